@@ -1,0 +1,27 @@
+package app.chat4;
+
+import basics.Result;
+import continuation.Continuation;
+import coroutinebase.ContinuationImpl;
+import suspension.CoroutineSingletons;
+
+public final class ReadContinuation extends ContinuationImpl {
+    public int state;
+    public Object result;
+    public final ChatRepository repository;
+
+    public ReadContinuation(ChatRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // Sets the sign bit to mark a resume and keeps the label bits. A suspension marker from
+        // sendMessage is passed through without being wrapped in a Result.
+        Object outcome = this.repository.sendMessage(null, null, (Continuation) this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat4;
+
+import basics.Result;
+import continuation.Continuation;
+import coroutinebase.ContinuationImpl;
+import suspension.CoroutineSingletons;
+
+public final class SendContinuation extends ContinuationImpl {
+    public int state;
+    public Object result;
+    public final ChatRepository repository;
+
+    public SendContinuation(ChatRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit to mark a resume and keeps the label bits. A suspension marker from
+        // getConversation is passed through without being wrapped in a Result.
+        this.state |= Integer.MIN_VALUE;
+        Object outcome = this.repository.getConversation(null, (Continuation) this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

@@ -1,0 +1,50 @@
+package com.torvovel.youthcouncil;
+
+import chat.ChatAttachment;
+import app.chat4.ChatRepository;
+
+/**
+ * Restart callback that calls one composable again with the same arguments. Mode 0 calls
+ * AttachmentPreview, mode 1 calls AttachmentViewer, and any other value calls AttachmentCard.
+ */
+public final class AttachmentRestartLambda implements B3.e_2 {
+    public final int mode;
+    public final ChatRepository viewModel;
+    public final ChatAttachment navState;
+    public final B3.c_2 onAction;
+    public final int changedFlags;
+
+    public AttachmentRestartLambda(ChatRepository viewModel, ChatAttachment navState, B3.c_2 onAction, int changedFlags, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.navState = navState;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // B3.e_2
+    public final Object h(Object obj, Object obj2) {
+        int mode = this.mode;
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0: {
+                // The lowest bit of changedFlags is forced on before the value goes through
+                // J.d_2.W. Each branch does the same.
+                int flags = J.d_2.W(this.changedFlags | 1);
+                preview.PreviewKt.AttachmentPreview(this.viewModel, this.navState, this.onAction, composer, flags);
+                return p3.n_2.a;
+            }
+            case 1: {
+                int flags = J.d_2.W(this.changedFlags | 1);
+                viewer.ViewerKt.AttachmentViewer(this.viewModel, this.navState, this.onAction, composer, flags);
+                return p3.n_2.a;
+            }
+            default: {
+                int flags = J.d_2.W(this.changedFlags | 1);
+                attachment.AttachmentKt.AttachmentCard(this.viewModel, this.navState, this.onAction, composer, flags);
+                return p3.n_2.a;
+            }
+        }
+    }
+}

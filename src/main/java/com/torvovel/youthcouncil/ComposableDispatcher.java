@@ -1,0 +1,82 @@
+package com.torvovel.youthcouncil;
+
+import chat.ChatItem;
+import chat.DepartmentItem;
+import app.core.AppHelpers;
+import data.ProfileRecord;
+import items.ItemComposables;
+import lists.ListComposables;
+
+import java.util.List;
+
+/**
+ * Constructor order is changedBits, kind, value. The kind decides which type value is cast to, and
+ * a mismatch fails with ClassCastException.
+ */
+public final class ComposableDispatcher implements B3.e_2 {
+    public final int kind;
+    public final Object value;
+    public final int changedBits;
+
+    public ComposableDispatcher(int changedBits, int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1) {
+        int kind = this.kind;
+        J.p_2 composer = (J.p_2) o;
+        // A null changed argument throws in every branch, whatever the kind.
+        Integer changedArg = (Integer) o1;
+        switch (kind) {
+            // Kinds 0 to 3 expect a String, ProfileRecord, DepartmentItem and ChatItem, in that
+            // order.
+            case 0:
+                {
+                    changedArg.intValue();
+                    int changed = J.d_2.W(changedBits | 1);
+                    AppHelpers.LabelText((String) value, composer, changed);
+                    return p3.n_2.a;
+                }
+            case 1:
+                {
+                    changedArg.intValue();
+                    int changed = J.d_2.W(changedBits | 1);
+                    ProfileScreens.RecordSection((ProfileRecord) value, composer, changed);
+                    return p3.n_2.a;
+                }
+            case 2:
+                {
+                    changedArg.intValue();
+                    int changed = J.d_2.W(changedBits | 1);
+                    ProfileScreens.DepartmentSection((DepartmentItem) value, composer, changed);
+                    return p3.n_2.a;
+                }
+            case 3:
+                {
+                    changedArg.intValue();
+                    int changed = J.d_2.W(changedBits | 1);
+                    ItemComposables.ChatItemRow((ChatItem) value, composer, changed);
+                    return p3.n_2.a;
+                }
+            case 4:
+                {
+                    // Only non-null is checked here. The Integer value is never read.
+                    changedArg.getClass();
+                    int changed = J.d_2.W(changedBits | 1);
+                    ContentContainer.Container((R.a_2) value, composer, changed);
+                    return p3.n_2.a;
+                }
+            // Every kind above 4 falls through to here and expects a List.
+            default:
+                {
+                    changedArg.intValue();
+                    int changed = J.d_2.W(changedBits | 1);
+                    ListComposables.ItemList((List) value, composer, changed);
+                    return p3.n_2.a;
+                }
+        }
+    }
+}

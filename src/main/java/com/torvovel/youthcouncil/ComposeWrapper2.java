@@ -1,0 +1,43 @@
+package com.torvovel.youthcouncil;
+
+import base.Unit;
+import functions.AccessToken;
+import functions.Function2;
+import runtime.ComposerImpl;
+import runtime.ComposerSetter;
+import state.ConversationItemPreview;
+
+/**
+ * Restart body for the admin screen. It holds the arguments of one call so the screen can be
+ * composed again with the same values.
+ */
+public final class ComposeWrapper2 implements Function2 {
+    public final ConversationItemPreview preview;
+    public final boolean enabled;
+    public final String label;
+    public final AccessToken onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ComposeWrapper2(ConversationItemPreview preview, boolean enabled, String label, AccessToken onClick, int changed, int defaults) {
+        this.preview = preview;
+        this.enabled = enabled;
+        this.label = label;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        ComposerImpl composer = (ComposerImpl) composerValue;
+        ((Integer) changedValue).getClass();
+        // The incoming flag argument is only checked to be a non-null Integer. The stored flags
+        // are passed on instead, with bit 0x1 forced on so the repeated call recomposes.
+        int flags = ComposerSetter.updateChangedFlags(changed | 1);
+        AccessToken onClick = this.onClick;
+        int defaults = this.defaults;
+        AdminContentKt.adminScreen(preview, enabled, label, onClick, composer, flags, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.torvovel.youthcouncil
+
+import app.chat4.SupabaseStorageRepository
+import org.json.JSONObject
+
+internal class MemberDeleter(
+    private val source: SupabaseStorageRepository,
+    private val memberJson: JSONObject,
+    private val sectionState: J.b0_2<ContentSection>,
+    private val messageState: J.b0_2<String?>,
+    private val deleteCount: J.f0_2,
+    private val errorState: J.b0_2<String?>,
+    private val toggleState: J.b0_2<Boolean>,
+) {
+    suspend operator fun invoke() {
+        // The table is read from sectionState when invoked, not when this object is built.
+        val deleted = source.sendJsonRequest(sectionState.value.table, memberJson)
+        // The count rises only on success.
+        deleted.onSuccess { messageState.value = "Deleted from TORVOVEL."; deleteCount.h(deleteCount.g() + 1) }
+        deleted.exceptionOrNull()?.let { errorState.value = it.message }
+        // This runs whether the request succeeded or failed.
+        toggleState.openChatList(false)
+    }
+}

@@ -1,0 +1,38 @@
+package com.torvovel.youthcouncil;
+
+import functions.AccessToken;
+import functions.ClickHandler;
+import chat.ChatMessage;
+import core.Unit;
+
+/**
+ * Passes the message's senderId to content. Both variants do the same, so variant does not change
+ * the result.
+ */
+public final class OpenItemAction implements AccessToken {
+  public final int variant;
+  public final ChatMessage item;
+  public final ClickHandler content;
+
+  public OpenItemAction(ClickHandler clickHandler, ChatMessage chatMessage, int variant) {
+    this.variant = variant;
+    this.item = chatMessage;
+    this.content = clickHandler;
+  }
+
+  @Override
+  public final Object run() {
+    switch (this.variant) {
+      case 0: {
+        String str = this.item.senderId;
+        this.content.invoke(str);
+        return Unit.INSTANCE;
+      }
+      default: {
+        String str = this.item.senderId;
+        this.content.invoke(str);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

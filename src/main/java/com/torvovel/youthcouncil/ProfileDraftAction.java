@@ -1,0 +1,112 @@
+package com.torvovel.youthcouncil;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * The stage picks the action. Stage 3 and any stage without its own case take the default branch.
+ */
+public final class ProfileDraftAction implements B3.Function0 {
+    public final int stage;
+    public final Object source;
+    public final Object fieldState;
+    public final Object fieldValue;
+    public final J.MutableState resultState;
+
+    public ProfileDraftAction(T.w_2 source, FormField fieldState, String fieldValue, J.MutableState resultState) {
+        this.stage = 3;
+        this.source = source;
+        this.fieldState = fieldState;
+        this.fieldValue = fieldValue;
+        this.resultState = resultState;
+    }
+
+    public ProfileDraftAction(JSONObject source, J.MutableState resultState, J.MutableState fieldState, J.MutableState fieldValue, int stage) {
+        this.stage = stage;
+        this.source = source;
+        this.resultState = resultState;
+        this.fieldState = fieldState;
+        this.fieldValue = fieldValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            p3.Unit unit = p3.Unit.a;
+            switch (this.stage) {
+                // Writes the edited value into the map under the field's key, then sets the result
+                // flag to false.
+                default: {
+                    ((T.w_2) this.source).put(((FormField) this.fieldState).key, (String) this.fieldValue);
+                    ArrayList sections = AdminForms.SECTIONS;
+                    this.resultState.setValue(Boolean.FALSE);
+                    return unit;
+                }
+                case 0: {
+                    // Builds a member draft from the profile. email and member_id start blank,
+                    // status is fixed to "approved", and getLong throws if existing_profile_id is
+                    // absent.
+                    JSONObject profile = (JSONObject) this.source;
+                    JSONObject draft = new JSONObject()
+                            .put("name", AdminForms.optText("name", profile))
+                            .put("email", "")
+                            .put("member_id", "")
+                            .put("position", AdminForms.optText("position", profile))
+                            .put("department", AdminForms.optText("department", profile));
+                    String category = AdminForms.optText("profile_category", profile);
+                    // The category falls back to "member" when K3.e_2.m0 holds for the stored
+                    // value.
+                    this.resultState.setValue(
+                            draft
+                                    .put("profile_category", K3.e_2.m0(category) ? "member" : category)
+                                    .put("bio", AdminForms.optText("bio", profile))
+                                    .put("profile_photo", AdminForms.optText("profile_photo", profile))
+                                    .put("status", "approved")
+                                    .put("public_visible", profile.optBoolean("public_visible", true))
+                                    .put("existing_profile_id", profile.getLong("existing_profile_id")));
+                    // After the draft is stored, the flag is raised and fieldValue is cleared to
+                    // null.
+                    AdminForms.setFlag((J.MutableState) this.fieldState, true);
+                    ((J.MutableState) this.fieldValue).setValue(null);
+                    return unit;
+                }
+                case 1: {
+                    ArrayList sections = AdminForms.SECTIONS;
+                    // Stage 1 stores the source record as it is, without building a copy.
+                    this.resultState.setValue((JSONObject) this.source);
+                    AdminForms.setFlag((J.MutableState) this.fieldState, true);
+                    ((J.MutableState) this.fieldValue).setValue(null);
+                    return unit;
+                }
+                case 2: {
+                    // Here the category is read from the "category" key, and existing_profile_id
+                    // comes from "id". A missing id throws.
+                    JSONObject draft = new JSONObject()
+                            .put("name", AdminForms.optText("name", (JSONObject) this.source))
+                            .put("position", AdminForms.optText("position", (JSONObject) this.source))
+                            .put("bio", AdminForms.optText("bio", (JSONObject) this.source))
+                            .put("profile_photo", AdminForms.optText("profile_photo", (JSONObject) this.source))
+                            .put("department", AdminForms.optText("department", (JSONObject) this.source))
+                            .put("profile_category", AdminForms.optText("category", (JSONObject) this.source))
+                            .put("existing_profile_id", ((JSONObject) this.source).getLong("id"));
+                    // Unlike the other stages, resultState receives a FormSection taken from
+                    // AdminForms.SECTIONS.
+                    this.resultState.setValue(((FormSection) q3.l_2.b0(AdminForms.SECTIONS)));
+                    ((J.MutableState) this.fieldState).setValue(draft);
+                    AdminForms.setFlag((J.MutableState) this.fieldValue, true);
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original exception, so a JSONException keeps its type without being
+            // wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+package com.torvovel.youthcouncil;
+
+import android.net.Uri;
+
+import base.Unit;
+import app.core.AppHelpers;
+import app.chat4.AuthSession;
+import functions.ClickHandler;
+import functions.Function2;
+import lambdas.KeyedSpec;
+import modifier.ListConfig;
+import runtime.Composer;
+import runtime.ComposerSetter;
+import app.chat2.ChatUiUtils;
+import app.voice.VoiceMessageHelpers;
+
+/**
+ * Restart lambda that re-runs one of four composables with the arguments captured at its first
+ * call. payload and callback must have the types the chosen case casts them to.
+ */
+public final class RetainedComposable implements Function2 {
+    public final int caseIndex;
+    public final Object callback;
+    public final Object payload;
+    public final int changedBits;
+
+    public RetainedComposable(int changedBits, int caseIndex, Object payload, Object callback) {
+        this.caseIndex = caseIndex;
+        this.payload = payload;
+        this.callback = callback;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                // Bit 0 is set on the saved flags before they are passed on, so the callee
+                // recomposes instead of skipping.
+                int newChangedBits = ComposerSetter.updateChangedFlags(this.changedBits | 1);
+                KeyedSpec callback = (KeyedSpec) this.callback;
+                AppHelpers.TabsScreen((AuthSession) this.payload, callback, composer, newChangedBits);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int newChangedBits = ComposerSetter.updateChangedFlags(this.changedBits | 1);
+                KeyedSpec callback = (KeyedSpec) this.callback;
+                ChatUiUtils.GradientBackground((ListConfig) this.payload, callback, composer, newChangedBits);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int newChangedBits = ComposerSetter.updateChangedFlags(this.changedBits | 1);
+                String str = (String) this.payload;
+                ThemeStyles.showHeader(str, (String) this.callback, composer, newChangedBits);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                int newChangedBits = ComposerSetter.updateChangedFlags(this.changedBits | 1);
+                VoiceMessageHelpers.AudioMessagePlayer((Uri) this.payload, (ClickHandler) this.callback, composer, newChangedBits);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
