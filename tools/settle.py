@@ -1,0 +1,184 @@
+#!/usr/bin/env python3
+"""Compiles the app's sources outside Maven, fast, and keeps build-excluded.txt current.
+
+  tools/settle.py --check [PATH ...]   one pass: kotlinc then javac over the build's sources
+                                       (PATHs, files or folders under src/main/java, are taken in
+                                       even if build-excluded.txt names them); prints errors by file
+  tools/settle.py                      recomputes build-excluded.txt: every file of src/main/java is
+                                       tried, those that fail (and then those that fail because of
+                                       them) are left out, until the rest compiles
+
+Needs the class path that `mvn generate-sources` and tools/lib.sh leave in $YC_LIB (default
+/work/lib): classes/ (AAR classes and R), jars.txt (jar class path), kotlinc.txt (compiler).
+"""
+import os, re, shutil, subprocess, sys, tempfile
+from collections import defaultdict
+
+ROOT = subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip() or os.getcwd()
+LIB = os.environ.get('YC_LIB', '/work/lib')
+MAIN = os.path.join(ROOT, 'src/main/java')
+EXCL = os.path.join(ROOT, 'build-excluded.txt')
+
+
+def first_commit_files():
+    root = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=ROOT, capture_output=True, text=True).stdout.split()[-1]
+    out = subprocess.run(['git', 'ls-tree', '-r', '--name-only', root, 'src/main/java'], cwd=ROOT, capture_output=True, text=True).stdout
+    return {p[len('src/main/java/'):] for p in out.split() if p.endswith(('.java', '.kt'))}
+
+
+def read_excluded():
+    if not os.path.exists(EXCL):
+        return []
+    return [l.split('#')[0].strip() for l in open(EXCL) if l.split('#')[0].strip()]
+
+
+def all_sources():
+    """relative path -> absolute path, for src/main/java and stubs/*/main."""
+    files = {}
+    roots = [MAIN] + sorted(os.path.join(ROOT, 'stubs', d, 'main') for d in os.listdir(os.path.join(ROOT, 'stubs'))) if os.path.isdir(os.path.join(ROOT, 'stubs')) else [MAIN]
+    for r in roots:
+        if not os.path.isdir(r):
+            continue
+        for dp, _, fs in os.walk(r):
+            for f in fs:
+                if f.endswith(('.java', '.kt')):
+                    a = os.path.join(dp, f)
+                    files[os.path.relpath(a, r)] = a
+    return files
+
+
+def classpath():
+    jars = open(os.path.join(LIB, 'jars.txt')).read().strip()
+    return os.path.join(LIB, 'classes') + ':' + jars
+
+
+ERR = re.compile(r'^(?:e: )?(?:file://)?(/[^:]+\.(?:kt|java)):(\d+):(?:(\d+):)? ?(?:error: )?(.*)$')
+
+
+def run_kotlinc(src, out, cp):
+    kt = [os.path.join(dp, f) for dp, _, fs in os.walk(src) for f in fs if f.endswith('.kt')]
+    if not kt:
+        return {}, ''
+    kcp = open(os.path.join(LIB, 'kotlinc.txt')).read().strip()
+    cmd = ['java', '-Xmx4g', '-Xss8m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+           '-Xplugin=' + os.path.join(LIB, 'compose-compiler-plugin.jar'), '-no-stdlib', '-no-reflect',
+           '-jvm-target', '17', '-nowarn', '-cp', cp, '-d', out, src]
+    p = subprocess.run(cmd, capture_output=True, text=True)
+    return parse(p.stdout + p.stderr, src, lambda l: l.startswith('e: ') or ': error:' in l), p.stdout + p.stderr
+
+
+def run_javac(src, out, cp):
+    java = [os.path.join(dp, f) for dp, _, fs in os.walk(src) for f in fs if f.endswith('.java')]
+    if not java:
+        return {}, ''
+    argf = os.path.join(out, '..', 'javac-files.txt')
+    open(argf, 'w').write('\n'.join(java))
+    cmd = ['javac', '-J-Xmx4g', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '--release', '17',
+           '-proc:none', '-d', out, '-cp', cp, '@' + argf]
+    p = subprocess.run(cmd, capture_output=True, text=True)
+    return parse(p.stdout + p.stderr, src, lambda l: ': error:' in l), p.stdout + p.stderr
+
+
+def parse(text, src, is_err):
+    errs = defaultdict(list)
+    for line in text.splitlines():
+        if not is_err(line):
+            continue
+        m = ERR.match(line)
+        if m:
+            path = os.path.relpath(m.group(1), src)
+            errs[path].append(f'{m.group(2)}: {m.group(4).strip()}')
+        else:
+            errs['?'].append(line)
+    return errs
+
+
+def layout(tmp, excluded):
+    src = os.path.join(tmp, 'src')
+    subprocess.run(['bash', os.path.join(ROOT, 'tools/app-sources.sh'), ROOT, src], check=True, capture_output=True)
+    # the aapt-made R classes are in LIB/classes already
+    for rel in excluded:
+        p = os.path.join(src, rel)
+        if os.path.exists(p):
+            os.remove(p)
+    return src
+
+
+def compile_once(excluded, tmp):
+    src = layout(tmp, excluded)
+    cp = classpath()
+    kout, jout = os.path.join(tmp, 'k'), os.path.join(tmp, 'j')
+    shutil.rmtree(kout, ignore_errors=True); shutil.rmtree(jout, ignore_errors=True)
+    os.makedirs(kout); os.makedirs(jout)
+    kerr, klog = run_kotlinc(src, kout, cp)
+    if kerr:
+        return kerr, {}, klog
+    jerr, jlog = run_javac(src, jout, kout + ':' + cp)
+    return {}, jerr, jlog
+
+
+def report(errs, limit=8):
+    for f in sorted(errs):
+        print(f'--- {f} ({len(errs[f])} errors)')
+        for e in errs[f][:limit]:
+            print('    ' + e)
+
+
+def check(paths):
+    force = set()
+    files = all_sources()
+    for p in paths:
+        a = os.path.abspath(p)
+        for rel, ab in files.items():
+            if ab == a or ab.startswith(a.rstrip('/') + '/'):
+                force.add(rel)
+    excluded = [e for e in read_excluded() if e not in force]
+    with tempfile.TemporaryDirectory() as tmp:
+        kerr, jerr, log = compile_once(excluded, tmp)
+        if kerr:
+            print('kotlinc failed; javac not run')
+            report(kerr)
+        else:
+            report(jerr)
+        n = sum(len(v) for v in (kerr or jerr).values())
+        print(f'{n} errors in {len(kerr or jerr)} files' + (' (kotlinc)' if kerr else ''))
+        return 1 if n else 0
+
+
+def settle():
+    first = first_commit_files()
+    excluded = set()
+    with tempfile.TemporaryDirectory() as tmp:
+        while True:
+            kerr, jerr, log = compile_once(sorted(excluded), tmp)
+            errs = kerr or jerr
+            if not errs:
+                break
+            if '?' in errs:
+                print('unattributed errors:\n' + '\n'.join(errs['?'][:20]))
+                del errs['?']
+            new = set(errs) - excluded
+            bad_new = sorted(f for f in new if f not in first)
+            if bad_new:
+                print('NEW FILES THAT FAIL (fix them; left out for now):')
+                report({f: errs[f] for f in bad_new}, 5)
+            if not new:
+                print('no progress; errors:'); report(errs); return 1
+            excluded |= new
+            print(f'{"kotlinc" if kerr else "javac"}: {len(new)} more files left out ({len(excluded)} in all)', flush=True)
+    firsts = sorted(f for f in excluded if f in first)
+    news = sorted(f for f in excluded if f not in first)
+    with open(EXCL, 'w') as f:
+        f.write('# First-commit files (under src/main/java) that do not compile yet; tools/settle.py writes this list.\n')
+        for x in firsts:
+            f.write(x + '\n')
+    if news:
+        print('new files left out (they must be fixed, not listed):', *news, sep='\n  ')
+    print(f'{len(firsts)} first-commit files left out of {len(first)}')
+    return 1 if news else 0
+
+
+if __name__ == '__main__':
+    if len(sys.argv) > 1 and sys.argv[1] == '--check':
+        sys.exit(check(sys.argv[2:]))
+    sys.exit(settle())
