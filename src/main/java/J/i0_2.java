@@ -1,0 +1,41 @@
+package J;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * ParcelableSnapshotMutableState, what mutableStateOf gives ({@link d_2#K}): hands on to a real
+ * snapshot state, so reads are tracked and writes recompose.
+ */
+public class i0_2<T> implements b0_2<T> {
+    private final MutableState<T> real;
+
+    i0_2(MutableState<T> real) {
+        this.real = real;
+    }
+
+    @Override
+    public T getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public void setValue(T value) {
+        real.setValue(value);
+    }
+
+    @Override
+    public T component1() {
+        return real.component1();
+    }
+
+    @Override
+    public Function1<T, kotlin.Unit> component2() {
+        return real.component2();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
