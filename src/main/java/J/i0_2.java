@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * ParcelableSnapshotMutableState, what mutableStateOf gives ({@link d_2#K}): hands on to a real
  * snapshot state, so reads are tracked and writes recompose.
  */
-public class i0_2<T> implements b0_2<T> {
+public class i0_2<T> implements MutableState<T> {
     private final MutableState<T> real;
 
     i0_2(MutableState<T> real) {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.CancellationHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
@@ -165,8 +164,8 @@ public class p_2 implements Composer {
         return real.consume(key);
     }
 
-    public m0_2 m() {
-        return new m0_2(real.getCurrentCompositionLocalMap());
+    public CompositionLocalMap m() {
+        return new CompositionLocalMap(real.getCurrentCompositionLocalMap());
     }
 
     public void W() {
@@ -482,7 +481,7 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
+    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
         return real.getCurrentCompositionLocalMap();
     }
 

@@ -156,13 +156,11 @@ public final class MessageListScreen implements B3.Function3 {
                         recordId = Long.valueOf(showDialog.optLong("id"));
                     }
                     String tableName = sec.table;
-                    J.SlotReader reader = composerField.F;
-                    int slot = reader.g;
                     // The group key joins tableName and recordId, so each table and record pair
                     // gets its own group. A fresh JoinedKey of the two is used when none is
                     // returned.
-                    Object joinedKey = J.ComposerSetter.E(slot < reader.h ? reader.j(reader.b, slot) : missing, tableName, recordId);
-                    composerField.Q(1983163973, joinedKey == null ? new J.JoinedKey(tableName, recordId) : joinedKey);
+                    Object joinedKey = composerField.joinKey(tableName, recordId);
+                    composerField.Q(1983163973, joinedKey);
                     ContentSection sec2 = (ContentSection) currentMessageHandler.getValue();
                     C3.Intrinsics.b(sec2);
                     JSONObject whatsNew = (JSONObject) menuExpanded.getValue();

@@ -67,7 +67,7 @@ public final class ParticipantListContent implements Function1 {
                 // The extra row appears only while a String is selected.
                 if ((String)groups.getValue() != null)
                 {
-                    ScreenContentLambda2 lambda = new ScreenContentLambda2(groups, 7);
+                    ScreenContentLambda2 lambda = new ScreenContentLambda2((J.b0_2) groups, 7);
                     ListItems.item(scope, null, new KeyedSpec(1631047230, lambda, true), 3);
                 }
                 // The empty-state row is added, and the items call below then adds zero rows for

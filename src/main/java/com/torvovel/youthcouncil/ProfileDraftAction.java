@@ -12,7 +12,7 @@ public final class ProfileDraftAction implements B3.Function0 {
     public final Object source;
     public final Object fieldState;
     public final Object fieldValue;
-    public final J.MutableState resultState;
+    public final J.b0_2 resultState;
 
     public ProfileDraftAction(T.w_2 source, FormField fieldState, String fieldValue, J.MutableState resultState) {
         this.stage = 3;
@@ -22,7 +22,7 @@ public final class ProfileDraftAction implements B3.Function0 {
         this.resultState = resultState;
     }
 
-    public ProfileDraftAction(JSONObject source, J.MutableState resultState, J.MutableState fieldState, J.MutableState fieldValue, int stage) {
+    public ProfileDraftAction(JSONObject source, J.b0_2 resultState, J.b0_2 fieldState, J.b0_2 fieldValue, int stage) {
         this.stage = stage;
         this.source = source;
         this.resultState = resultState;
