@@ -25,10 +25,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * androidx.compose.runtime.Composer under its minified name. Wraps the real composer handed out by
- * the runtime and is a Composer itself; O (inserting) and P (compound key hash) are refreshed after
- * every call that moves the composer between groups.
+ * the runtime and is a Composer itself (through runtime.Composer, the readable code's name for it);
+ * O (inserting) and P (compound key hash) are refreshed after every call that moves the composer
+ * between groups.
  */
-public class p_2 implements Composer {
+public class p_2 extends runtime.UiComposer {
     private static final Map<Composer, WeakReference<p_2>> wrappers = new WeakHashMap<>();
 
     private final Composer real;
@@ -52,14 +53,14 @@ public class p_2 implements Composer {
      */
     public static Object run(Composer composer, Function1<? super p_2, ?> block) {
         p_2 wrapper = lookup(composer);
-        boolean inserting = wrapper.O;
-        int keyHash = wrapper.P;
+        boolean savedInserting = wrapper.O;
+        int savedKeyHash = wrapper.P;
         wrapper.sync();
         try {
             return block.invoke(wrapper);
         } finally {
-            wrapper.O = inserting;
-            wrapper.P = keyHash;
+            wrapper.O = wrapper.inserting = savedInserting;
+            wrapper.P = wrapper.compoundKeyHash = savedKeyHash;
         }
     }
 
@@ -84,8 +85,8 @@ public class p_2 implements Composer {
     }
 
     private void sync() {
-        O = real.getInserting();
-        P = real.getCompoundKeyHash();
+        O = inserting = real.getInserting();
+        P = compoundKeyHash = real.getCompoundKeyHash();
     }
 
     public boolean y() {
@@ -281,10 +282,10 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public runtime.RecomposeScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope;
+        return scope == null ? null : new runtime.RecomposeScope(scope);
     }
 
     @Override
@@ -481,8 +482,8 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return m();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
     }
 
-    a_2(ComposableLambda real) {
+    protected a_2(ComposableLambda real) {
         this.real = real;
     }
 

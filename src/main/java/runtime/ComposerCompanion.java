@@ -1,0 +1,9 @@
+package runtime;
+
+/** Composer.Empty under another holder's name; = runtime.ComposerEmpty. */
+public final class ComposerCompanion {
+    public static final Object EMPTY = ComposerEmpty.value;
+
+    private ComposerCompanion() {
+    }
+}

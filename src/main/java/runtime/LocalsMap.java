@@ -1,0 +1,5 @@
+package runtime;
+
+/** androidx.compose.runtime.CompositionLocalMap under another name (what the composer's current-locals call gives). */
+public interface LocalsMap extends androidx.compose.runtime.CompositionLocalMap {
+}
