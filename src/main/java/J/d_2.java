@@ -70,7 +70,8 @@ public final class d_2 {
     }
 
     /** What mutableIntStateOf gives, as J.f0_2: hands on to the real snapshot int state. */
-    private static final class IntStateValue implements IntState, runtime.IntState, runtime.IntValueState, state.IntState {
+    private static final class IntStateValue implements IntState, runtime.IntState, runtime.IntValueState, runtime.MutableIntState,
+            state.IntState {
         private final MutableIntState real;
 
         IntStateValue(MutableIntState real) {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
  * ParcelableSnapshotMutableState, what mutableStateOf gives ({@link d_2#K}), under all the names the
  * code gives it: hands on to a real snapshot state, so reads are tracked and writes recompose.
  */
-public class i0_2<T> implements J.MutableState<T>, runtime.SnapshotState<T>, runtime.SnapshotValue<T>, runtime.ValueState<T>,
-        state.StateHolder<T> {
+public class i0_2<T> implements J.MutableState<T>, runtime.MutableState<T>, runtime.SnapshotState<T>, runtime.SnapshotValue<T>,
+        runtime.ValueState<T>, state.StateHolder<T> {
     private final androidx.compose.runtime.MutableState<T> real;
 
     public i0_2(androidx.compose.runtime.MutableState<T> real) {

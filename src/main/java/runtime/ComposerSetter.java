@@ -55,8 +55,8 @@ public final class ComposerSetter {
     }
 
     /** rememberUpdatedState(value): the remembered state is a MutableState the runtime keeps current. */
-    public static MutableState rememberUpdatedState(Object value, Composer composer) {
-        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, real(composer), 0);
+    public static J.i0_2 rememberUpdatedState(Object value, Composer composer) {
+        return new J.i0_2<>((MutableState<Object>) SnapshotStateKt.rememberUpdatedState(value, real(composer), 0));
     }
 
     public static void disposableEffect(Object key1, Function1 effect, Composer composer) {

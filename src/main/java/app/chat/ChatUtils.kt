@@ -323,7 +323,7 @@ private fun ChatTimelineContent(
     var anchorId by remember { mutableStateOf(saved?.tailId) }
     var pendingTail by remember { mutableStateOf<String?>(null) }
     var wasResumed by remember { mutableStateOf(resumed) }
-    val nestedScrollConnection = remember { DragToggleConnection(followState) }
+    val nestedScrollConnection = remember { DragToggleConnection(J.i0_2(followState)) }
 
     val ids = remember(messages) { messages.map { it.id } }
     val idSet = remember(ids) { ids.toHashSet() }

@@ -516,7 +516,7 @@ public abstract class ChatUiUtils {
             String messageId = message.id;
             boolean idChanged = composer.changed(messageId);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             Marker policy = Marker.structural;
             // The picker, text and confirm states are keyed by message id. Showing a different
             // message resets them to closed and to the new initial text.
@@ -682,7 +682,7 @@ public abstract class ChatUiUtils {
             // pushed by the updater below instead.
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             Direction hostDirection;
             if (!hostChanged && remembered != empty) {
                 hostDirection = direction;
@@ -845,7 +845,7 @@ public abstract class ChatUiUtils {
                 photo = null;
             }
             composer.startReplaceGroup(-1801230331);
-            Marker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             if (photo != null) {
                 composer.startReplaceGroup(-1801230208);
                 // Relative paths are resolved against the media host, segment by segment.

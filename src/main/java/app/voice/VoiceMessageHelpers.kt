@@ -574,16 +574,16 @@ abstract class VoiceMessageHelpers {
             // from a fresh, empty state.
             val activeRecorder = remember(conversationId) { mutableStateOf<VoiceRecorder?>(null) }
             val recordedFile = remember(conversationId) { mutableStateOf<File?>(null) }
-            val elapsedSeconds = remember(conversationId) { mutableIntStateOf(0) }
+            val elapsedSeconds = remember(conversationId) { J.d_2.J(0) }
             val isSending = remember(conversationId) { mutableStateOf(false) }
             val isProcessing = remember(conversationId) { mutableStateOf(false) }
-            val sessionId = remember(conversationId) { mutableIntStateOf(0) }
+            val sessionId = remember(conversationId) { J.d_2.J(0) }
             val stoppingRecorder = remember(conversationId) { mutableStateOf<VoiceRecorder?>(null) }
             val permissionLauncher = rememberLauncherForActivityResult(
                 PermissionRequestContract(5),
                 MicPermissionResult(
-                    onError, onSent, isSending, isProcessing, activeRecorder, recordedFile, stoppingRecorder,
-                    elapsedSeconds, sessionId, scope, context, conversationId, replyToId, chat, enabled,
+                    B3.c_2 { onError(it as String) }, B3.c_2 { onSent(it) }, J.i0_2(isSending), J.i0_2(isProcessing), J.i0_2(activeRecorder), J.i0_2(recordedFile), J.i0_2(stoppingRecorder),
+                    elapsedSeconds, sessionId, Q3.c_2(scope.coroutineContext), context, conversationId, replyToId, chat, enabled,
                 ),
             )
             DisposableEffect(

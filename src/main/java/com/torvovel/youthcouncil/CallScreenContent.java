@@ -36,7 +36,7 @@ public final class CallScreenContent implements Function2 {
                     ValueState callState = ComposerSetter.collectAsState(VoiceCallIntents.state, composer);
                     composer.startReplaceGroup(-1690044356);
                     Object remembered = composer.rememberedValue();
-                    RuntimeObjects empty = ComposerEmpty.INSTANCE;
+                    Object empty = ComposerEmpty.INSTANCE;
                     if (remembered == empty) {
                         // Holds the current wall-clock time in milliseconds. It is created once
                         // and then advanced by the ticker, so elapsed time can be drawn from it.

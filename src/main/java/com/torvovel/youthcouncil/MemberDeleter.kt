@@ -19,6 +19,6 @@ internal class MemberDeleter(
         deleted.onSuccess { messageState.value = "Deleted from TORVOVEL."; deleteCount.h(deleteCount.g() + 1) }
         deleted.exceptionOrNull()?.let { errorState.value = it.message }
         // This runs whether the request succeeded or failed.
-        toggleState.openChatList(false)
+        toggleState.value = false
     }
 }

@@ -207,7 +207,7 @@ public final class MessageBubbleItem implements ItemLambda {
         ComposerSetter.set(setModifier, composer, rowModifier);
         composer.startReplaceGroup(-1813551122);
         BoxAlignment boxAlignment = Alignments.boxAlignment;
-        ComposerEmpty empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Conversation conversation = this.conversation;
         ClickHandler actions = this.actions;
         // Sender avatar for incoming messages in group chats

@@ -154,7 +154,7 @@ public final class MessageItemContent implements functions.Function2 {
                         composer.startReplaceGroup(-1760584198);
                         chat.ChatMessage chatMessage = (chat.ChatMessage) this.message;
                         boolean isMine = chatMessage.isMine;
-                        runtime.EmptyMarker empty = runtime.ComposerEmpty.value;
+                        Object empty = runtime.ComposerEmpty.value;
                         // Sender names are only shown for incoming messages in group chats.
                         if (!isMine && internal.Intrinsics.areEqual(((chat.Conversation) conversation).kind, "group")) {
                             composer.startReplaceGroup(-1760580046);

@@ -5,7 +5,7 @@ import intrinsics.Intrinsics;
 import material.IconButton;
 import runtime.Composer;
 import runtime.ComposerSetter;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.calls.CallNotificationHelpers;
 import ui.Alignment;
 import ui.Alignments;

@@ -204,7 +204,7 @@ public final class ResetPasswordContent implements Function3 {
             // across recompositions.
             composer.startReplaceGroup(1501126949);
             Object rememberedEmailSetter = composer.rememberedValue();
-            RuntimeToken composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = ComposerEmpty.EMPTY;
             // The setter is remembered once and keyed on nothing, so it keeps the emailState
             // object present at first composition.
             if (rememberedEmailSetter == composerEmpty) {

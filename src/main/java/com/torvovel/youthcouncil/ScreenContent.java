@@ -97,7 +97,7 @@ public final class ScreenContent implements Function2 {
                 // makes later reads return another slot's value.
                 composer.startGroup(1620494569);
                 Object rememberedStore = composer.rememberedValue();
-                ComposerValue empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 MainActivity mainActivity = (MainActivity) value;
                 // The store is created only on the first composition here and reused after that.
                 // The same applies to every "== empty" branch below.

@@ -51,7 +51,6 @@ import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.ComposerSetter;
 import runtime.CompositionLocals;
-import runtime.EmptyMarker;
 import runtime.MutableIntState;
 import runtime.MutableState;
 import shapes.RoundedShape;
@@ -101,7 +100,7 @@ public final class ScreenSection implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
-        EmptyMarker ComposerEmpty = ComposerCompanion.EMPTY;
+        Object ComposerEmpty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
