@@ -147,7 +147,6 @@ import runtime.ChatRepository2;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerSetter;
-import runtime.CompositionParent;
 import runtime.Marker;
 import runtime.MutableState;
 import runtime.RecomposeScope;
@@ -673,7 +672,7 @@ public abstract class ChatUiUtils {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Direction direction = (Direction) composer.consume(UiLocals.direction);
-            CompositionParent parent = ComposerSetter.rememberCompositionContext(composer);
+            androidx.compose.runtime.CompositionContext parent = ComposerSetter.rememberCompositionContext(composer);
             // The host reads content through this state, so new content reaches it without
             // rebuilding the host.
             MutableState currentContent = ComposerSetter.rememberUpdatedState(content, composer);
