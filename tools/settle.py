@@ -81,9 +81,12 @@ def run_javac(src, out, cp):
 
 def parse(text, src, is_err):
     errs = defaultdict(list)
-    for line in text.splitlines():
+    lines = text.splitlines()
+    for i, line in enumerate(lines):
         if not is_err(line):
             continue
+        if 'cannot find symbol' in line and i + 2 < len(lines) and 'symbol:' in lines[i + 2]:
+            line += ' ' + lines[i + 2].strip()
         m = ERR.match(line)
         if m:
             path = os.path.relpath(m.group(1), src)
@@ -94,13 +97,14 @@ def parse(text, src, is_err):
 
 
 def layout(tmp, excluded):
+    # the same layout as tools/app-sources.sh, less the given list; R classes are in LIB/classes
     src = os.path.join(tmp, 'src')
-    subprocess.run(['bash', os.path.join(ROOT, 'tools/app-sources.sh'), ROOT, src], check=True, capture_output=True)
-    # the aapt-made R classes are in LIB/classes already
-    for rel in excluded:
-        p = os.path.join(src, rel)
-        if os.path.exists(p):
-            os.remove(p)
+    shutil.rmtree(src, ignore_errors=True)
+    skip = set(excluded)
+    for rel, ab in all_sources().items():
+        if rel not in skip:
+            os.makedirs(os.path.dirname(os.path.join(src, rel)), exist_ok=True)
+            shutil.copyfile(ab, os.path.join(src, rel))
     return src
 
 
