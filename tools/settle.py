@@ -152,6 +152,7 @@ def check(paths):
 def settle():
     first = first_commit_files()
     excluded = set()
+    reasons = {}
     with tempfile.TemporaryDirectory() as tmp:
         while True:
             kerr, jerr, log = compile_once(sorted(excluded), tmp)
@@ -169,13 +170,17 @@ def settle():
             if not new:
                 print('no progress; errors:'); report(errs); return 1
             excluded |= new
+            for f in new:
+                reasons[f] = errs[f][0] if errs.get(f) else ''
             print(f'{"kotlinc" if kerr else "javac"}: {len(new)} more files left out ({len(excluded)} in all)', flush=True)
     firsts = sorted(f for f in excluded if f in first)
     news = sorted(f for f in excluded if f not in first)
     with open(EXCL, 'w') as f:
         f.write('# First-commit files (under src/main/java) that do not compile yet; tools/settle.py writes this list.\n')
+        f.write('# After each path: the first error that kept it out.\n')
         for x in firsts:
-            f.write(x + '\n')
+            why = re.sub(r'\s+', ' ', reasons.get(x, '')).replace('#', '')[:120]
+            f.write(f'{x}  # {why}\n')
     if news:
         print('new files left out (they must be fixed, not listed):', *news, sep='\n  ')
     print(f'{len(firsts)} first-commit files left out of {len(first)}')
