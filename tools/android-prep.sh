@@ -62,6 +62,7 @@ fi
 gen="$target/generated-sources/aapt"
 rm -rf "$gen"; mkdir -p "$gen"
 res_args=(-S "$basedir/src/main/res")
+if [ -d "$basedir/src/main/assets" ]; then res_args+=(-A "$basedir/src/main/assets"); fi
 for d in "${aar_res[@]}"; do res_args+=(-S "$d"); done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 # The app's own R goes to com.torvovel.youthcouncil.res: the decompiled code uses a package
