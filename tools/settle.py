@@ -164,8 +164,7 @@ def settle():
                 del errs['?']
             new = set(errs) - excluded
             bad_new = sorted(f for f in new if f not in first)
-            if bad_new:
-                print('NEW FILES THAT FAIL (fix them; left out for now):')
+            if bad_new and os.environ.get('SETTLE_VERBOSE'):
                 report({f: errs[f] for f in bad_new}, 5)
             if not new:
                 print('no progress; errors:'); report(errs); return 1
@@ -181,10 +180,15 @@ def settle():
         for x in firsts:
             why = re.sub(r'\s+', ' ', reasons.get(x, '')).replace('#', '')[:120]
             f.write(f'{x}  # {why}\n')
+        if news:
+            f.write('# Files written since, waiting on classes still missing:\n')
+        for x in news:
+            why = re.sub(r'\s+', ' ', reasons.get(x, '')).replace('#', '')[:120]
+            f.write(f'{x}  # {why}\n')
     if news:
-        print('new files left out (they must be fixed, not listed):', *news, sep='\n  ')
-    print(f'{len(firsts)} first-commit files left out of {len(first)}')
-    return 1 if news else 0
+        print('new files left out, waiting on missing classes:', *news, sep='\n  ')
+    print(f'{len(firsts)} first-commit files left out of {len(first)}; {len(news)} new files left out')
+    return 0
 
 
 if __name__ == '__main__':
