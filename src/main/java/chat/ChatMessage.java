@@ -41,7 +41,7 @@ public final class ChatMessage {
 
     public final boolean canEdit;
 
-    public final StateSyncAction reply;
+    public final MemberItem reply;
 
     public final List reactions;
 
@@ -81,7 +81,7 @@ public final class ChatMessage {
         int iHashCode8 = ((iHashCode7 + (str2 == null ? 0 : str2.hashCode())) * 31 + (this.delivered ? 1231 : 1237)) * 31;
         String str3 = this.editedAt;
         int iHashCode9 = (((iHashCode8 + (str3 == null ? 0 : str3.hashCode())) * 31 + (this.deleted ? 1231 : 1237)) * 31 + (this.canEdit ? 1231 : 1237)) * 31;
-        StateSyncAction stateSyncAction = this.reply;
+        MemberItem stateSyncAction = this.reply;
         int iHashCode10 = (iHashCode9 + (stateSyncAction != null ? stateSyncAction.hashCode() : 0)) * 31;
         int iHashCode11 = (this.reactions.hashCode() + iHashCode10) * 31;
         return this.readers.hashCode() + iHashCode11;
@@ -98,7 +98,7 @@ public final class ChatMessage {
         String str5 = this.editedAt;
         boolean z2 = this.deleted;
         boolean z3 = this.canEdit;
-        StateSyncAction stateSyncAction = this.reply;
+        MemberItem stateSyncAction = this.reply;
         return "ChatMessage(id=" + str + ", senderId=" + str2 + ", senderName=" + str3 + ", text=" + this.text + ", timestamp=" + this.timestamp + ", isMine=" + this.isMine + ", attachments=" + this.attachments + ", seenAt=" + this.seenAt + ", seenByCount=" + i3 + ", senderProfilePhoto=" + str4 + ", delivered=" + z + ", editedAt=" + str5 + ", deleted=" + z2 + ", canEdit=" + z3 + ", reply=" + stateSyncAction + ", reactions=" + this.reactions + ", readers=" + this.readers + ")";
     }
 
@@ -106,7 +106,7 @@ public final class ChatMessage {
      * Throws if id, senderId, text, attachments, reactions or readers is null. The other reference
      * fields are not checked here.
      */
-    public ChatMessage(String id, String senderId, String senderName, String text, String timestamp, boolean z, List attachments, String seenAt, int seenByCount, String senderProfilePhoto, boolean delivered, String editedAt, boolean deleted, boolean canEdit, StateSyncAction reply, List reactions, List readers) {
+    public ChatMessage(String id, String senderId, String senderName, String text, String timestamp, boolean z, List attachments, String seenAt, int seenByCount, String senderProfilePhoto, boolean delivered, String editedAt, boolean deleted, boolean canEdit, MemberItem reply, List reactions, List readers) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(senderId, "senderId");
         Intrinsics.checkNotNullParameter(text, "text");
