@@ -12,14 +12,13 @@ import chat.ChatMessage;
 import chat.Conversation;
 import chat.MemberProfile;
 import p3.Unit;
-import t3.Continuation;
-import v3.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * In-memory ChatRepository; nothing persists. The field messages holds Conversation objects, not
  * ChatMessage, and is replaced by a new list on each change.
  */
-public final class LocalChatRepository implements ChatRepository {
+public final class LocalChatRepository implements ChatApi {
     public List messages;
 
     @Override
@@ -114,12 +113,12 @@ public final class LocalChatRepository implements ChatRepository {
     }
 
     @Override
-    public final Object runRequest(SuspendLambda continuation) {
+    public final Object runRequest(Continuation continuation) {
         return messages;
     }
 
     @Override
-    public final Object uploadAttachment(String conversationId, SuspendStateContinuation continuation) {
+    public final Object uploadAttachment(String conversationId, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -25,3 +25,8 @@ internal suspend fun editMessageCoroutine(ctx: Context, message: ChatMessage, ed
     // Reset on success and failure alike.
     loading.value = false
 }
+
+/** The coroutine the edit dialog launches; it runs editMessageCoroutine. */
+internal class EditMessageCoroutine(private val ctx: Context, private val message: ChatMessage, private val editText: MutableState<String?>, private val pendingMessageAction: MutableState<ChatMessage?>, private val authToken: U3.a_2, private val rep: ChatRepository, private val conv: Conversation, private val msgPageSize: ChatApi, private val updateStatus: MutableState<Boolean>, private val showErrors: MutableState<String?>, private val autoRefreshError: MutableState<String?>, private val backendReconnectSignals: ErrorHandler, private val sessionReloadVersion: MutableState<Int>, private val sessionExpired: MutableState<Boolean>, private val loading: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = editMessageCoroutine(ctx, message, editText, pendingMessageAction, authToken, rep, conv, msgPageSize, updateStatus, showErrors, autoRefreshError, backendReconnectSignals, sessionReloadVersion, sessionExpired, loading)
+}

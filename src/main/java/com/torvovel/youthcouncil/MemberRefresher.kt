@@ -6,6 +6,7 @@ import app.chat4.ChatRepository
 import data.sendChatMessage
 import app.core.AppHelpers
 import chat.ChatMessage
+import chat.ChatAttachment as Attachment
 import chat.Conversation
 
 internal class MemberRefresher(

@@ -8,6 +8,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
+import app.chat4.SupabaseSessionStore;
+
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import network.HttpClient;
@@ -107,7 +109,7 @@ public final class RealtimeSocket implements AutoCloseable
             HttpClient client = this.client;
             RequestBuilder builder = new RequestBuilder();
             // Replaces the https scheme with wss for the websocket endpoint.
-            builder.url(DepartmentParser.replace("https://realtime-project.example", "https://", "wss://") + "/realtime/v1/websocket?apikey=YOUR_SUPABASE_PUBLISHABLE_KEY&vsn=1.0.0");
+            builder.url(DepartmentParser.replace(SupabaseSessionStore.baseUrl, "https://", "wss://") + "/realtime/v1/websocket?apikey=" + SupabaseSessionStore.publishableKey + "&vsn=1.0.0");
             socket = client.newWebSocket(builder.build(), socketListener);
         }
     }

@@ -15,3 +15,8 @@ internal suspend fun setChatEmojiCoroutine(ctx: Context, conv: Conversation, emo
         error.value = it.message
     }
 }
+
+/** The coroutine the emoji dialog launches; it runs setChatEmojiCoroutine. */
+internal class SetChatEmojiCoroutine(private val ctx: Context, private val conv: Conversation, private val emoji: String, private val settingsEmojiCodeForSelectedChat: MutableState<String>, private val error: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setChatEmojiCoroutine(ctx, conv, emoji, settingsEmojiCodeForSelectedChat, error)
+}

@@ -1,0 +1,106 @@
+package app.core
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import app.chat4.ChatApi
+import app.chat4.ChatRepository
+import app.chat4.MessageListFetcher
+import app.chat4.suspendBlock
+import chat.ChatMessage
+import chat.Conversation
+import com.torvovel.youthcouncil.sendMessageActionCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.io.InputStream
+import java.io.OutputStream
+
+/**
+ * Marks the conversation read while the screen is resumed. loadingState guards against a second
+ * mark while one is running; draftState holds the newest message the screen has shown and
+ * selectionState whether the list follows the newest message: only then is anything marked.
+ */
+suspend fun ChatRepository.acknowledgeMessages(lifecycle: Lifecycle, context: Context, conversation: Conversation, draftState: MutableState<String>, selectionState: MutableState<Boolean>, loadingState: MutableState<Boolean>) {
+    if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) || loadingState.value || draftState.value.isBlank() || !selectionState.value) return
+    loadingState.value = true
+    try {
+        uploadAttachment(conversation.id)
+    } finally {
+        loadingState.value = false
+    }
+}
+
+object AppHelpers {
+    /**
+     * Reloads the selected conversation's messages, one sync at a time (accessToken is the
+     * screen's mutex). With a repository the full list comes from list_torvovel_messages_v5,
+     * otherwise from the local ChatApi. On success: cachedSyncState = the messages, syncError =
+     * null, and when a message from someone else arrived while the screen is resumed
+     * (backendReconnectSignals is its lifecycle) the conversation is marked read. On failure
+     * syncError = the message; a 401 also sets sessionExpired and bumps sessionReloadVersion so the
+     * session is restored. lastSyncLabel becomes true after the first sync either way.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun syncConversations(accessToken: Mutex, repository: ChatRepository?, context: Context, selectedConversation: Conversation, messagePageSize: ChatApi, cachedSyncState: MutableState<*>, lastSyncLabel: MutableState<*>, syncError: MutableState<*>, backendReconnectSignals: Lifecycle, sessionReloadVersion: MutableState<*>, sessionExpired: MutableState<*>) {
+        accessToken.withLock {
+            val loaded = if (repository != null) {
+                withContext(Dispatchers.IO, suspendBlock<Result<List<ChatMessage>>>(MessageListFetcher(context, selectedConversation.id, null)))
+            } else {
+                messagePageSize.getConversation(selectedConversation.id)
+            }
+            loaded.onSuccess { messages ->
+                val previous = (cachedSyncState.value as? List<*>).orEmpty().mapNotNull { (it as? ChatMessage)?.id }.toSet()
+                (cachedSyncState as MutableState<Any?>).value = messages
+                (syncError as MutableState<Any?>).value = null
+                val arrived = messages.any { !it.isMine && it.id !in previous }
+                if (repository != null && arrived && backendReconnectSignals.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    repository.uploadAttachment(selectedConversation.id)
+                }
+            }.onFailure { error ->
+                (syncError as MutableState<Any?>).value = error.message
+                if (error.message?.contains("(401)") == true) {
+                    (sessionExpired as MutableState<Any?>).value = true
+                    (sessionReloadVersion as MutableState<Any?>).value = ((sessionReloadVersion.value as? Int) ?: 0) + 1
+                }
+            }
+            (lastSyncLabel as MutableState<Any?>).value = true
+        }
+    }
+
+    /**
+     * Starts a message action ("react", "hide", "delete" with its value) in scope: busy is set
+     * at once and cleared by the action when it ends.
+     */
+    @JvmStatic
+    fun launchSend(scope: CoroutineScope, busy: MutableState<Boolean>, context: Context, pendingMessageAction: MutableState<ChatMessage?>, accessToken: Mutex, repository: ChatRepository, conversation: Conversation, api: ChatApi, cachedSyncState: MutableState<Boolean>, lastSyncLabel: MutableState<String?>, syncError: MutableState<String?>, lifecycle: Lifecycle, sessionReloadVersion: MutableState<Int>, sessionExpired: MutableState<Boolean>, message: ChatMessage, action: String, value: String?) {
+        busy.value = true
+        scope.launch {
+            sendMessageActionCoroutine(context, message, action, value, pendingMessageAction, accessToken as U3.a_2, repository, conversation, api, cachedSyncState, lastSyncLabel, syncError, lifecycle as V0.ErrorHandler, sessionReloadVersion, sessionExpired, busy)
+        }
+    }
+
+    @JvmStatic
+    suspend fun acknowledgeMessages(repository: ChatRepository, lifecycle: Lifecycle, context: Context, conversation: Conversation, draftState: MutableState<String>, selectionState: MutableState<Boolean>, loadingState: MutableState<Boolean>) =
+        repository.acknowledgeMessages(lifecycle, context, conversation, draftState, selectionState, loadingState)
+
+    @JvmStatic
+    fun getBooleanValue(state: MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    fun booleanValue(state: MutableState<*>): Boolean? = state.value as Boolean?
+
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun copyStream(input: InputStream, output: OutputStream, bufferSize: Int) {
+        input.copyTo(output, bufferSize)
+    }
+}
