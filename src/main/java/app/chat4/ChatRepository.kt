@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Every call runs its body on Dispatchers.IO, so callers need not switch threads themselves.
  */
-internal class ChatRepository(val accessToken: AccessToken) : ChatApi {
+class ChatRepository(val accessToken: AccessToken) : ChatApi {
     @JvmField
     internal val tokenClient = ProxyHolder(accessToken)
 
