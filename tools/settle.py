@@ -61,7 +61,7 @@ def run_kotlinc(src, out, cp):
         return {}, ''
     kcp = open(os.path.join(LIB, 'kotlinc.txt')).read().strip()
     cmd = ['java', '-Xmx4g', '-Xss8m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-           '-Xplugin=' + os.path.join(LIB, 'compose-compiler-plugin.jar'), '-no-stdlib', '-no-reflect',
+           '-Xplugin=' + os.path.join(LIB, 'compose-compiler-plugin.jar'), '-Xnullability-annotations=@android.annotation:warn', '-no-stdlib', '-no-reflect',
            '-jvm-target', '17', '-nowarn', '-cp', cp, '-d', out, src]
     p = subprocess.run(cmd, capture_output=True, text=True)
     return parse(p.stdout + p.stderr, src, lambda l: l.startswith('e: ') or ': error:' in l), p.stdout + p.stderr
