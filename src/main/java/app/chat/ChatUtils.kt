@@ -1,3 +1,5 @@
+@file:JvmName("ChatUtils")
+
 package app.chat
 
 import android.app.NotificationManager
@@ -841,11 +843,11 @@ fun createNotificationChannels(context: Context) {
     if (Build.VERSION.SDK_INT >= 26) {
         val manager = context.getSystemService(NotificationManager::class.java)
         NotificationChannelSetup.prepare()
-        val primary = NotificationChannels.primaryChannel()
+        val primary = NotificationChannels.createMessagesChannel()
         NotificationChannelSetup.describePrimary(primary)
         NotificationChannelSetup.finish(primary)
         NotificationChannelSetup.prepare()
-        val secondary = NotificationChannels.secondaryChannel()
+        val secondary = NotificationChannels.createUpdatesChannel()
         NotificationChannelSetup.describeSecondary(secondary)
         NotificationChannelSetup.finish(secondary)
         manager.createNotificationChannels(listOf(primary, secondary))

@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import kotlinx.coroutines.delay
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Checks the call status every 1.5 s until the call is started or an error is shown
 internal suspend fun callPollingLoop(activity: VoiceCallActivity, callId: String) {
@@ -29,4 +31,9 @@ internal suspend fun callPollingLoop(activity: VoiceCallActivity, callId: String
         if (activity.callStarted || activity.errorState.value != null) return
         delay(1500)
     }
+}
+
+class CallPollingLoop(private val activity: VoiceCallActivity, private val callId: String, completion: Continuation<*>?) : B3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = suspend { callPollingLoop(activity, callId) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

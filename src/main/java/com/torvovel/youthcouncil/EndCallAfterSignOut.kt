@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil
 
-private suspend fun endCallAfterSignOut(
+internal suspend fun endCallAfterSignOut(
     service: VoiceCallService
 ) {
         // Ends the call with a message saying the user's sign-out ended it.

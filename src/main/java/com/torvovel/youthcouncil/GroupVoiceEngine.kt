@@ -1,6 +1,7 @@
 package com.torvovel.youthcouncil
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -28,12 +29,12 @@ class GroupVoiceEngine(
     private var servers: List<PeerConnection.IceServer>,
     private val scope: CoroutineScope,
     private val signaling: SignalingClient,
-    private val observer: SessionManager.Callback,
+    val observer: SessionManager.Callback,
 ) {
-    private var selfId: Long = 0
+    var selfId: Long = 0
     private var sessionId = ""
     private val links = mutableMapOf<Long, PeerSession>()
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private var closed = false
 
     /**
@@ -164,7 +165,9 @@ class GroupVoiceEngine(
             object : PeerConnection.Observer {
                 override fun onSignalingChange(state: PeerConnection.SignalingState) {}
 
-                override fun onIceConnectionChange(state: PeerConnection.IceConnectionState) {}
+                override fun onIceConnectionChange(state: PeerConnection.IceConnectionState) {
+                    scope.launch { restartIceJob(this@GroupVoiceEngine, link, state, remoteId) }
+                }
 
                 override fun onIceConnectionReceivingChange(receiving: Boolean) {}
 
@@ -247,6 +250,10 @@ class GroupVoiceEngine(
     }
 
     private fun isLive(link: PeerSession) = !closed && links[link.remoteId] === link
+
+    companion object {
+        fun isLive(manager: GroupVoiceEngine, link: PeerSession) = manager.isLive(link)
+    }
 
     private suspend fun createSdp(link: PeerSession, offer: Boolean, iceRestart: Boolean): SessionDescription =
         withTimeout(12000L) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 import org.webrtc.PeerConnection
 
-private suspend fun restartIceJob(
+internal suspend fun restartIceJob(
     manager: GroupVoiceEngine,
     peer: PeerSession,
     iceState: PeerConnection.IceConnectionState,

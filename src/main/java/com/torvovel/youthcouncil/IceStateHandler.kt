@@ -11,7 +11,7 @@ internal class IceStateHandler(private val service: VoiceCallService, private va
                 service.reportCallState("connected", "")
                 service.ringJob?.cancel(); service.ringTone?.stopTone()
                 // Reconnects keep the first connection time.
-                VoiceCallIntents.state.value = VoiceCallIntents.state.value.copy(connectedAt = VoiceCallIntents.state.value.connectedAt ?: System.currentTimeMillis())
+                VoiceCallIntents.state.value = VoiceCallState.copy(VoiceCallIntents.state.value, null, null, null, null, VoiceCallIntents.state.value.connectedAt ?: System.currentTimeMillis(), false, false, false, false, null, 1007)
                 service.updateStatus("Connected")
             }
 

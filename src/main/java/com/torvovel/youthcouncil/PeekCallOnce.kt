@@ -1,6 +1,8 @@
 package com.torvovel.youthcouncil
 
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun peekCallOnce(activity: VoiceCallActivity, callId: String) {
     val result = SupabaseRequests.callRpc(activity, "torvovel_call_signal", JSONObject().put("target_call_id", callId).put("action", "peek"))
@@ -16,4 +18,9 @@ internal suspend fun peekCallOnce(activity: VoiceCallActivity, callId: String) {
             if (activity.intent.getBooleanExtra("answer_call", false)) activity.requestPermissionsAndStart()
         }
     }.onFailure { activity.showError(it.message) }
+}
+
+class PeekCallOnce(private val activity: VoiceCallActivity, private val callId: String, completion: Continuation<*>?) : B3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = suspend { peekCallOnce(activity, callId) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -7,33 +7,33 @@ import org.webrtc.PeerConnection;
 
 public final class PeerSession {
 
-    public final long sessionId;
+    public final long remoteId;
     public final String session;
     public String label;
     public String token;
     public boolean ready;
-    public String remoteId;
+    public String lastAnswer;
     public boolean connected;
     public String status;
-    public final ArrayList pendingCandidates;
-    public final ArrayList remoteCandidates;
+    public final ArrayList<JSONObject> pendingCandidates;
+    public final ArrayList<JSONObject> remoteCandidates;
     public PeerConnection peerConnection;
     public JSONObject offer;
     public JSONObject answer;
 
     /**
-     * label, token, status and remoteId start as empty strings, not null.
+     * label, token, status and lastAnswer start as empty strings, not null.
      */
     public PeerSession(long sessionId, String session) {
         C3.k_2.e(session, "session");
-        this.sessionId = sessionId;
+        this.remoteId = sessionId;
         this.session = session;
         this.label = "";
         this.token = "";
         this.status = "";
-        this.remoteId = "";
-        this.pendingCandidates = new ArrayList();
-        this.remoteCandidates = new ArrayList();
+        this.lastAnswer = "";
+        this.pendingCandidates = new ArrayList<>();
+        this.remoteCandidates = new ArrayList<>();
     }
 
     /**

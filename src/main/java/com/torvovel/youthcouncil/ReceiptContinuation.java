@@ -25,6 +25,6 @@ public final class ReceiptContinuation extends v3.c_2 {
         this.result = result;
         // Sets the resumed flag before handing control back to c with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }

@@ -1,12 +1,19 @@
 package com.torvovel.youthcouncil
 
 import org.webrtc.IceCandidate
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SendIceCandidateCoroutine(
     private val signaling: CallManager,
     private val connection: PeerSession,
     private val candidate: IceCandidate
-) {
+) : B3.e_2 {
+    constructor(signaling: CallManager, connection: PeerSession, candidate: IceCandidate, completion: Continuation<*>?) : this(signaling, connection, candidate)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend operator fun invoke() {
         // Candidates for a dead connection or one without a label are dropped, not queued.
         if (!signaling.isLive(connection) || StringUtils.isEmptyOrNull(connection.label)) {

@@ -3,7 +3,7 @@ package com.torvovel.youthcouncil
 import android.content.Intent
 import kotlinx.coroutines.TimeoutCancellationException
 
-private suspend fun startCallLambda(
+internal suspend fun startCallLambda(
     service: VoiceCallService,
     intent: Intent
 ) {

@@ -17,7 +17,7 @@ internal class StartCallObserver(
      */
     override fun onIceCandidate(candidate: IceCandidate) {
         service.scope.launch {
-            IceCandidateSender(service, candidate)
+            IceCandidateSender(service, candidate)()
         }
     }
 
@@ -26,7 +26,7 @@ internal class StartCallObserver(
      */
     override fun onIceConnectionChange(state: PeerConnection.IceConnectionState) {
         service.scope.launch {
-            IceStateHandler(service, state)
+            IceStateHandler(service, state)()
         }
     }
 

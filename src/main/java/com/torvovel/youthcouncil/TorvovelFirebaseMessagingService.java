@@ -204,7 +204,7 @@ public final class TorvovelFirebaseMessagingService extends FirebaseMessagingSer
                     }
                 }
                 if (conversationId != null) {
-                    String activeConversationId = ResultUtils.activeConversationId;
+                    String activeConversationId = util.ResultUtils.currentChatId;
                     // No notification appears while the member is viewing this conversation in the
                     // foreground. The receipt has already been queued by then.
                     if (ResultUtils.inForeground && Checks.areEqual(activeConversationId, conversationId)) return;

@@ -27,7 +27,7 @@ public final class VoiceCallAction implements AccessToken {
         switch (this.variant) {
             case 0: {
                 int i = VoiceCallActivity.DEFAULT_FLAGS;
-                voiceCallActivity.setup();
+                voiceCallActivity.requestPermissionsAndStart();
                 return unit;
             }
             case 1: {

@@ -22,7 +22,7 @@ public final class VoiceCallActivity extends b.m_2 {
     /**
      * Only an action is sent. No call or conversation id is attached.
      */
-    public static final void sendServiceAction(VoiceCallActivity activity, String action) {
+    public static final void startCallService(VoiceCallActivity activity, String action) {
         activity.startService(new Intent(activity, VoiceCallService.class).setAction(action));
     }
 
@@ -82,8 +82,8 @@ public final class VoiceCallActivity extends b.m_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (Build.VERSION.SDK_INT >= 27) {
-            AlarmPart1Fragment.showWhenLocked(this);
-            AlarmPart1Fragment.turnScreenOn(this);
+            VoiceCallWindowHelper.showWhenLocked(this);
+            VoiceCallWindowHelper.turnScreenOn(this);
         }
         final String stringExtra = getIntent().getStringExtra("call_id");
         VoiceCallState value = (VoiceCallState) VoiceCallStateHolder.state.getValue();

@@ -102,7 +102,7 @@ class VoiceCallNotificationWorker(
             return Result.success()
         }
 
-        val remainingMs = VoiceMessageHelpers.remainingMillisFromTimestamp(peek.optString("created_at"))
+        val remainingMs = VoiceMessageHelpers.remainingGraceMs(peek.optString("created_at"))
         // No ringing time is left, so record when this call was closed and clear its notification.
         if (remainingMs == 0L) {
             appContext.getSharedPreferences("torvovel_call_notifications", Context.MODE_PRIVATE)

@@ -24,6 +24,6 @@ public final class WorkerResumeContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit in label tells worker.c that this is a resume and not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return worker.c(this);
+        return worker.doWork(this);
     }
 }

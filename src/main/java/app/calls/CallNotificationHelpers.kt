@@ -1,0 +1,169 @@
+package app.calls
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.media.AudioAttributes
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import android.webkit.MimeTypeMap
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import app.chat4.LogoFile
+import app.chat4.SupabaseSessionStore
+import app.voice.VoiceMessageHelpers
+import com.torvovel.youthcouncil.VoiceCallActivity
+import com.torvovel.youthcouncil.VoiceCallDeclineReceiver
+import com.torvovel.youthcouncil.VoiceCallIntents
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.UUID
+
+/**
+ * Incoming-call notifications and the small Supabase helpers (POST connections, uploads, icons)
+ * that call, chat and admin code share.
+ */
+object CallNotificationHelpers {
+    private const val INCOMING_CALL_CHANNEL = "torvovel_incoming_calls"
+
+    @JvmStatic
+    fun ensureCallChannel(context: Context): String {
+        if (Build.VERSION.SDK_INT >= 26) {
+            val manager = context.getSystemService(NotificationManager::class.java)
+            if (manager.getNotificationChannel(INCOMING_CALL_CHANNEL) == null) {
+                val channel = NotificationChannel(INCOMING_CALL_CHANNEL, "Incoming Corvale calls", NotificationManager.IMPORTANCE_HIGH)
+                channel.setSound(
+                    RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE),
+                    AudioAttributes.Builder()
+                        .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                        .build(),
+                )
+                channel.enableVibration(true)
+                manager.createNotificationChannel(channel)
+            }
+        }
+        return INCOMING_CALL_CHANNEL
+    }
+
+    @JvmStatic
+    fun showIncomingCall(context: Context, callId: String, callerName: String, conversationId: String, createdAt: String?, isGroup: Boolean) =
+        showIncomingCallNotification(context, callId, callerName, conversationId, createdAt, isGroup)
+
+    /**
+     * Posts the ringing notification (id callId.hashCode(), the id every closing path cancels) with
+     * a full-screen intent to the call screen, Answer and Decline actions, and a timeout at the end
+     * of the 45 s ringing window. A call already closed on this device (closed-<callId>) or out of
+     * ringing time is not shown.
+     */
+    @JvmStatic
+    fun showIncomingCallNotification(context: Context, callId: String, title: String, conversationId: String, createdAt: String?, isGroup: Boolean) {
+        if (context.getSharedPreferences("torvovel_call_notifications", Context.MODE_PRIVATE).contains("closed-$callId")) return
+        val remaining = if (createdAt == null) 45_000L else VoiceMessageHelpers.remainingGraceMs(createdAt)
+        if (remaining == 0L) return
+        val requestCode = callId.hashCode()
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        val screenIntent = VoiceCallIntents.createIntent(context, callId, conversationId, 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val screen = PendingIntent.getActivity(context, requestCode, screenIntent, flags)
+        val answer = PendingIntent.getActivity(context, requestCode + 1, Intent(screenIntent).putExtra("answer_call", true), flags)
+        val decline = PendingIntent.getBroadcast(context, requestCode + 2, Intent(context, VoiceCallDeclineReceiver::class.java).putExtra("call_id", callId), flags)
+        val notification = NotificationCompat.Builder(context, ensureCallChannel(context))
+            .setSmallIcon(2131165212)
+            .setContentTitle(title.ifBlank { "Incoming call" })
+            .setContentText(if (isGroup) "Department group audio call · up to 6 people" else "Incoming voice call")
+            .setCategory(NotificationCompat.CATEGORY_CALL)
+            .setPriority(NotificationCompat.PRIORITY_MAX)
+            .setOngoing(true)
+            .setAutoCancel(true)
+            .setTimeoutAfter(remaining)
+            .setContentIntent(screen)
+            .setFullScreenIntent(screen, true)
+            .addAction(0, "Decline", decline)
+            .addAction(0, if (isGroup) "Join call" else "Answer", answer)
+            .build()
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+            runCatching { context.getSystemService(NotificationManager::class.java).notify(requestCode, notification) }
+        }
+    }
+
+    /** A POST connection to the backend with the publishable key and, when signed in, the member's token. */
+    @JvmStatic
+    fun openPostConnection(context: Context, path: String): HttpURLConnection {
+        val connection = URL(SupabaseSessionStore.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.connectTimeout = 15_000
+        connection.readTimeout = 30_000
+        connection.setRequestProperty("apikey", SupabaseSessionStore.publishableKey())
+        val token = context.getSharedPreferences("torvovel_supabase_session", Context.MODE_PRIVATE).getString("access_token", null)
+        connection.setRequestProperty("Authorization", "Bearer " + (token ?: SupabaseSessionStore.publishableKey()))
+        return connection
+    }
+
+    @JvmStatic
+    fun queryFileInfo(context: Context, uri: Uri): LogoFile {
+        val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
+            ?: uri.lastPathSegment?.substringAfterLast('.', "")?.takeIf { it.isNotBlank() }
+            ?: "bin"
+        return LogoFile(mime, extension)
+    }
+
+    /** A stored relative photo path becomes a URL on the media host; full URLs are kept. */
+    @JvmStatic
+    fun resolveSiteIconUrl(photoUrl: String?): String? {
+        if (photoUrl.isNullOrBlank()) return null
+        if (photoUrl.startsWith("https://") || photoUrl.startsWith("http://")) return photoUrl
+        return "https://assets.example/" + photoUrl.split('/').joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
+    }
+
+    @JvmStatic
+    fun defaultAvatarIcon(): ImageVector = Icons.Filled.Person
+
+    @JvmStatic
+    fun getPersonIcon(): ImageVector = Icons.Filled.Person
+
+    /**
+     * Uploads a picked image for a department chat to the public media bucket and returns its public
+     * URL.
+     */
+    @JvmStatic
+    suspend fun uploadFileFromUri(context: Context, conversationId: String, uri: Uri): Result<String> =
+        withContext(Dispatchers.IO) {
+            try {
+                val file = queryFileInfo(context, uri)
+                if (!file.mime.startsWith("image/")) throw IllegalArgumentException("Please choose an image.")
+                val objectPath = "department-chat/$conversationId/${UUID.randomUUID()}.${file.extension}"
+                val connection = openPostConnection(context, "/storage/v1/object/torvovel-public-media/$objectPath")
+                try {
+                    connection.doOutput = true
+                    connection.setRequestProperty("Content-Type", file.mime)
+                    val input = context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Unable to read the selected image.")
+                    input.use { source -> connection.outputStream.use { source.copyTo(it) } }
+                    val code = connection.responseCode
+                    if (code !in 200..299) {
+                        val body = connection.errorStream?.bufferedReader()?.use { it.readText() }.orEmpty()
+                        throw IOException(runCatching { JSONObject(body).optString("message") }.getOrNull()?.takeIf { it.isNotBlank() } ?: "Upload failed ($code).")
+                    }
+                } finally {
+                    connection.disconnect()
+                }
+                Result.success(SupabaseSessionStore.baseUrl().trimEnd('/') + "/storage/v1/object/public/torvovel-public-media/$objectPath")
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                Result.failure(error)
+            }
+        }
+}
