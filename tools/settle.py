@@ -81,9 +81,12 @@ def run_javac(src, out, cp):
 
 def parse(text, src, is_err):
     errs = defaultdict(list)
-    for line in text.splitlines():
+    lines = text.splitlines()
+    for i, line in enumerate(lines):
         if not is_err(line):
             continue
+        if 'cannot find symbol' in line and i + 2 < len(lines) and 'symbol:' in lines[i + 2]:
+            line += ' ' + lines[i + 2].strip()
         m = ERR.match(line)
         if m:
             path = os.path.relpath(m.group(1), src)
@@ -94,13 +97,14 @@ def parse(text, src, is_err):
 
 
 def layout(tmp, excluded):
+    # the same layout as tools/app-sources.sh, less the given list; R classes are in LIB/classes
     src = os.path.join(tmp, 'src')
-    subprocess.run(['bash', os.path.join(ROOT, 'tools/app-sources.sh'), ROOT, src], check=True, capture_output=True)
-    # the aapt-made R classes are in LIB/classes already
-    for rel in excluded:
-        p = os.path.join(src, rel)
-        if os.path.exists(p):
-            os.remove(p)
+    shutil.rmtree(src, ignore_errors=True)
+    skip = set(excluded)
+    for rel, ab in all_sources().items():
+        if rel not in skip:
+            os.makedirs(os.path.dirname(os.path.join(src, rel)), exist_ok=True)
+            shutil.copyfile(ab, os.path.join(src, rel))
     return src
 
 
@@ -148,6 +152,7 @@ def check(paths):
 def settle():
     first = first_commit_files()
     excluded = set()
+    reasons = {}
     with tempfile.TemporaryDirectory() as tmp:
         while True:
             kerr, jerr, log = compile_once(sorted(excluded), tmp)
@@ -165,13 +170,17 @@ def settle():
             if not new:
                 print('no progress; errors:'); report(errs); return 1
             excluded |= new
+            for f in new:
+                reasons[f] = errs[f][0] if errs.get(f) else ''
             print(f'{"kotlinc" if kerr else "javac"}: {len(new)} more files left out ({len(excluded)} in all)', flush=True)
     firsts = sorted(f for f in excluded if f in first)
     news = sorted(f for f in excluded if f not in first)
     with open(EXCL, 'w') as f:
         f.write('# First-commit files (under src/main/java) that do not compile yet; tools/settle.py writes this list.\n')
+        f.write('# After each path: the first error that kept it out.\n')
         for x in firsts:
-            f.write(x + '\n')
+            why = re.sub(r'\s+', ' ', reasons.get(x, '')).replace('#', '')[:120]
+            f.write(f'{x}  # {why}\n')
     if news:
         print('new files left out (they must be fixed, not listed):', *news, sep='\n  ')
     print(f'{len(firsts)} first-commit files left out of {len(first)}')
