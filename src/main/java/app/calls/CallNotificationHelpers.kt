@@ -41,7 +41,7 @@ object CallNotificationHelpers {
     @JvmStatic
     fun ensureCallChannel(context: Context): String {
         if (Build.VERSION.SDK_INT >= 26) {
-            val manager = context.getSystemService(NotificationManager::class.java)
+            val manager = context.getSystemService(NotificationManager::class.java)!!
             if (manager.getNotificationChannel(INCOMING_CALL_CHANNEL) == null) {
                 val channel = NotificationChannel(INCOMING_CALL_CHANNEL, "Incoming Corvale calls", NotificationManager.IMPORTANCE_HIGH)
                 channel.setSound(
@@ -94,7 +94,7 @@ object CallNotificationHelpers {
             .addAction(0, if (isGroup) "Join call" else "Answer", answer)
             .build()
         if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
-            runCatching { context.getSystemService(NotificationManager::class.java).notify(requestCode, notification) }
+            runCatching { context.getSystemService(NotificationManager::class.java)!!.notify(requestCode, notification) }
         }
     }
 

@@ -26,6 +26,7 @@ object PushRegistrar {
     }
 
     /** Sends token to the backend; fails with NotSignedIn when no member is signed in. */
+    @JvmName("registerTokenSuspend")
     suspend fun registerTokenSuspend(context: Context, token: String): Result<Unit> {
         val prefs = context.getSharedPreferences("torvovel_supabase_session", Context.MODE_PRIVATE)
         if (prefs.getString("member_id", null) == null || prefs.getString("access_token", null) == null) {

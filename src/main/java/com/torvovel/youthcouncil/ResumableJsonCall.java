@@ -11,7 +11,7 @@ public final class ResumableJsonCall extends v3.c_2 {
     }
 
     @Override
-    public final Object l(Object result) throws JSONException {
+    public final Object l(Object result) {
         this.result = result;
         // Sets the sign bit, then re-enters fetchIceServers with null arguments and this frame.
         this.label |= Integer.MIN_VALUE;

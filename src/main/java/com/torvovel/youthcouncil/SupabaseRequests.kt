@@ -34,6 +34,7 @@ object SupabaseRequests {
         }
 
     @JvmStatic
+    @JvmName("callRpc")
     suspend fun callRpc(context: Context, name: String, body: JSONObject): Result<String> =
         try {
             Result.success(postRequest(context, "/rest/v1/rpc/$name", body))

@@ -48,7 +48,7 @@ object UpdateManager {
             .setMimeType("application/vnd.android.package-archive")
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, "torvovel-${release.versionCode}.apk")
-        val id = context.getSystemService(DownloadManager::class.java).enqueue(request)
+        val id = context.getSystemService(DownloadManager::class.java)!!.enqueue(request)
         prefs(context).edit().putLong("download_id", id).apply()
     }
 
@@ -56,7 +56,7 @@ object UpdateManager {
     @JvmStatic
     fun openDownloadedUpdate(context: Context, downloadId: Long) {
         prefs(context).edit().remove("download_id").apply()
-        val uri = context.getSystemService(DownloadManager::class.java).getUriForDownloadedFile(downloadId) ?: return
+        val uri = context.getSystemService(DownloadManager::class.java)!!.getUriForDownloadedFile(downloadId) ?: return
         val intent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(uri, "application/vnd.android.package-archive")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)

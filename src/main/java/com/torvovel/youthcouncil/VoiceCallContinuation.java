@@ -20,7 +20,7 @@ public final class VoiceCallContinuation extends v3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) throws JSONException {
+    public final Object l(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend call.
         this.label |= Integer.MIN_VALUE;

@@ -19,7 +19,7 @@ public final class VoiceCallJoinContinuation extends v3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) throws JSONException {
+    public final Object l(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // marker is read but not used. The call goes through service2, not through the service

@@ -1,0 +1,6 @@
+package com.torvovel.youthcouncil
+
+object StringUtils {
+    @JvmStatic
+    fun isEmptyOrNull(value: CharSequence?): Boolean = value.isNullOrEmpty()
+}
