@@ -147,7 +147,6 @@ import runtime.ChatRepository2;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerSetter;
-import runtime.CompositionParent;
 import runtime.Marker;
 import runtime.MutableState;
 import runtime.RecomposeScope;
@@ -516,7 +515,7 @@ public abstract class ChatUiUtils {
             String messageId = message.id;
             boolean idChanged = composer.changed(messageId);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             Marker policy = Marker.structural;
             // The picker, text and confirm states are keyed by message id. Showing a different
             // message resets them to closed and to the new initial text.
@@ -673,7 +672,7 @@ public abstract class ChatUiUtils {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Direction direction = (Direction) composer.consume(UiLocals.direction);
-            CompositionParent parent = ComposerSetter.rememberCompositionContext(composer);
+            androidx.compose.runtime.CompositionContext parent = ComposerSetter.rememberCompositionContext(composer);
             // The host reads content through this state, so new content reaches it without
             // rebuilding the host.
             MutableState currentContent = ComposerSetter.rememberUpdatedState(content, composer);
@@ -682,7 +681,7 @@ public abstract class ChatUiUtils {
             // pushed by the updater below instead.
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             Direction hostDirection;
             if (!hostChanged && remembered != empty) {
                 hostDirection = direction;
@@ -845,7 +844,7 @@ public abstract class ChatUiUtils {
                 photo = null;
             }
             composer.startReplaceGroup(-1801230331);
-            Marker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             if (photo != null) {
                 composer.startReplaceGroup(-1801230208);
                 // Relative paths are resolved against the media host, segment by segment.
