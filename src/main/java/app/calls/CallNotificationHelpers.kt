@@ -101,13 +101,13 @@ object CallNotificationHelpers {
     /** A POST connection to the backend with the publishable key and, when signed in, the member's token. */
     @JvmStatic
     fun openPostConnection(context: Context, path: String): HttpURLConnection {
-        val connection = URL(SupabaseSessionStore.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
+        val connection = URL(SupabaseSessionStore.baseUrl.trimEnd('/') + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.connectTimeout = 15_000
         connection.readTimeout = 30_000
-        connection.setRequestProperty("apikey", SupabaseSessionStore.publishableKey())
+        connection.setRequestProperty("apikey", SupabaseSessionStore.publishableKey)
         val token = context.getSharedPreferences("torvovel_supabase_session", Context.MODE_PRIVATE).getString("access_token", null)
-        connection.setRequestProperty("Authorization", "Bearer " + (token ?: SupabaseSessionStore.publishableKey()))
+        connection.setRequestProperty("Authorization", "Bearer " + (token ?: SupabaseSessionStore.publishableKey))
         return connection
     }
 
@@ -159,7 +159,7 @@ object CallNotificationHelpers {
                 } finally {
                     connection.disconnect()
                 }
-                Result.success(SupabaseSessionStore.baseUrl().trimEnd('/') + "/storage/v1/object/public/torvovel-public-media/$objectPath")
+                Result.success(SupabaseSessionStore.baseUrl.trimEnd('/') + "/storage/v1/object/public/torvovel-public-media/$objectPath")
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
