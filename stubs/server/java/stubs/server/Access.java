@@ -140,6 +140,18 @@ final class Access {
                 && (caller.staff() || (department != null && caller.active() && caller.adminDepartments.contains(department)));
     }
 
+    /** The columns an update really changes (a form may send unchanged values along). */
+    static Set<String> changedColumns(Map<String, Object> row, Map<String, Object> changes) {
+        Set<String> changed = new LinkedHashSet<>();
+        for (Map.Entry<String, Object> entry : changes.entrySet()) {
+            String column = entry.getKey();
+            if (!column.equals("id") && !column.equals("updated_at") && !java.util.Objects.equals(String.valueOf(row.get(column)), String.valueOf(entry.getValue()))) {
+                changed.add(column);
+            }
+        }
+        return changed;
+    }
+
     static boolean canRead(Store store, Caller caller, String table, Map<String, Object> row) {
         if (caller.staff() && !"push_tokens".equals(table)) {
             return true;
@@ -193,10 +205,11 @@ final class Access {
         if (!caller.active()) {
             throw ApiError.denied(table);
         }
-        boolean isUpdate = changes != null && store.rows(table).contains(row);
+        boolean isUpdate = changes != null;
+        Set<String> changed = isUpdate ? changedColumns(row, changes) : Set.of();
         if ("members".equals(table) && Store.truthy(row.get("is_owner")) && !caller.owner()) {
             // The owner row is protected from every other account, only the own bio and photo excepted.
-            if (!(isUpdate && Store.same(row.get("id"), caller.member.get("id")) && OWN_MEMBER_COLUMNS.containsAll(changes.keySet()))) {
+            if (!(isUpdate && Store.same(row.get("id"), caller.member.get("id")) && OWN_MEMBER_COLUMNS.containsAll(changed))) {
                 throw ApiError.denied(table);
             }
             return;
@@ -205,14 +218,14 @@ final class Access {
             return;
         }
         if ("members".equals(table) && isUpdate) {
-            if (Store.same(row.get("id"), caller.member.get("id")) && OWN_MEMBER_COLUMNS.containsAll(changes.keySet())) {
+            if (Store.same(row.get("id"), caller.member.get("id")) && OWN_MEMBER_COLUMNS.containsAll(changed)) {
                 return;
             }
             Long department = departmentIdByName(store, Store.text(row.get("department")));
             Object moved = changes.get("department");
             Long target = moved == null ? department : departmentIdByName(store, moved.toString());
             if (department != null && caller.adminDepartments.contains(department) && target != null
-                    && caller.adminDepartments.contains(target) && DEPARTMENT_MEMBER_COLUMNS.containsAll(changes.keySet())) {
+                    && caller.adminDepartments.contains(target) && DEPARTMENT_MEMBER_COLUMNS.containsAll(changed)) {
                 return;
             }
             throw ApiError.denied(table);

@@ -13,7 +13,9 @@
  * (sentEmails, sentPushes).
  *
  * From a test:  String base = BackendServer.start(0);  ...  BackendServer.stop();
- * Standalone:   java -cp <test classpath> stubs.server.BackendServer [port] [seed.json]
+ * Standalone (default port 54321, seed stubs/server/seed.json):
+ *   mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/server-cp.txt -Dmdep.includeScope=test
+ *   java -cp target/test-classes:$(cat target/server-cp.txt) stubs.server.BackendServer [port] [seed.json]
  */
 package stubs.server;
 

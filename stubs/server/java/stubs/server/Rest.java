@@ -124,6 +124,9 @@ final class Rest {
         if (write && !prefer.contains("return=representation")) {
             return new BackendServer.Reply(status == 201 ? 201 : 204, null, new byte[0], headers);
         }
+        if ("HEAD".equals(call.method)) {
+            return new BackendServer.Reply(200, "application/json; charset=utf-8", new byte[0], headers);
+        }
         Object body = rows;
         if (String.valueOf(call.header("Accept")).contains("application/vnd.pgrst.object+json")) {
             if (rows.size() != 1) {
