@@ -79,6 +79,7 @@ public final class BackendServer {
         if (running != null) {
             stop();
         }
+        Store.clockOffset = java.time.Duration.ZERO;
         BackendServer backend = new BackendServer(seed, apiKey);
         backend.server.setDispatcher(new Dispatcher() {
             @Override
@@ -127,6 +128,11 @@ public final class BackendServer {
         synchronized (backend.store) {
             return new ArrayList<>(backend.rpc.pushes);
         }
+    }
+
+    /** Moves the server's clock forward (or back) by the given amount; start() resets it. */
+    public static void advanceClock(java.time.Duration amount) {
+        Store.clockOffset = Store.clockOffset.plus(amount);
     }
 
     static Path defaultSeed() {

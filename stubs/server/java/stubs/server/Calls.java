@@ -187,7 +187,7 @@ final class Calls {
     /** A call nobody answered within the ringing window is missed; invitations left open become missed. */
     private void expire(Map<String, Object> call) {
         Instant created = Store.instant(call.get("created_at"));
-        if (created == null || Instant.now().isBefore(created.plusSeconds(RING_SECONDS))) {
+        if (created == null || Store.clock().isBefore(created.plusSeconds(RING_SECONDS))) {
             return;
         }
         if ("ringing".equals(call.get("status"))) {

@@ -255,7 +255,7 @@ final class Rpc {
             state(conversation.get("id"), memberId).put("typing_at", Store.truthy(args.get("is_typing")) ? Store.now() : null);
         }
         List<Map<String, Object>> typing = new ArrayList<>();
-        Instant since = Instant.now().minusSeconds(TYPING_SECONDS);
+        Instant since = Store.clock().minusSeconds(TYPING_SECONDS);
         for (Map<String, Object> row : store.all("conversation_states", "conversation_id", conversation.get("id"))) {
             Instant at = Store.instant(row.get("typing_at"));
             if (at != null && at.isAfter(since) && !Store.same(row.get("member_id"), memberId)) {
@@ -273,7 +273,7 @@ final class Rpc {
     private Object presence(Access.Caller me, Map<String, Object> args) {
         Map<String, Object> conversation = conversation(me, args.get("target_conversation_id"));
         long memberId = me.memberId();
-        Instant since = Instant.now().minusSeconds(ONLINE_SECONDS);
+        Instant since = Store.clock().minusSeconds(ONLINE_SECONDS);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> member : Access.conversationMembers(store, conversation)) {
             boolean isMe = Store.same(member.get("id"), memberId);
@@ -410,7 +410,7 @@ final class Rpc {
             return "Messages with attachments cannot be edited.";
         }
         Instant sent = Store.instant(message.get("created_at"));
-        if (sent == null || !Instant.now().isBefore(sent.plusSeconds(EDIT_WINDOW_SECONDS))) {
+        if (sent == null || !Store.clock().isBefore(sent.plusSeconds(EDIT_WINDOW_SECONDS))) {
             return "The edit window has ended.";
         }
         return null;
@@ -778,7 +778,7 @@ final class Rpc {
 
     private Object statistics(Access.Caller me) {
         requireStaff(me);
-        Instant activeSince = Instant.now().minusSeconds(300);
+        Instant activeSince = Store.clock().minusSeconds(300);
         Instant today = LocalDate.now(ZoneOffset.UTC).atStartOfDay().toInstant(ZoneOffset.UTC);
         Set<Object> installations = new LinkedHashSet<>();
         Set<Object> active = new LinkedHashSet<>();

@@ -88,7 +88,7 @@ final class Storage {
                     throw ApiError.storage(404, "not_found", "Object not found");
                 }
                 long seconds = Store.id(call.jsonBody().getOrDefault("expiresIn", 60L));
-                long expires = Instant.now().getEpochSecond() + seconds;
+                long expires = Store.clock().getEpochSecond() + seconds;
                 String token = expires + "." + auth.mac(key + "|" + expires);
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("signedURL", "/object/sign/" + key + "?token=" + token);
@@ -144,7 +144,7 @@ final class Storage {
     private void checkSignature(String key, String token) {
         int dot = token == null ? -1 : token.indexOf('.');
         boolean valid = dot > 0 && auth.mac(key + "|" + token.substring(0, dot)).equals(token.substring(dot + 1))
-                && Long.parseLong(token.substring(0, dot)) > Instant.now().getEpochSecond();
+                && Long.parseLong(token.substring(0, dot)) > Store.clock().getEpochSecond();
         if (!valid) {
             throw ApiError.storage(400, "InvalidSignature", "The signature is invalid or has expired");
         }

@@ -137,8 +137,15 @@ final class Store {
         return where(table, row -> same(row.get(column), value));
     }
 
+    /** Shifts the server's clock (tests reach edit, ringing and token windows without waiting). */
+    static volatile java.time.Duration clockOffset = java.time.Duration.ZERO;
+
+    static Instant clock() {
+        return Instant.now().plus(clockOffset);
+    }
+
     static String now() {
-        return Instant.now().truncatedTo(ChronoUnit.MILLIS).toString();
+        return clock().truncatedTo(ChronoUnit.MILLIS).toString();
     }
 
     static Instant instant(Object value) {
