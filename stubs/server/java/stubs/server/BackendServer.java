@@ -117,6 +117,9 @@ public final class BackendServer {
     /** E-mails the auth service would have sent: to, type (recovery|invite|signup), token, link, redirect_to. */
     public static List<Map<String, Object>> sentEmails() {
         BackendServer backend = running;
+        if (backend == null) {
+            return new ArrayList<>();
+        }
         synchronized (backend.store) {
             return new ArrayList<>(backend.auth.outbox);
         }
@@ -125,6 +128,9 @@ public final class BackendServer {
     /** Push messages the backend would have handed to FCM: token, member_id, data. */
     public static List<Map<String, Object>> sentPushes() {
         BackendServer backend = running;
+        if (backend == null) {
+            return new ArrayList<>();
+        }
         synchronized (backend.store) {
             return new ArrayList<>(backend.rpc.pushes);
         }

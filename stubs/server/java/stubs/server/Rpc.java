@@ -3,6 +3,25 @@
  * functions served as POST /rest/v1/rpc/<name> (chat, members, administration, push tokens,
  * statistics). Each checks who calls it the way the real function would and raises its errors as
  * PostgREST does (HTTP 400 / 403 with a JSON "message"). Call functions are in Calls.
+ *
+ * Named by the first commit: list_torvovel_conversations, mark_torvovel_conversation_read,
+ * list_torvovel_messages(_v5), send_torvovel_message, torvovel_message_action, torvovel_chat_state,
+ * get_torvovel_conversation_presence, department_chat_members, update_department_chat_logo,
+ * list_torvovel_members, get_torvovel_member_profile, update_torvovel_member,
+ * get_my_department_admin_context, staff_delete_content, torvovel_call_signal.
+ * Its helpers that would name the others are missing, so these are named here:
+ *   send_torvovel_message also takes "reply_to_message_id" and "attachments"
+ *     [{storage_path (chat/<conversation>/..., uploaded first), file_name, mime_type, size_bytes}]
+ *   set_torvovel_conversation_pinned {target_conversation_id, pinned}
+ *   start_torvovel_direct_conversation {target_member_id} -> a conversation as listed
+ *   mark_torvovel_message_delivered {target_message_id} (delivery receipt of a pushed message)
+ *   get_torvovel_member_summary {target_member_id?} -> public member fields + tasks[]
+ *   send_torvovel_member_invitation {target_member_id} (staff; e-mails an invite link)
+ *   remove_torvovel_member {target_member_id} (staff; suspends, hides from the website)
+ *   register_torvovel_push_token / unregister_torvovel_push_token {token, platform?}
+ *   record_torvovel_app_visit {installation_id}; get_torvovel_app_statistics -> {active, total, installations, today}
+ *   get_torvovel_ice_servers -> {ice_servers: [...]}; start_torvovel_call {target_conversation_id}
+ * A member edits the own bio and app photo with PATCH /rest/v1/members?id=eq.<own id>.
  */
 package stubs.server;
 
