@@ -6,7 +6,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -35,8 +34,6 @@ import common.WorkData;
 import common.WorkDataBuilder;
 import common.WorkLogger;
 import common.WorkRequestBuilder;
-import maps.IndexedMap;
-import maps.SimpleMap;
 import network.RequiredNetwork;
 import notifications.ChatMessage;
 import notifications.ChatPerson;
@@ -44,7 +41,6 @@ import notifications.ChatStyle;
 import notifications.LongTextStyle;
 import notifications.NotificationAccess;
 import notifications.NotificationBuilder;
-import payload.NotificationPayload;
 import platform.WorkQueue;
 import strings.DepartmentParser;
 import validation.EnumChecks;
@@ -62,25 +58,9 @@ public final class TorvovelFirebaseMessagingService extends FirebaseMessagingSer
         try {
             Checks.checkNotNullParameter(remoteMessage, "message");
             ChatUtils.createNotificationChannels(this);
-            // Lazily extract the custom payload, skipping the transport's own keys.
-            if (remoteMessage.e == null) {
-                IndexedMap extracted = new IndexedMap(0);
-                BaseBundle bundle = remoteMessage.d;
-                // Only String values are kept. Transport keys (google.*, gcm.*, from,
-                // message_type, collapse_key) are left out.
-                for (String key : bundle.keySet()) {
-                    Object value = bundle.get(key);
-                    if (value instanceof String) {
-                        String text = (String) value;
-                        if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                                && !key.equals("message_type") && !key.equals("collapse_key")) {
-                            extracted.put(key, text);
-                        }
-                    }
-                }
-                remoteMessage.e = extracted;
-            }
-            SimpleMap data = remoteMessage.e;
+            // The custom payload, without the transport's own keys (google.*, gcm.*, from,
+            // message_type, collapse_key); only String values are kept.
+            Map<String, String> data = remoteMessage.getData();
             Checks.checkNotNullExpressionValue(data, "getData(...)");
             Set emptySet = NoElements.INSTANCE;
             // Call messages are handled entirely in this branch and return without reaching the
@@ -211,31 +191,18 @@ public final class TorvovelFirebaseMessagingService extends FirebaseMessagingSer
                 }
             }
             String title = (String) data.get("title");
-            // A missing title falls back to the notification payload, parsed once and cached in
-            // remoteMessage.f, and then to a fixed default. The body below does the same.
+            // A missing title falls back to the notification payload, parsed once and cached by
+            // remoteMessage.getNotification(), and then to a fixed default. The body below does the
+            // same.
             if (title == null) {
-                if (remoteMessage.f == null) {
-                    Bundle bundle = remoteMessage.d;
-                    if (NotificationPayload.isNotification(bundle)) {
-                        NotificationPayload payload = new NotificationPayload(bundle);
-                        remoteMessage.f = new com.google.firebase.messaging.i_2(payload);
-                    }
-                }
-                com.google.firebase.messaging.i_2 remoteNotification = remoteMessage.f;
-                String fallbackTitle = remoteNotification != null ? (String) remoteNotification.a : null;
+                RemoteMessage.Notification remoteNotification = remoteMessage.getNotification();
+                String fallbackTitle = remoteNotification != null ? remoteNotification.getTitle() : null;
                 title = fallbackTitle == null ? "KESTRA" : fallbackTitle;
             }
             String body = (String) data.get("body");
             if (body == null) {
-                if (remoteMessage.f == null) {
-                    Bundle bundle = remoteMessage.d;
-                    if (NotificationPayload.isNotification(bundle)) {
-                        NotificationPayload payload = new NotificationPayload(bundle);
-                        remoteMessage.f = new com.google.firebase.messaging.i_2(payload);
-                    }
-                }
-                com.google.firebase.messaging.i_2 remoteNotification = remoteMessage.f;
-                String fallbackBody = remoteNotification != null ? (String) remoteNotification.b : null;
+                RemoteMessage.Notification remoteNotification = remoteMessage.getNotification();
+                String fallbackBody = remoteNotification != null ? remoteNotification.getBody() : null;
                 body = fallbackBody == null ? "New from KESTRA" : fallbackBody;
             }
             // Account updates take precedence over public ones. A chat key looks like
