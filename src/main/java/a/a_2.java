@@ -1,0 +1,51 @@
+package a;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * R8 merge: TextUnit sp, compareValues, BackHandler, rememberScrollState, verticalScroll and the
+ * PlayArrow icon cache, with app helpers (readable twin: app/voice/VoiceMessageHelpers.kt).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 {
+    /** verticalScroll: enabled, flingBehavior and reverseScrolling take their defaults. */
+    private static final int VERTICAL_SCROLL_DEFAULTS = 0x1c;
+
+    /** The built Icons.Filled.PlayArrow vector. */
+    public static i0.e_2 b;
+
+    private a_2() {
+    }
+
+    /** value.sp, packed. */
+    public static long B(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** compareValues(a, b) */
+    public static int u(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** BackHandler(enabled, onBack). R8 dropped the mask: enabled=false stands for the default true. */
+    public static void b(boolean enabled, B3.a_2 onBack, J.p_2 composer, int changed) {
+        BackHandlerKt.BackHandler(true, onBack, composer.real(), changed, 0);
+    }
+
+    /** rememberScrollState() */
+    public static ScrollState P(J.p_2 composer) {
+        return ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
+    }
+
+    /** modifier.verticalScroll(state) */
+    public static V.q_2 T(Modifier modifier, ScrollState state) {
+        return V.q_2.of(ScrollKt.verticalScroll$default(modifier, state, false, null, false, VERTICAL_SCROLL_DEFAULTS,
+                null));
+    }
+}
