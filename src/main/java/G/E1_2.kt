@@ -1,4 +1,3 @@
-@file:JvmName("E1_2")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package G
@@ -6,6 +5,11 @@ package G
 import androidx.compose.material3.LocalShapes
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
-/** LocalShapes, giving the current shapes as the code's D1_2. */
-@JvmField
-val a: J.U0_2 = J.U0_2(compositionLocalWithComputedDefaultOf { D1_2(LocalShapes.currentValue) })
+/** material3 ShapesKt. */
+class E1_2 private constructor() {
+    companion object {
+        /** LocalShapes, giving the current shapes as the code's D1_2. */
+        @JvmField
+        val a: J.U0_2 = J.U0_2(compositionLocalWithComputedDefaultOf { D1_2(LocalShapes.currentValue) })
+    }
+}
