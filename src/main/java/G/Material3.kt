@@ -437,9 +437,6 @@ fun cardElevation(defaultElevation: Float): CardElevation =
         FilledCardTokens.DisabledContainerElevation,
     )
 
-/** The current colour scheme, typography and shapes (MaterialTheme's locals). */
-fun colorScheme(composer: Composer): ColorScheme = composer.consume(LocalColorScheme)
-
 /** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */
 fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long) =
     androidx.compose.material3.ButtonColors(

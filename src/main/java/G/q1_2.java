@@ -55,11 +55,16 @@ public final class q1_2 {
                 interactionSource, row(content), composer.real(), changed, defaults);
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content). The real function
+     * now takes a shape before content, left at its default: content's changed bits and the mask
+     * move up one parameter.
+     */
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, R.a_2 content, J.p_2 composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, (Function2) content,
-                composer.real(), changed, defaults);
+        int contentChanged = (changed >>> 16) & 0b111;
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, (Function2) content,
+                composer.real(), (changed & 0xffff) | (contentChanged << 19), (defaults & 0x1f) | 0x20);
     }
 
     /** Card(modifier, shape, colors, elevation, border, content), not clickable. */

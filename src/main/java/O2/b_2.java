@@ -12,6 +12,8 @@ import androidx.compose.material.icons.filled.PersonKt;
 
 import activity.ActivityLauncher;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8 merge: ActivityResultRegistryKt.rememberLauncherForActivityResult, the Icons.Filled.Close and
  * Person getters, and app helpers.
@@ -27,7 +29,8 @@ public final class b_2 {
     /** rememberLauncherForActivityResult(contract, onResult) */
     public static c.i_2 G(ActivityResultContract contract, B3.c_2 onResult, J.p_2 composer, int changed) {
         ManagedActivityResultLauncher launcher =
-                ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer.real(), changed);
+                ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer.real(),
+                        changed);
         synchronized (launchers) {
             return launchers.computeIfAbsent(launcher, ActivityLauncher::new);
         }

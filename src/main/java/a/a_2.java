@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8 merge: TextUnit sp, compareValues, BackHandler, rememberScrollState, verticalScroll and the
@@ -35,7 +36,7 @@ public final class a_2 {
 
     /** BackHandler(enabled, onBack). R8 dropped the mask: enabled=false stands for the default true. */
     public static void b(boolean enabled, B3.a_2 onBack, J.p_2 composer, int changed) {
-        BackHandlerKt.BackHandler(true, onBack, composer.real(), changed, 0);
+        BackHandlerKt.BackHandler(true, (Function0) onBack, composer.real(), changed, 0);
     }
 
     /** rememberScrollState() */
