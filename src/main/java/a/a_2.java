@@ -15,9 +15,6 @@ import kotlin.jvm.functions.Function0;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
-    /** verticalScroll: enabled, flingBehavior and reverseScrolling take their defaults. */
-    private static final int VERTICAL_SCROLL_DEFAULTS = 0x1c;
-
     /** The built Icons.Filled.PlayArrow vector. */
     public static i0.e_2 b;
 
@@ -44,9 +41,8 @@ public final class a_2 {
         return ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
     }
 
-    /** modifier.verticalScroll(state) */
+    /** modifier.verticalScroll(state), with the defaults enabled = true, flingBehavior = null, reverseScrolling = false. */
     public static V.q_2 T(Modifier modifier, ScrollState state) {
-        return V.q_2.of(ScrollKt.verticalScroll$default(modifier, state, false, null, false, VERTICAL_SCROLL_DEFAULTS,
-                null));
+        return V.q_2.of(ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
 }
