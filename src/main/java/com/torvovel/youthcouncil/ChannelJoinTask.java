@@ -51,7 +51,7 @@ public final class ChannelJoinTask implements B3.a_2 {
         try {
             switch (this.variant) {
                 case 0: {
-                    p3.n_2 unit = p3.n_2.a;
+                    kotlin.Unit unit = p3.n_2.a;
                     ArrayList sections = AdminContentKt.sections;
                     this.joinState.setValue(null);
                     AdminContentKt.setToggleState(this.readyState, true);

@@ -127,7 +127,7 @@ public final class DialogButtonLabels implements B3.f_2 {
     ) {
         // Every branch assigns unit before break. A new case that skips the assignment will not
         // compile, because Java requires unit to be definitely assigned at the return.
-        n_2 unit;
+        kotlin.Unit unit;
         // The receiver type checked depends on the case. It is t.g0_2 for button content and u.c_2
         // for cases 6, 7 and 16, so p1 must match the case chosen.
         switch (index) {

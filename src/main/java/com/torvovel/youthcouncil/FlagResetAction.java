@@ -12,7 +12,7 @@ public final class FlagResetAction implements B3.a_2 {
 
     @Override
     public final Object b() {
-        p3.n_2 unit = p3.n_2.a;
+        kotlin.Unit unit = p3.n_2.a;
         // Many kinds perform the same write, but each number is fixed by whoever constructs this
         // action. Renumbering or merging cases changes what those callers do.
         switch(kind) {

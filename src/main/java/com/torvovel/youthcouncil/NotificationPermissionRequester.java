@@ -26,7 +26,7 @@ public final class NotificationPermissionRequester extends v3.i_2 implements B3.
     public final Object h(Object coroutineScope, Object continuation) {
         NotificationPermissionRequester requester =
             (NotificationPermissionRequester) j((L3.x_2) coroutineScope, (t3.d_2) continuation);
-        p3.n_2 unit = p3.n_2.a;
+        kotlin.Unit unit = p3.n_2.a;
         requester.l(unit);
         return unit;
     }

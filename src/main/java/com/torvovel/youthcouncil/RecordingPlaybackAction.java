@@ -34,7 +34,7 @@ public final class RecordingPlaybackAction implements B3.a_2 {
             }
             default -> {
                 J.b0_2 playing = this.playingState;
-                p3.n_2 unit = p3.n_2.a;
+                kotlin.Unit unit = p3.n_2.a;
                 Object outcome;
                 try {
                     // A null player skips pause or start, but the flag below is still flipped.

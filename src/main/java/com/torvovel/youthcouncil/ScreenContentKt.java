@@ -1252,7 +1252,7 @@ public abstract class ScreenContentKt {
             }
             J.b0_2 restoringSessionState = (J.b0_2) objRememberedValue3;
             composer.p(false);
-            p3.n_2 unit = p3.n_2.a;
+            kotlin.Unit unit = p3.n_2.a;
             composer.S(-723718481);
             int authBits = dirty2 & 0xe;
             // 0xe000 == 16384 is the user slot's "changed" code. It is combined with the auth slot

@@ -20,7 +20,7 @@ public final class SendCountLambda extends v3.i_2 implements B3.e_2 {
         // Builds a fresh copy bound to the given continuation and runs it at once. The first
         // argument is cast, but j does not use it.
         SendCountLambda sendCountLambda = (SendCountLambda) j((L3.x_2) obj, (t3.d_2) obj2);
-        p3.n_2 unit = p3.n_2.a;
+        kotlin.Unit unit = p3.n_2.a;
         sendCountLambda.l(unit);
         return unit;
     }

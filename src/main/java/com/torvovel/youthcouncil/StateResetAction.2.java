@@ -20,7 +20,7 @@ public final class StateResetAction implements B3.a_2 {
 
     @Override
     public final Object b() {
-        p3.n_2 unit = p3.n_2.a;
+        kotlin.Unit unit = p3.n_2.a;
         J.b0_2 mutableState = this.state;
         switch (kind) {
             case 0: {

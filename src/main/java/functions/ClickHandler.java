@@ -1,0 +1,5 @@
+package functions;
+
+/** A (Any?) -> Any? function: kotlin.jvm.functions.Function1 under another name. */
+public interface ClickHandler extends ValueCallback {
+}
