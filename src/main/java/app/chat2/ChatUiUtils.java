@@ -140,7 +140,7 @@ import platform.JavaVersion;
 import ranges.IndexIterator;
 import ranges.IndexRange;
 
-import results.Failure;
+import kotlin.Result.Failure;
 import results.LazyValue;
 
 import runtime.ChatRepository2;

@@ -11,8 +11,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import app.chat3.ChatHelpers;
-import t3.Continuation;
-import v3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ChatHelpers.uploadChatVideo. The public fields are state for that call; this

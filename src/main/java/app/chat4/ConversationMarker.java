@@ -56,6 +56,6 @@ public final class ConversationMarker extends SuspendLambda implements Function2
             // Parse and request errors both become a failed Result.
             outcome = ResultKt.createFailure(th);
         }
-        return new Result(outcome);
+        return p3.k_2.box(outcome);
     }
 }

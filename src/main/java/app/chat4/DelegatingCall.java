@@ -1,8 +1,8 @@
 package app.chat4;
 
-import p3.Result;
-import u3.CoroutineSingletons;
-import v3.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for resuming delegate.sendJsonRequest. A suspended marker is returned unwrapped so
@@ -26,6 +26,6 @@ public final class DelegatingCall extends ContinuationImpl {
         if (response == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return response;
         }
-        return new Result(response);
+        return p3.k_2.box(response);
     }
 }

@@ -13,13 +13,13 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import B3.Function2;
-import K3.Charsets;
-import L3.CoroutineScope;
-import p3.Failure;
-import p3.Result;
-import p3.Unit;
-import t3.Continuation;
-import v3.SuspendLambda;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.calls.CallNotificationHelpers;
 import app.core.AppHelpers;
 import app.voice.VoiceMessageHelpers;
@@ -215,6 +215,6 @@ public final class DepartmentLogoUploader extends SuspendLambda implements Funct
             // Every Throwable, including the validation errors above, becomes a failure value.
             value = C1.H_2.createFailure(th);
         }
-        return new Result(value);
+        return p3.k_2.box(value);
     }
 }

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.chat2.ChatUiUtils;
-import basics.Result;
-import basics.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import chat.ChatMessage;
 import checks.Intrinsics;
 import collections.CollectionUtils;
-import continuation.Continuation;
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import helpers.ResultUtils;
-import scopes.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for the older list_torvovel_messages RPC. It reads only the core fields, and
@@ -33,7 +33,7 @@ public final class LegacyMessagesLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LegacyMessagesLoader) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LegacyMessagesLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class LegacyMessagesLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ChatRepository repository = this.repository;
         String conversationId = this.conversationId;
         Object messages;
@@ -76,6 +76,6 @@ public final class LegacyMessagesLoader extends SuspendLambda implements Functio
         } catch (Throwable th) {
             messages = ResultUtils.createFailure(th);
         }
-        return new Result(messages);
+        return p3.k_2.box(messages);
     }
 }

@@ -11,9 +11,9 @@ import C3.Intrinsics;
 import chat.ChatMessage;
 import chat.Conversation;
 import chat.MemberProfile;
-import p3.Unit;
-import t3.Continuation;
-import v3.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * In-memory ChatRepository; nothing persists. The field messages holds Conversation objects, not

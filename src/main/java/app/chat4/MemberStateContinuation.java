@@ -1,9 +1,9 @@
 package app.chat4;
 
-import basics.Result;
-import continuation.Continuation;
-import coroutinebase.ContinuationImpl;
-import suspension.CoroutineSingletons;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MemberStateContinuation extends ContinuationImpl {
     public int state;
@@ -20,6 +20,6 @@ public final class MemberStateContinuation extends ContinuationImpl {
         // Sets the sign bit to mark a resume and keeps the label bits. processIncoming is
         // re-entered with null arguments.
         Object outcome = SupabaseHelpers.processIncoming(null, null, null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : p3.k_2.box(outcome);
     }
 }

@@ -71,6 +71,6 @@ public final class MemberUpdater extends SuspendLambda implements Function2 {
             // Every throwable is captured, so callers inspect the Result instead of catching.
             outcome = ResultKt.createFailure(th);
         }
-        return new Result(outcome);
+        return p3.k_2.box(outcome);
     }
 }

@@ -62,6 +62,6 @@ public final class MembersLoader extends SuspendLambda implements Function2 {
             // returns a failed Result.
             outcome = ResultKt.createFailure(th);
         }
-        return new Result(outcome);
+        return p3.k_2.box(outcome);
     }
 }

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.chat2.ChatUiUtils;
-import basics.Result;
-import basics.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import chat.MemberProfile;
 import collections.CollectionUtils;
-import continuation.Continuation;
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import helpers.ResultUtils;
-import scopes.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that lists all members through the list_torvovel_members RPC and maps each row to a
@@ -30,7 +30,7 @@ public final class MembersLoader2 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MembersLoader2) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MembersLoader2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class MembersLoader2 extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ChatRepository repository = this.repository;
         Object members;
         try {
@@ -62,6 +62,6 @@ public final class MembersLoader2 extends SuspendLambda implements Function2 {
         } catch (Throwable th) {
             members = ResultUtils.createFailure(th);
         }
-        return new Result(members);
+        return p3.k_2.box(members);
     }
 }

@@ -13,8 +13,8 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import basics.Result;
-import basics.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import chat.ChatAttachment;
 import chat.ChatMessage;
 import chat.ConversationItem;
@@ -23,15 +23,15 @@ import chat.MessageReader;
 import checks.Intrinsics;
 import closing.CloseableUtils;
 import collections.CollectionUtils;
-import continuation.Continuation;
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import helpers.ResultUtils;
 import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import reading.TextStreams;
-import scopes.CoroutineScope2;
-import text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body that loads one conversation through list_torvovel_messages_v5, with attachments,
@@ -50,7 +50,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MessageListFetcher) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MessageListFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         Object messages;
         ResultUtils.throwOnFailure(result);
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = this.context;
         String conversationId = this.conversationId;
         try {
@@ -230,6 +230,6 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
         } catch (Throwable th) {
             messages = ResultUtils.createFailure(th);
         }
-        return new Result(messages);
+        return p3.k_2.box(messages);
     }
 }

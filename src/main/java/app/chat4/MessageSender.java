@@ -2,15 +2,15 @@ package app.chat4;
 
 import org.json.JSONObject;
 
-import basics.Result;
-import basics.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import chat.ChatMessage;
 import checks.Intrinsics;
-import continuation.Continuation;
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import helpers.ResultUtils;
-import scopes.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class MessageSender extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MessageSender) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MessageSender) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class MessageSender extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ChatRepository repository = this.repository;
         String conversationId = this.conversationId;
         String text = this.text;
@@ -71,6 +71,6 @@ public final class MessageSender extends SuspendLambda implements Function2 {
         } catch (Throwable th) {
             sent = ResultUtils.createFailure(th);
         }
-        return new Result(sent);
+        return p3.k_2.box(sent);
     }
 }

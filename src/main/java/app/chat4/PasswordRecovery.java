@@ -58,6 +58,6 @@ public final class PasswordRecovery extends SuspendLambda implements Function2 {
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);
         }
-        return new Result(outcome);
+        return p3.k_2.box(outcome);
     }
 }

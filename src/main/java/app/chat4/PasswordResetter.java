@@ -91,6 +91,6 @@ public final class PasswordResetter extends SuspendLambda implements Function2 {
                 supabaseSessionStore.clearRecoveryTokens();
             }
         }
-        return new Result(outcome);
+        return p3.k_2.box(outcome);
     }
 }

@@ -131,6 +131,6 @@ public final class PresenceLoader extends SuspendLambda implements Function2 {
             // Catches everything, including errors thrown while disconnecting.
             outcome = ResultKt.createFailure(th);
         }
-        return new Result(outcome);
+        return p3.k_2.box(outcome);
     }
 }

@@ -1,10 +1,10 @@
 package app.chat4;
 
 import B3.Function2;
-import p3.Unit;
-import t3.Continuation;
-import v3.SuspendLambda;
-import L3.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that calls block once with target.d and byteCount, both boxed as Long.

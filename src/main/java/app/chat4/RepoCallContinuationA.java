@@ -26,6 +26,6 @@ public final class RepoCallContinuationA extends ContinuationImpl {
         Object objRefreshSession = this.session.refreshSession(this);
         // The suspension marker must pass through unwrapped so the caller suspends too. Any other
         // value is boxed as a Result.
-        return objRefreshSession == CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshSession : new Result(objRefreshSession);
+        return objRefreshSession == CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshSession : p3.k_2.box(objRefreshSession);
     }
 }

@@ -25,6 +25,6 @@ public final class RepoCallContinuationB extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objUploadPayload = this.session.uploadPayload(null, null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in a Result.
-        return objUploadPayload == CoroutineSingletons.COROUTINE_SUSPENDED ? objUploadPayload : new Result(objUploadPayload);
+        return objUploadPayload == CoroutineSingletons.COROUTINE_SUSPENDED ? objUploadPayload : p3.k_2.box(objUploadPayload);
     }
 }

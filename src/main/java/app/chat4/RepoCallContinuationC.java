@@ -25,6 +25,6 @@ public final class RepoCallContinuationC extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objFetchMemberAsync = this.store.fetchMemberAsync(null, this);
         // The suspension marker is returned as is so suspension propagates. Results are boxed.
-        return objFetchMemberAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchMemberAsync : new Result(objFetchMemberAsync);
+        return objFetchMemberAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchMemberAsync : p3.k_2.box(objFetchMemberAsync);
     }
 }

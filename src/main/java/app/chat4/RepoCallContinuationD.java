@@ -26,6 +26,6 @@ public final class RepoCallContinuationD extends ContinuationImpl {
         Object objRequestAsync = this.store.requestAsync(null, this);
         // The suspension marker passes through so the caller suspends. Other values are wrapped in
         // a Result.
-        return objRequestAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestAsync : new Result(objRequestAsync);
+        return objRequestAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestAsync : p3.k_2.box(objRequestAsync);
     }
 }

@@ -24,6 +24,6 @@ public final class RepoCallContinuationE extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objRun = CallUtils.runCatchingCall(null, null, null, null, this);
         // The suspension marker is forwarded unwrapped. Any other value is boxed in a Result.
-        return objRun == CoroutineSingletons.COROUTINE_SUSPENDED ? objRun : new Result(objRun);
+        return objRun == CoroutineSingletons.COROUTINE_SUSPENDED ? objRun : p3.k_2.box(objRun);
     }
 }

@@ -24,6 +24,6 @@ public final class RepoCallContinuationF extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objRunSuspendCatching = SupabaseHelpers.runSuspendCatching(null, null, null, this);
         // The suspension marker is forwarded so the caller suspends too. Other values are boxed.
-        return objRunSuspendCatching == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSuspendCatching : new Result(objRunSuspendCatching);
+        return objRunSuspendCatching == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSuspendCatching : p3.k_2.box(objRunSuspendCatching);
     }
 }

@@ -25,6 +25,6 @@ public final class RepoCallContinuationG extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objLoad = this.repository.loadConversations(this);
         // The suspension marker must stay unwrapped. Anything else is wrapped in a Result.
-        return objLoad == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoad : new Result(objLoad);
+        return objLoad == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoad : p3.k_2.box(objLoad);
     }
 }

@@ -1,10 +1,10 @@
 package app.chat4;
 
 import app.voice.VoiceMessageHelpers;
-import p3.Result;
-import t3.Continuation;
-import u3.CoroutineSingletons;
-import v3.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for resuming VoiceMessageHelpers.postJsonSuspending. A suspended marker is passed
@@ -27,6 +27,6 @@ public final class ResumableCall extends ContinuationImpl {
         if (response == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return response;
         }
-        return new Result(response);
+        return p3.k_2.box(response);
     }
 }

@@ -1,9 +1,9 @@
 package app.chat4;
 
-import basics.Result;
-import continuation.Continuation;
-import coroutinebase.ContinuationImpl;
-import suspension.CoroutineSingletons;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SendContinuation extends ContinuationImpl {
     public int state;
@@ -22,6 +22,6 @@ public final class SendContinuation extends ContinuationImpl {
         // getConversation is passed through without being wrapped in a Result.
         this.state |= Integer.MIN_VALUE;
         Object outcome = this.repository.getConversation(null, (Continuation) this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : p3.k_2.box(outcome);
     }
 }

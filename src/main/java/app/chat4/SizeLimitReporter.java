@@ -1,10 +1,10 @@
 package app.chat4;
 
 import B3.Function2;
-import L3.CoroutineScope;
-import p3.Unit;
-import t3.Continuation;
-import v3.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Like ProgressReporter, except that the second value may be absent.

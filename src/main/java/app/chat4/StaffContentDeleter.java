@@ -3,11 +3,11 @@ package app.chat4;
 import org.json.JSONObject;
 
 import B3.Function2;
-import L3.CoroutineScope;
-import p3.Result;
-import p3.Unit;
-import t3.Continuation;
-import v3.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that asks the server to delete one record and returns the parsed JSON reply or a
@@ -51,9 +51,9 @@ public final class StaffContentDeleter extends SuspendLambda implements Function
             String body = new JSONObject().put("entity", entity).put("record_id", record.getLong("id")).put("expected_version", record.getString("updated_at")).toString();
             // The reply must be a JSON object; an array or an empty body fails parsing and becomes
             // a failure.
-            return new Result(new JSONObject(SupabaseStorageRepository.postJsonWithAuth(supabaseStorageRepository, "/rest/v1/rpc/staff_delete_content", body)));
+            return p3.k_2.box(new JSONObject(SupabaseStorageRepository.postJsonWithAuth(supabaseStorageRepository, "/rest/v1/rpc/staff_delete_content", body)));
         } catch (Throwable th) {
-            return new Result(C1.H_2.createFailure(th));
+            return p3.k_2.box(C1.H_2.createFailure(th));
         }
     }
 }

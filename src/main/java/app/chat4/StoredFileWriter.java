@@ -12,8 +12,8 @@ import org.json.JSONException;
 
 import B3.Function2;
 import app.chat3.ChatHelpers;
-import t3.Continuation;
-import v3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ChatHelpers.downloadChatVideo. The public fields are state for that call; this

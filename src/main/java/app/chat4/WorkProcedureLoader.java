@@ -6,13 +6,13 @@ import java.util.List;
 import org.json.JSONObject;
 
 import B3.Function2;
-import L3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.chat2.ChatUiUtils;
 import chat.DepartmentProcedure;
-import p3.Result;
-import p3.Unit;
-import t3.Continuation;
-import v3.SuspendLambda;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that loads all department procedures, newest updated_at first, into a Result.
@@ -63,6 +63,6 @@ public final class WorkProcedureLoader extends SuspendLambda implements Function
         } catch (Throwable th) {
             value = C1.H_2.createFailure(th);
         }
-        return new Result(value);
+        return p3.k_2.box(value);
     }
 }

@@ -183,7 +183,7 @@ public final class LambdaCallback implements ClickHandler {
           Throwable cause = (Throwable) obj;
           VoiceRecorder recorder = (VoiceRecorder) arg;
           JobHandle job = recorder.scope;
-          VoidResult unit = VoidResult.INSTANCE;
+          kotlin.Unit unit = VoidResult.INSTANCE;
           // The recorder's job completes whatever the cause.
           job.complete(unit);
           // Errors are reported only when recording has stopped and the cause is not a

@@ -9,12 +9,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import base.Result;
-import base.ResultFailure;
+import kotlin.Result.Failure;
 import checks.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import results.ResultUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringChecks;
 import text.StringUtils;
 
@@ -90,7 +90,7 @@ public final class AppWebViewClient extends WebViewClient {
                 }
                 // If the fallback also fails, this null leads to the plain-text "Not found" body
                 // below.
-                if (fallback instanceof ResultFailure) {
+                if (fallback instanceof Failure) {
                     fallback = null;
                 }
                 opened = (InputStream) fallback;

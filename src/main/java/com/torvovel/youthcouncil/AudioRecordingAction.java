@@ -3,7 +3,7 @@ package com.torvovel.youthcouncil;
 import android.content.Context;
 
 import activity.PermissionLauncher;
-import base.Unit;
+import kotlin.Unit;
 import content.Permissions;
 import coroutines.Logger;
 import app.chat4.ChatRepository;

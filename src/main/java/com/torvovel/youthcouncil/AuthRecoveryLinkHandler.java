@@ -6,14 +6,14 @@ import intrinsics.Intrinsics;
 import runtime.MutableState;
 import text.DepartmentParser;
 import text.StringUtils;
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.chat4.SupabaseSessionStore;
-import core.Failure;
-import core.Pair;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.MapUtils;
-import continuations.Continuation;
-import tasks.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class AuthRecoveryLinkHandler extends SuspendLambda implements Func
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Runs a fresh copy at once with Unit, and the result of invokeSuspend is ignored.
-    AuthRecoveryLinkHandler authRecoveryLinkHandler = (AuthRecoveryLinkHandler) create((CoroutineScope2) obj, (Continuation) obj2);
+    AuthRecoveryLinkHandler authRecoveryLinkHandler = (AuthRecoveryLinkHandler) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     authRecoveryLinkHandler.invokeSuspend(unit);
     return unit;

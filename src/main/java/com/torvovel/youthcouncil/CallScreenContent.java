@@ -1,7 +1,7 @@
 package com.torvovel.youthcouncil;
 
 import androidx.compose.foundation.layout.SizeKt;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdas;
 import functions.Function2;
 import material.Surfaces;

@@ -17,7 +17,7 @@ public final class CounterAction implements B3.AccessToken {
 
     @Override // B3.AccessToken
     public final Object invoke() {
-        p3.Unit unit = p3.Unit.a;
+        kotlin.Unit unit = p3.Unit.a;
         J.IntState counter = this.counter;
         // The counter is read and written only through this.counter; for example, mode 2 turns 3
         // into 4.

@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Nested scroll hook that only observes: every method reports zero consumed.

@@ -1,9 +1,9 @@
 package com.torvovel.youthcouncil;
 
-import async.Continuation;
-import base.Unit;
-import continuations.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import results.ResultUtils;
 

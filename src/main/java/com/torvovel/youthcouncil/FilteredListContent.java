@@ -8,7 +8,7 @@ import coroutines.SelectorLambda;
 import adapters.ItemKeyLambda;
 import adapters.ItemMappingLambda;
 import composables.KeyedSpec;
-import core.Unit;
+import kotlin.Unit;
 import collections.ArrayUtils;
 import lazy.LazyListScope;
 import compose.ComposeRuntime;

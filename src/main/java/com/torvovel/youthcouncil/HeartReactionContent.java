@@ -14,7 +14,7 @@ import app.chat4.ChatRepository;
 import chat.ChatMessage;
 import chat.Conversation;
 import chat.ConversationItem;
-import core.Unit;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;

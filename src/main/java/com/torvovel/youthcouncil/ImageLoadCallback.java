@@ -17,7 +17,7 @@ public final class ImageLoadCallback implements B3.Function1 {
 
     @Override // B3.Function1
     public final Object invoke(Object value) {
-        p3.Unit unit = p3.Unit.a;
+        kotlin.Unit unit = p3.Unit.a;
         J.MutableState autoEnable = this.imageState;
         J.MutableState loggedOut = this.errorState;
         switch (this.mode) {
@@ -35,14 +35,14 @@ public final class ImageLoadCallback implements B3.Function1 {
                 autoEnable.setValue(it);
                 break;
             default:
-                Object outcome = ((p3.Result) value).d;
+                Object outcome = p3.k_2.unbox(value);
                 // A successful result sets errorState to TRUE. A failure stores its message in
                 // imageState, which is null when the throwable has none.
-                if (!(outcome instanceof p3.Failure)) {
+                if (!(outcome instanceof kotlin.Result.Failure)) {
                     int configValue = AppConfig.configValue;
                     loggedOut.setValue(Boolean.TRUE);
                 }
-                Throwable failure = p3.Result.a(outcome);
+                Throwable failure = p3.k_2.a(outcome);
                 if (failure != null) {
                     String message = failure.getMessage();
                     int configValue2 = AppConfig.configValue;

@@ -10,7 +10,7 @@ import material.TextKt;
 import runtime.Composer;
 import text.DepartmentParser;
 import app.core.AppHelpers;
-import core.Unit;
+import kotlin.Unit;
 import layout.ButtonScope;
 import lazy.LazyItemScope;
 

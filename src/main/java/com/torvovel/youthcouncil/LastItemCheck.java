@@ -1,7 +1,7 @@
 package com.torvovel.youthcouncil;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import java.util.List;
 import lang.Unit;

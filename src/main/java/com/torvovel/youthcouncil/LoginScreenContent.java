@@ -34,7 +34,7 @@ public final class LoginScreenContent implements B3.Function3 {
 
     @Override // B3.Function3
     public final Object invoke(Object first, Object second, Object third) {
-        p3.Unit unit = p3.Unit.INSTANCE;
+        kotlin.Unit unit = p3.Unit.INSTANCE;
         J.V_2 empty = J.l_2.a;
         B3.Function0 onLoginSuccess = this.onLoginSuccess;
         m3.b0_2 authClient = this.authClient;

@@ -23,7 +23,7 @@ public final class MessageRowActions implements B3.Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        p3.Unit unit = p3.Unit.a;
+        kotlin.Unit unit = p3.Unit.a;
         switch (kind) {
             case 0: {
                 J.ComposerImpl icon = (J.ComposerImpl) a;

@@ -2,7 +2,7 @@ package com.torvovel.youthcouncil;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
-import base.Unit;
+import kotlin.Unit;
 import app.chat.ChatUtils;
 import composable.ComposableLambdas;
 import functions.AccessToken;

@@ -3,7 +3,7 @@ package com.torvovel.youthcouncil;
 import functions.AccessToken;
 import functions.ClickHandler;
 import chat.ChatMessage;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the message's senderId to content. Both variants do the same, so variant does not change

@@ -14,7 +14,7 @@ import ui.ListConfig;
 import ui.ListDefaults;
 import androidx.compose.foundation.layout.PaddingKt;
 import compose.ComposeRuntime;
-import core.Unit;
+import kotlin.Unit;
 import measure.MeasurePolicy;
 import layout.BoxLayouts;
 import node.ComposeNode;

@@ -1,7 +1,7 @@
 package com.torvovel.youthcouncil;
 
 import base.FunctionMarker;
-import base.Unit;
+import kotlin.Unit;
 import chat.Conversation;
 import app.core.AppHelpers;
 import app.chat4.SupabaseSessionStore;

@@ -89,7 +89,7 @@ public final class ProfileFormAction implements B3.Function0 {
 
     @Override
     public final Object invoke() {
-        p3.Unit unit = p3.Unit.a;
+        kotlin.Unit unit = p3.Unit.a;
         switch (this.stage) {
             case 0: {
                 int screenFlags = AccountScreen.flags;

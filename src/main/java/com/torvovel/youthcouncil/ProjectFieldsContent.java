@@ -201,7 +201,7 @@ public final class ProjectFieldsContent extends C3.l_2 implements B3.g_2 {
                                     }
                                     // An unparsable value shows as an empty gallery
                                     JSONArray fallback = new JSONArray();
-                                    JSONArray images = (JSONArray) (parsed instanceof p3.j_2 ? fallback : parsed);
+                                    JSONArray images = (JSONArray) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
                                     composer.S(1405046517);
                                     int length = images.length();
                                     int i = 0;

@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PushRegistrationContinuation extends ContinuationImpl {
     public PushRegistrationWorker L$0;

@@ -2,7 +2,7 @@ package com.torvovel.youthcouncil;
 
 import functions.AccessToken;
 import functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 sends "react" to sheet, and any other value sends "hide". The second argument is

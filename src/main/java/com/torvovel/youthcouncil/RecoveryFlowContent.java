@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import activity.PermissionLauncher;
-import base.Unit;
+import kotlin.Unit;
 import chat.ChatAttachment;
 import coroutines.Logger;
 import app.chat4.ChatRepository;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Logger;
 import app.chat4.SupabaseSessionStore;
 import font.FontWeights;

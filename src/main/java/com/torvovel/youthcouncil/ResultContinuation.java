@@ -1,8 +1,8 @@
 package com.torvovel.youthcouncil;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import auth.AuthToken;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public Object L$0;

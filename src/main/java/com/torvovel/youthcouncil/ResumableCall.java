@@ -17,6 +17,6 @@ public final class ResumableCall extends v3.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.registrar.registerTokenSuspend(null, null, this);
         // Any result other than COROUTINE_SUSPENDED is returned wrapped in p3.k_2.
-        return outcome == u3.a_2.COROUTINE_SUSPENDED ? outcome : new p3.k_2(outcome);
+        return outcome == u3.a_2.COROUTINE_SUSPENDED ? outcome : p3.k_2.box(outcome);
     }
 }

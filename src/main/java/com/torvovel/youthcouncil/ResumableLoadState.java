@@ -1,7 +1,7 @@
 package com.torvovel.youthcouncil;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the values a suspended C2.b_2.k call needs after it resumes.

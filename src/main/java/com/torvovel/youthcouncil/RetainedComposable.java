@@ -2,7 +2,7 @@ package com.torvovel.youthcouncil;
 
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 import app.core.AppHelpers;
 import app.chat4.AuthSession;
 import functions.ClickHandler;

@@ -99,7 +99,7 @@ public final class RingingCardContent implements B3.f_2 {
                 title = C1.H_2.C(error);
             }
             // A failed lookup shows an empty title
-            String ringtoneTitle = (String) (!(title instanceof p3.j_2) ? title : null);
+            String ringtoneTitle = (String) (!(title instanceof kotlin.Result.Failure) ? title : null);
             // A null or failed title leaves just "Ringtone: " with nothing after it.
             G.E2_2.b("Ringtone: ".concat(ringtoneTitle == null ? "" : ringtoneTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             t.f0_2 rowMeasurePolicy = t.e0_2.b(t.j_2.g(spacing), V.b_2.m, composer, 6);

@@ -7,7 +7,7 @@ import j$.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.Lists;
 import components.LabelContent;
 import components.SessionCallback;

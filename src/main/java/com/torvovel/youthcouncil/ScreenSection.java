@@ -3,8 +3,8 @@ package com.torvovel.youthcouncil;
 import activity.ActivityLauncher;
 import androidx.compose.ui.platform.TestTagKt;
 import avatars.Avatars;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import borders.BorderStroke;
 import collections.ArrayUtils;
 import fonts.TextWeight;
@@ -506,13 +506,13 @@ public final class ScreenSection implements Function3 {
                                 break;
                             }
                             match = option = iterator.next();
-                        } while (!Intrinsics.areEqual(((Pair) option).first, selectedValue));
+                        } while (!Intrinsics.areEqual(((Pair) option).getFirst(), selectedValue));
                         Pair pair = (Pair) match;
                         String label;
                         // There is a fallback when no option matches or the matched pair has a
                         // null label. A blank selected value shows "Select", otherwise the raw
                         // value is shown; for example, value "x" with no matching pair shows "x".
-                        if (pair == null || (label = (String) pair.second) == null) {
+                        if (pair == null || (label = (String) pair.getSecond()) == null) {
                             label = StringUtils.isBlank(selectedValue) ? "Select" : selectedValue;
                         }
                         ChatIcons.text(label, null, 0L, 0L, null, 0L, 0, null, composer, 0, 254);

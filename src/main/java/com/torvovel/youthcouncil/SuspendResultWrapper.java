@@ -21,6 +21,6 @@ public final class SuspendResultWrapper extends v3.c_2 {
         result |= Integer.MIN_VALUE;
         Object outcome = AppHelpers.safeRunSuspend(null, null, null, this);
         // The suspended marker is returned as is. Any other outcome is wrapped.
-        return outcome == u3.a_2.COROUTINE_SUSPENDED ? outcome : new p3.k_2(outcome);
+        return outcome == u3.a_2.COROUTINE_SUSPENDED ? outcome : p3.k_2.box(outcome);
     }
 }

@@ -15,6 +15,6 @@ public final class SuspendingCallContinuation extends v3.c_2 {
         // p3.k_2.
         this.label |= Integer.MIN_VALUE;
         Object outcome = SupabaseRequests.callRpc(null, null, null, this);
-        return outcome == u3.a_2.COROUTINE_SUSPENDED ? outcome : new p3.k_2(outcome);
+        return outcome == u3.a_2.COROUTINE_SUSPENDED ? outcome : p3.k_2.box(outcome);
     }
 }

@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import base.Unit;
+import kotlin.Unit;
 import fonts.TextWeight;
 import functions.Function2;
 import runtime.ComposerImpl;

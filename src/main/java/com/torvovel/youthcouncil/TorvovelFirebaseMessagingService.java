@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import basics.Failure;
+import kotlin.Result.Failure;
 import basics.KeyValue;
 import app.calls.CallNotificationHelpers;
 import app.chat.ChatUtils;

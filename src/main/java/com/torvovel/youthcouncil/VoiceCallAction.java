@@ -3,7 +3,7 @@ package com.torvovel.youthcouncil;
 import android.app.NotificationManager;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import functions.AccessToken;
 

@@ -3,7 +3,7 @@ package com.torvovel.youthcouncil;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.SizeKt;
-import base.Unit;
+import kotlin.Unit;
 import app.chat.ChatUtils;
 import checks.Intrinsics;
 import composable.ComposableLambdas;

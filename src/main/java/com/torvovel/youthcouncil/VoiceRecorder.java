@@ -30,7 +30,7 @@ public final class VoiceRecorder {
         // A random UUID per instance gives each recorder its own .wav file name.
         String baseName = "Corvale-voice-".concat(UUID.randomUUID().toString());
         this.outputFile = new File(file, baseName + ".wav");
-        L3.c0_2 parentJob = (L3.c0_2) parentScope.d.C(L3.u_2.e);
+        kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) parentScope.d.get(L3.u_2.e);
         this.scope = new L3.s0_2(parentJob);
         S3.e_2 sharedDispatcher = L3.I_2.a;
         S3.d_2 dispatcher = S3.d_2.f;

@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import base.Unit;
+import kotlin.Unit;
 import app.chat4.ChatRepository;
 import functions.ClickHandler;
 import functions.Function2;

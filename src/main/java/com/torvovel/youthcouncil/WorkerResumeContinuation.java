@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the worker's values across a suspension of worker.c so that call can resume.

@@ -1,0 +1,18 @@
+package q3;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt (CollectionsKt__CollectionsKt part) under its minified member names. */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static List Q(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void T() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
