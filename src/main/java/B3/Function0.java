@@ -1,5 +1,5 @@
 package B3;
 
-/** kotlin.jvm.functions.Function0 under another name; implementers override invoke(). */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, p3.c_2<R> {
+/** kotlin.jvm.functions.Function0 under another name (same family as functions.Function0). */
+public interface Function0 extends functions.Function0 {
 }

@@ -1,5 +1,5 @@
 package B3;
 
-/** kotlin.jvm.functions.Function1 under another name; implementers override invoke(p1). */
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, p3.c_2<R> {
+/** kotlin.jvm.functions.Function1 under another name (same family as functions.Function1). */
+public interface Function1 extends functions.Function1 {
 }

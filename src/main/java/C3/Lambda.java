@@ -1,7 +1,7 @@
 package C3;
 
 /** kotlin.jvm.internal.Lambda under another name. */
-public abstract class Lambda<R> extends l_2<R> {
+public abstract class Lambda extends l_2 {
     public Lambda(int arity) {
         super(arity);
     }

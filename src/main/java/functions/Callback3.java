@@ -1,5 +1,5 @@
 package functions;
 
 /** A (Any?, Any?, Any?) -> Any? function: kotlin.jvm.functions.Function3 under another name. */
-public interface Callback3 extends Function3<Object, Object, Object, Object> {
+public interface Callback3 extends B3.Function3 {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function0 under another name (same family as B3.Function0 and B3.a_2). */
-public interface Function0<R> extends B3.Function0<R> {
+/** kotlin.jvm.functions.Function0 under another name; the whole family of arity 0 extends it. */
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, p3.c_2<Object> {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function1 under another name (same family as B3.Function1 and B3.c_2). */
-public interface Function1<P1, R> extends B3.Function1<P1, R> {
+/** kotlin.jvm.functions.Function1 under another name; the whole family of arity 1 extends it. */
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, p3.c_2<Object> {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function2 under another name (same family as B3.Function2 and B3.e_2). */
-public interface Function2<P1, P2, R> extends B3.Function2<P1, P2, R> {
+/** kotlin.jvm.functions.Function2 under another name; the whole family of arity 2 extends it. */
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, p3.c_2<Object> {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function3 under another name (same family as B3.Function3 and B3.f_2). */
-public interface Function3<P1, P2, P3, R> extends B3.Function3<P1, P2, P3, R> {
+/** kotlin.jvm.functions.Function3 under another name; the whole family of arity 3 extends it. */
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, p3.c_2<Object> {
 }

@@ -1,5 +1,5 @@
 package functions;
 
 /** A (Any?, Any?, Any?, Any?) -> Any? function: kotlin.jvm.functions.Function4 under another name. */
-public interface ItemLambda extends Function4<Object, Object, Object, Object, Object> {
+public interface ItemLambda extends B3.Function4 {
 }

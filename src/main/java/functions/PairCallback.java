@@ -1,5 +1,5 @@
 package functions;
 
 /** A (Any?, Any?) -> Any? function: kotlin.jvm.functions.Function2 under another name. */
-public interface PairCallback extends Function2<Object, Object, Object> {
+public interface PairCallback extends B3.Function2 {
 }

@@ -1,5 +1,5 @@
 package functions;
 
 /** A (Any?) -> Any? function: kotlin.jvm.functions.Function1 under another name. */
-public interface ValueCallback extends Function1<Object, Object> {
+public interface ValueCallback extends B3.Function1 {
 }

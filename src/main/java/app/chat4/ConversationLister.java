@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that lists conversations. Unlike the sibling loaders it does not wrap errors in a
  * Result; they propagate to the caller.
  */
-public final class ConversationLister extends SuspendLambda implements Function2 {
+public final class ConversationLister extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository2 $repository;
 
     public ConversationLister(ChatRepository2 chatRepository2, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class ConversationLister extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ConversationLister(this.$repository, continuation);
     }
 

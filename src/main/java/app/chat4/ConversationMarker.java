@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that marks one conversation as read and returns the raw response from
  * ProxyHolder.request.
  */
-public final class ConversationMarker extends SuspendLambda implements Function2 {
+public final class ConversationMarker extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChatRepository2 $repository;
     public final String $conversationId;
@@ -27,7 +27,7 @@ public final class ConversationMarker extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ConversationMarker conversationMarker = new ConversationMarker(this.$repository, this.$conversationId, continuation);
         conversationMarker.scope = obj;
         return conversationMarker;

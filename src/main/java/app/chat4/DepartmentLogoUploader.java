@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
@@ -46,7 +46,7 @@ public final class DepartmentLogoUploader extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each run gets a fresh instance with the same chat id, context and image; the scope is
         // stored for the body.
         DepartmentLogoUploader uploadDepartmentLogo = new DepartmentLogoUploader(this.departmentChatId, this.context, this.imageUri, continuation);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one member update and returns the updated member parsed from the
  * response.
  */
-public final class MemberUpdater extends SuspendLambda implements Function2 {
+public final class MemberUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $targetMemberId;
     public final MemberUpdate $update;
@@ -30,7 +30,7 @@ public final class MemberUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         MemberUpdater memberUpdater = new MemberUpdater(this.$targetMemberId, this.$update, this.$repository, continuation);
         memberUpdater.scope = obj;
         return memberUpdater;

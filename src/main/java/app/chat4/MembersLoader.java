@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads all members, ordered by name, and maps each row through
  * ChatUiUtils.parseMember.
  */
-public final class MembersLoader extends SuspendLambda implements Function2 {
+public final class MembersLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AuthorizedApiSession session;
 
@@ -29,7 +29,7 @@ public final class MembersLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         MembersLoader membersLoader = new MembersLoader(this.session, continuation);
         membersLoader.scope = obj;
         return membersLoader;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that requests a password-recovery email. On success the Result holds Unit.
  */
-public final class PasswordRecovery extends SuspendLambda implements Function2 {
+public final class PasswordRecovery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $email;
     public final SupabaseSessionStore $repository;
@@ -28,7 +28,7 @@ public final class PasswordRecovery extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PasswordRecovery passwordRecovery = new PasswordRecovery(this.$email, this.$repository, continuation);
         passwordRecovery.scope = obj;
         return passwordRecovery;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets a new password using the stored recovery tokens and then signs the
  * member in with them.
  */
-public final class PasswordResetter extends SuspendLambda implements Function2 {
+public final class PasswordResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $newPassword;
     public final SupabaseSessionStore $repository;
@@ -28,7 +28,7 @@ public final class PasswordResetter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PasswordResetter passwordResetter = new PasswordResetter(this.$newPassword, this.$repository, continuation);
         passwordResetter.scope = obj;
         return passwordResetter;

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Coroutine body that fetches the presence list for one conversation. Every failure, including a
  * bad id or a non-2xx status, comes back as a failed Result rather than being thrown.
  */
-public final class PresenceLoader extends SuspendLambda implements Function2 {
+public final class PresenceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final String $conversationId;
@@ -47,7 +47,7 @@ public final class PresenceLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PresenceLoader presenceLoader = new PresenceLoader(this.context, this.$conversationId, continuation);
         presenceLoader.scope = obj;
         return presenceLoader;

@@ -1,6 +1,6 @@
 package app.chat4;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +26,7 @@ public final class ProgressReporter extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // create ignores the scope argument, since the body never uses it.
         return new ProgressReporter(this.block, this.target, this.byteCount, continuation);
     }

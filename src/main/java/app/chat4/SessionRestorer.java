@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Restores a stored session by exchanging the saved refresh token. It returns the loaded session,
  * or null when nothing is stored or the refresh fails.
  */
-public final class SessionRestorer extends SuspendLambda implements Function2 {
+public final class SessionRestorer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SupabaseSessionStore store;
 
@@ -27,7 +27,7 @@ public final class SessionRestorer extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SessionRestorer sessionRestorer = new SessionRestorer(this.store, continuation);
         sessionRestorer.scope = obj;
         return sessionRestorer;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for email/password sign-in. It always returns an AuthResult, never a failed
  * Result, and failures carry a user-facing message.
  */
-public final class SignIn extends SuspendLambda implements Function2 {
+public final class SignIn extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $email;
     public final String $password;
@@ -32,7 +32,7 @@ public final class SignIn extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SignIn signIn = new SignIn(this.$email, this.$password, this.$repository, continuation);
         signIn.scope = obj;
         return signIn;

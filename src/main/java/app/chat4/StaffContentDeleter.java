@@ -2,7 +2,7 @@ package app.chat4;
 
 import org.json.JSONObject;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class StaffContentDeleter extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         StaffContentDeleter staffContentDeleter = new StaffContentDeleter(this.repository, this.entity, this.record, continuation);
         staffContentDeleter.scope = value;
         return staffContentDeleter;

@@ -10,7 +10,7 @@ import java.security.NoSuchAlgorithmException;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chat3.ChatHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

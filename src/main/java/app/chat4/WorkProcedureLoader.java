@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.chat2.ChatUiUtils;
 import chat.DepartmentProcedure;
@@ -31,7 +31,7 @@ public final class WorkProcedureLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         WorkProcedureLoader workProcedureLoader = new WorkProcedureLoader(this.repository, continuation);
         workProcedureLoader.scope = value;
         return workProcedureLoader;

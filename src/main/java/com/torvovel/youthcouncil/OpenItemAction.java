@@ -21,7 +21,7 @@ public final class OpenItemAction implements AccessToken {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     switch (this.variant) {
       case 0: {
         String str = this.item.senderId;

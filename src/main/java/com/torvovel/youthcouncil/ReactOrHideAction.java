@@ -18,7 +18,7 @@ public final class ReactOrHideAction implements AccessToken {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     switch (this.variant) {
       case 0: {
         this.sheet.invoke("react", (Object) null);
