@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * kotlin.coroutines.jvm.internal.SuspendLambda whose create takes a Resumable; a continuation of
  * the real runtime is handed on as one.
  */
-public abstract class SuspendBlock extends SuspendLambda {
+public abstract class SuspendBlock extends SuspendLambda implements Resumable {
     public SuspendBlock(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }

@@ -39,12 +39,14 @@ public final class l_2 {
         return result;
     }
 
-    public static List plus(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    public static ArrayList plus(Collection collection, Object element) {
+        return j0(collection, element);
     }
 
-    public static List k0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static ArrayList k0(Collection collection, Iterable elements) {
+        ArrayList result = new ArrayList(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
     }
 
     public static List l0(Iterable iterable, Comparator comparator) {

@@ -8,7 +8,7 @@ import app.chat2.ChatUiUtils;
 import kotlin.Result;
 import kotlin.Unit;
 import chat.ChatMessage;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

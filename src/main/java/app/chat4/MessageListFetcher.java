@@ -20,14 +20,14 @@ import chat.ChatMessage;
 import chat.ConversationItem;
 import chat.MemberItem;
 import chat.MessageReader;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import closing.CloseableUtils;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import helpers.ResultUtils;
-import ranges.IntIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import reading.TextStreams;
 import kotlinx.coroutines.CoroutineScope;
@@ -126,7 +126,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
                 // is known.
                 list = new ArrayList(CollectionUtils.sizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
-                while (((IntIterator) iterator).hasNext) {
+                while (((IntIterator) iterator).hasNext()) {
                     JSONObject item = array.getJSONObject(((IntIterator) iterator).nextInt());
                     // Missing or null arrays are treated as empty, so a message without
                     // attachments, reactions or readers still parses.
@@ -137,7 +137,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
                     IntRange attachmentIndices = ResultUtils.until(0, attachmentArray.length());
                     ArrayList attachments = new ArrayList(CollectionUtils.sizeOrDefault(attachmentIndices, 10));
                     Iterator attachmentIterator = attachmentIndices.iterator();
-                    while (((IntIterator) attachmentIterator).hasNext) {
+                    while (((IntIterator) attachmentIterator).hasNext()) {
                         JSONObject attachment = attachmentArray.getJSONObject(((IntIterator) attachmentIterator).nextInt());
                         String attachmentId = attachment.optString("id");
                         Intrinsics.checkNotNullExpressionValue(attachmentId, "optString(...)");
@@ -192,7 +192,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
                     IntRange reactionIndices = ResultUtils.until(0, reactionArray.length());
                     ArrayList reactions = new ArrayList(CollectionUtils.sizeOrDefault(reactionIndices, 10));
                     Iterator reactionIterator = reactionIndices.iterator();
-                    while (((IntIterator) reactionIterator).hasNext) {
+                    while (((IntIterator) reactionIterator).hasNext()) {
                         JSONObject reaction = reactionArray.getJSONObject(((IntIterator) reactionIterator).nextInt());
                         String emoji = reaction.optString("emoji");
                         Intrinsics.checkNotNullExpressionValue(emoji, "optString(...)");
@@ -207,7 +207,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
                     IntRange readerIndices = ResultUtils.until(0, readerArray.length());
                     ArrayList readers = new ArrayList(CollectionUtils.sizeOrDefault(readerIndices, 10));
                     Iterator readerIterator = readerIndices.iterator();
-                    while (((IntIterator) readerIterator).hasNext) {
+                    while (((IntIterator) readerIterator).hasNext()) {
                         JSONObject messageReader = readerArray.getJSONObject(((IntIterator) readerIterator).nextInt());
                         String readerId = messageReader.get("id").toString();
                         String readerName = messageReader.optString("name");

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import kotlin.Result;
 import kotlin.Unit;
 import chat.ChatMessage;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import base.Result;
 import kotlin.Result.Failure;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import results.ResultUtils;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import app.chat.ChatUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdas;
 import functions.ClickHandler;
 import functions.Function2;

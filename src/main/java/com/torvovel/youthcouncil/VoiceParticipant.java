@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Hashing;
 
 /**

@@ -1,0 +1,5 @@
+package results;
+
+/** kotlin.Lazy under another name. */
+public interface LazyValue extends kotlin.Lazy<Object> {
+}
