@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /** kotlinx.coroutines.scheduling.DefaultScheduler, i.e. Dispatchers.Default (f), handing on to the real one. */
-public final class e_2 extends CoroutineDispatcher {
+public final class e_2 extends CoroutineDispatcher implements scheduling.BackgroundScheduler {
     public static final e_2 f = new e_2();
 
     private e_2() {

@@ -12,9 +12,9 @@ public final class VoiceCallIntents {
     /**
      * Call state shared across the process, starting from the default VoiceCallState.
      */
-    public static final MutableValueFlow state = FlowTimeoutsKt.stateFlowOf(new VoiceCallState());
+    public static final MutableValueFlow<VoiceCallState> state = FlowTimeoutsKt.stateFlowOf(new VoiceCallState());
 
-    public static MutableValueFlow getState() {
+    public static MutableValueFlow<VoiceCallState> getState() {
         return state;
     }
 
