@@ -5,8 +5,8 @@ import chat.ConversationItem;
 import chat.MemberProfile;
 import functions.Function0;
 import functions.Function1;
-import http2.Http2Connection;
-import http2.Http2Reader;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 import lang.Unit;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import jvm.Intrinsics;
 import lang.Unit;
-import okhttp.Request;
+import okhttp3.Request;
 import okhttp.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,0 +1,60 @@
+package websocket;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okio.ByteString;
+
+/** okhttp3.WebSocket under another name; of(webSocket) always gives the same wrapper for a socket. */
+public interface SocketSession extends j4.g_2 {
+    static SocketSession of(WebSocket webSocket) {
+        if (webSocket == null || webSocket instanceof SocketSession) {
+            return (SocketSession) webSocket;
+        }
+        synchronized (Wrapper.WRAPPERS) {
+            return Wrapper.WRAPPERS.computeIfAbsent(webSocket, Wrapper::new);
+        }
+    }
+
+    /** Hands every call on to the real socket. */
+    final class Wrapper implements SocketSession {
+        static final Map<WebSocket, SocketSession> WRAPPERS = new WeakHashMap<>();
+
+        private final WebSocket webSocket;
+
+        Wrapper(WebSocket webSocket) {
+            this.webSocket = webSocket;
+        }
+
+        @Override
+        public Request request() {
+            return webSocket.request();
+        }
+
+        @Override
+        public long queueSize() {
+            return webSocket.queueSize();
+        }
+
+        @Override
+        public boolean send(String text) {
+            return webSocket.send(text);
+        }
+
+        @Override
+        public boolean send(ByteString bytes) {
+            return webSocket.send(bytes);
+        }
+
+        @Override
+        public boolean close(int code, String reason) {
+            return webSocket.close(code, reason);
+        }
+
+        @Override
+        public void cancel() {
+            webSocket.cancel();
+        }
+    }
+}
