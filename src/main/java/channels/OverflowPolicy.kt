@@ -1,0 +1,4 @@
+package channels
+
+/** kotlinx.coroutines.channels.BufferOverflow under another name. */
+typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
