@@ -13,13 +13,12 @@ import chat.Conversation;
 import chat.MemberProfile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * In-memory ChatRepository; nothing persists. The field messages holds Conversation objects, not
  * ChatMessage, and is replaced by a new list on each change.
  */
-public final class LocalChatRepository implements ChatRepository {
+public final class LocalChatRepository implements ChatApi {
     public List messages;
 
     @Override
@@ -114,12 +113,12 @@ public final class LocalChatRepository implements ChatRepository {
     }
 
     @Override
-    public final Object runRequest(SuspendLambda continuation) {
+    public final Object runRequest(Continuation continuation) {
         return messages;
     }
 
     @Override
-    public final Object uploadAttachment(String conversationId, SuspendStateContinuation continuation) {
+    public final Object uploadAttachment(String conversationId, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }
