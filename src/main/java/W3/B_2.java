@@ -1,5 +1,5 @@
 package W3;
 
 /** okhttp3.WebSocket under its minified name. */
-public interface B_2 extends network.MessageSocket {
+public interface B_2 extends websocket.SocketSession {
 }

@@ -2,7 +2,7 @@ package j4;
 
 /**
  * okhttp3.internal.ws.RealWebSocket: i(text) is send, b(code, reason) is close. of(webSocket)
- * gives the one wrapper of a real socket (see websocket.SocketSession).
+ * gives the one wrapper of a real socket.
  */
 public interface g_2 extends W3.B_2 {
     default boolean i(String text) {
@@ -13,7 +13,7 @@ public interface g_2 extends W3.B_2 {
         return close(code, reason);
     }
 
-    static websocket.SocketSession of(okhttp3.WebSocket webSocket) {
+    static g_2 of(okhttp3.WebSocket webSocket) {
         return websocket.SocketSession.of(webSocket);
     }
 }

@@ -9,10 +9,20 @@ public abstract class c_2 extends ContinuationImpl implements t3.d_2<Object> {
         super(completion);
     }
 
-    public abstract Object l(Object result);
+    /** invokeSuspend; like Kotlin code, it may throw any exception, which fails the coroutine. */
+    public abstract Object l(Object result) throws Exception;
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return l(result);
+        try {
+            return l(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Exception> E rethrow(Exception e) throws E {
+        throw (E) e;
     }
 }

@@ -6,11 +6,11 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okio.ByteString;
 
-/** okhttp3.WebSocket under another name; of(webSocket) always gives the same wrapper for a socket. */
-public interface SocketSession extends j4.g_2 {
-    static SocketSession of(WebSocket webSocket) {
-        if (webSocket == null || webSocket instanceof SocketSession) {
-            return (SocketSession) webSocket;
+/** okhttp3.WebSocket under another name; of(webSocket) always gives the same wrapper (a j4.g_2) for a socket. */
+public interface SocketSession extends network.MessageSocket {
+    static j4.g_2 of(WebSocket webSocket) {
+        if (webSocket == null || webSocket instanceof j4.g_2) {
+            return (j4.g_2) webSocket;
         }
         synchronized (Wrapper.WRAPPERS) {
             return Wrapper.WRAPPERS.computeIfAbsent(webSocket, Wrapper::new);
@@ -18,8 +18,8 @@ public interface SocketSession extends j4.g_2 {
     }
 
     /** Hands every call on to the real socket. */
-    final class Wrapper implements SocketSession {
-        static final Map<WebSocket, SocketSession> WRAPPERS = new WeakHashMap<>();
+    final class Wrapper implements j4.g_2 {
+        static final Map<WebSocket, j4.g_2> WRAPPERS = new WeakHashMap<>();
 
         private final WebSocket webSocket;
 

@@ -16,7 +16,7 @@ public final class PhoenixTimerTask implements Runnable {
         // kind 0 sends a heartbeat, any other kind reconnects
         switch (kind) {
             case 0:
-                j4.g_2 socket = this.socket.socket;
+                j4.g_2 socket = (j4.g_2) this.socket.socket;
                 // With no open socket the heartbeat is dropped, and this task does not trigger a
                 // reconnect.
                 if (socket != null) {
