@@ -11,7 +11,7 @@ import C3.Intrinsics;
 import chat.ChatMessage;
 import chat.Conversation;
 import chat.MemberProfile;
-import p3.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

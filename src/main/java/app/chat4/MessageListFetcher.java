@@ -13,25 +13,25 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import basics.Result;
-import basics.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import chat.ChatAttachment;
 import chat.ChatMessage;
 import chat.ConversationItem;
 import chat.MemberItem;
 import chat.MessageReader;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import closing.CloseableUtils;
 import collections.CollectionUtils;
-import continuation.Continuation;
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import helpers.ResultUtils;
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import reading.TextStreams;
-import scopes.CoroutineScope2;
-import text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body that loads one conversation through list_torvovel_messages_v5, with attachments,
@@ -50,7 +50,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MessageListFetcher) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MessageListFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         Object messages;
         ResultUtils.throwOnFailure(result);
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = this.context;
         String conversationId = this.conversationId;
         try {
@@ -126,7 +126,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
                 // is known.
                 list = new ArrayList(CollectionUtils.sizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
-                while (((IntIterator) iterator).hasNext) {
+                while (((IntIterator) iterator).hasNext()) {
                     JSONObject item = array.getJSONObject(((IntIterator) iterator).nextInt());
                     // Missing or null arrays are treated as empty, so a message without
                     // attachments, reactions or readers still parses.
@@ -137,7 +137,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
                     IntRange attachmentIndices = ResultUtils.until(0, attachmentArray.length());
                     ArrayList attachments = new ArrayList(CollectionUtils.sizeOrDefault(attachmentIndices, 10));
                     Iterator attachmentIterator = attachmentIndices.iterator();
-                    while (((IntIterator) attachmentIterator).hasNext) {
+                    while (((IntIterator) attachmentIterator).hasNext()) {
                         JSONObject attachment = attachmentArray.getJSONObject(((IntIterator) attachmentIterator).nextInt());
                         String attachmentId = attachment.optString("id");
                         Intrinsics.checkNotNullExpressionValue(attachmentId, "optString(...)");
@@ -192,7 +192,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
                     IntRange reactionIndices = ResultUtils.until(0, reactionArray.length());
                     ArrayList reactions = new ArrayList(CollectionUtils.sizeOrDefault(reactionIndices, 10));
                     Iterator reactionIterator = reactionIndices.iterator();
-                    while (((IntIterator) reactionIterator).hasNext) {
+                    while (((IntIterator) reactionIterator).hasNext()) {
                         JSONObject reaction = reactionArray.getJSONObject(((IntIterator) reactionIterator).nextInt());
                         String emoji = reaction.optString("emoji");
                         Intrinsics.checkNotNullExpressionValue(emoji, "optString(...)");
@@ -207,7 +207,7 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
                     IntRange readerIndices = ResultUtils.until(0, readerArray.length());
                     ArrayList readers = new ArrayList(CollectionUtils.sizeOrDefault(readerIndices, 10));
                     Iterator readerIterator = readerIndices.iterator();
-                    while (((IntIterator) readerIterator).hasNext) {
+                    while (((IntIterator) readerIterator).hasNext()) {
                         JSONObject messageReader = readerArray.getJSONObject(((IntIterator) readerIterator).nextInt());
                         String readerId = messageReader.get("id").toString();
                         String readerName = messageReader.optString("name");
@@ -230,6 +230,6 @@ public final class MessageListFetcher extends SuspendLambda implements Function2
         } catch (Throwable th) {
             messages = ResultUtils.createFailure(th);
         }
-        return new Result(messages);
+        return p3.k_2.box(messages);
     }
 }

@@ -1,11 +1,11 @@
 package com.torvovel.youthcouncil;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import jvm.Intrinsics;
 import lang.Unit;
-import okhttp.Request;
+import okhttp3.Request;
 import okhttp.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;

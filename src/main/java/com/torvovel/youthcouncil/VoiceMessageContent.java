@@ -3,9 +3,9 @@ package com.torvovel.youthcouncil;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.SizeKt;
-import base.Unit;
+import kotlin.Unit;
 import app.chat.ChatUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdas;
 import functions.ClickHandler;
 import functions.Function2;
