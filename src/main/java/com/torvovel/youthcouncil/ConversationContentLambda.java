@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import app.chat4.AuthSession;
 import app.chat4.AuthorizedApiSession;
 import app.chat4.ChatApi;

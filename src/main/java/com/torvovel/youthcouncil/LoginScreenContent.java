@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 /**
  * Two renderings share this class. Id 0 builds the login form inside an item scope, and every

@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 /**
  * Member card: a padded column holding an avatar-and-text row, a details button, and then either

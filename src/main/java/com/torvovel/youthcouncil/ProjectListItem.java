@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 public final class ProjectListItem implements B3.f_2 {
     public final boolean busy;

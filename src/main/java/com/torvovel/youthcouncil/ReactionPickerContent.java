@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.util.Collection;
 import java.util.Iterator;
