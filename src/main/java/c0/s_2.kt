@@ -1,0 +1,4 @@
+package c0
+
+/** androidx.compose.ui.graphics.Canvas */
+interface s_2

@@ -1,0 +1,4 @@
+package c1
+
+/** The text-direction algorithm type of TextDirectionHeuristicsCompat (FirstStrong). */
+class c_2
