@@ -1,0 +1,5 @@
+package o;
+
+/** InfiniteTransition.TransitionAnimationState: one running animation of an InfiniteTransition. */
+public class H_2 {
+}

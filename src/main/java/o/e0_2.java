@@ -1,0 +1,5 @@
+package o;
+
+/** Transition.TransitionAnimationState: one animation of a Transition. */
+public class e0_2 {
+}
