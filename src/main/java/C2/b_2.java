@@ -1,0 +1,63 @@
+package C2;
+
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AttachFileKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8-merged holder: foundation LazyColumn, animation Crossfade, the AttachFile icon and two icon
+ * caches (the app's members are ChatUtils.kt's twins).
+ */
+@SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
+public final class b_2 {
+    /** cache of the built Icons.Filled.Mic */
+    public static i0.e_2 d;
+
+    /** cache of the built Icons.Filled.VerifiedUser */
+    public static i0.e_2 e;
+
+    private b_2() {
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content); the library's overload adds
+     * overscrollEffect before content, so the masks move content one place on.
+     */
+    public static void g(Modifier modifier, u.t_2 state, PaddingValues contentPadding, boolean reverseLayout,
+                         Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+                         FlingBehavior flingBehavior, boolean userScrollEnabled, B3.c_2 content,
+                         J.p_2 composer, int changed, int defaults) {
+        Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> listContent = scope -> {
+            content.invoke(u.f_2.of(scope));
+            return Unit.INSTANCE;
+        };
+        LazyDslKt.LazyColumn(modifier, state == null ? null : state.real(), contentPadding, reverseLayout,
+                (Arrangement.Vertical) t.j_2.unwrap(verticalArrangement),
+                (Alignment.Horizontal) V.i_2.unwrap(horizontalAlignment), flingBehavior, userScrollEnabled,
+                null, listContent, composer.real(), changed & ((1 << 25) - 1),
+                (defaults & 0xFF) | (1 << 8) | ((defaults & 0x100) << 1));
+    }
+
+    /** Icons.Filled.AttachFile */
+    public static i0.e_2 E() {
+        return i0.e_2.of(AttachFileKt.getAttachFile(Icons.Filled.INSTANCE));
+    }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content) */
+    public static void d(Object targetState, Modifier modifier, o.l0_2 animationSpec, String label, Function3 content,
+                         J.p_2 composer, int changed) {
+        CrossfadeKt.Crossfade(targetState, modifier == null ? Modifier.Companion : modifier,
+                animationSpec == null ? null : animationSpec.real, label, content, composer.real(), changed,
+                animationSpec == null ? 4 : 0);
+    }
+}
