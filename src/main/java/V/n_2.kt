@@ -3,7 +3,7 @@ package V
 import androidx.compose.ui.Modifier
 
 /** Modifier.Companion: the empty modifier. */
-class n_2 private constructor() : q_2 {
+open class n_2 protected constructor() : q_2 {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = initial
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false

@@ -3,7 +3,8 @@ package r0
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** androidx.compose.ui.layout.MeasurePolicy */
-interface H_2 : MeasurePolicy {
+interface H_2 : MeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.LayoutPolicy,
+    layout.RowMeasurePolicy, layout.RowPolicy, measure.LayoutPolicy {
     companion object {
         /** A real MeasurePolicy as an H_2. */
         @JvmStatic

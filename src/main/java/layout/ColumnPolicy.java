@@ -1,0 +1,5 @@
+package layout;
+
+/** androidx.compose.ui.layout.MeasurePolicy (every r0.H_2 is one). */
+public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

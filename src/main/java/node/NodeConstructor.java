@@ -1,0 +1,5 @@
+package node;
+
+/** ComposeUiNode.Constructor's type, Function0<ComposeUiNode> (t0.i_2 is one). */
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,5 @@
+package node;
+
+/** The type of the ComposeUiNode.Set* lambdas, Function2<ComposeUiNode, T, Unit> (t0.h_2 is one). */
+public interface NodeUpdate extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

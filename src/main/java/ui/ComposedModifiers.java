@@ -1,0 +1,14 @@
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** ComposedModifierKt.materialize(composer, modifier) */
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static V.q_2 materialize(Composer composer, Modifier modifier) {
+        return ui.ModifierMaterializer.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,9 @@
+package ui
+
+/** Modifier.Companion: the empty modifier (a V.n_2). */
+class EmptyModifier private constructor() : V.n_2() {
+    companion object {
+        @JvmField
+        val INSTANCE: EmptyModifier = EmptyModifier()
+    }
+}

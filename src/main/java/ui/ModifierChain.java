@@ -1,0 +1,5 @@
+package ui;
+
+/** androidx.compose.ui.Modifier (every V.q_2 is one). */
+public interface ModifierChain extends androidx.compose.ui.Modifier {
+}
