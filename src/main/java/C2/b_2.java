@@ -35,7 +35,7 @@ public final class b_2 {
      */
     public static void g(Modifier modifier, u.t_2 state, PaddingValues contentPadding, boolean reverseLayout,
                          Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
-                         FlingBehavior flingBehavior, boolean userScrollEnabled, B3.c_2 content,
+                         FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
                          J.p_2 composer, int changed, int defaults) {
         Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> listContent = scope -> {
             content.invoke(u.f_2.of(scope));

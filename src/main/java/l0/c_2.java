@@ -7,12 +7,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** R8-merged holder: ClipKt.clip, the Security icon cache and two icon getters (app members come later). */
+/** R8-merged holder: ClipKt.clip, the Security icon cache and two icon getters and a state setter (the app's button comes later). */
 public final class c_2 {
     /** cache of the built Icons.Filled.Security */
     public static i0.e_2 c;
 
     private c_2() {
+    }
+
+    /** sets a `var x by mutableStateOf(false)` */
+    public static void b(J.b0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
     /** modifier.clip(shape) */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 
 /** ColumnScope and ColumnScopeInstance (merged). `of` adapts a real scope. */
-interface u_2 : ColumnScope {
+interface u_2 : ColumnScope, layout.CardScope {
     /** Modifier.weight(1f, fill) */
     fun a(fill: Boolean): V.q_2 = V.q_2.of(Modifier.weight(1f, fill))
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * adapter hands every item on with its LazyItemScope adapted to u.c_2.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface f_2 extends LazyListScope {
+public interface f_2 extends LazyListScope, lazylayout.LazyItemsScope, lists.ListScope {
     /** items(count, key, contentType, itemContent) */
     default void a(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         items(count, key, contentType, itemContent);

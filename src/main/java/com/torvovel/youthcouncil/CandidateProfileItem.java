@@ -39,7 +39,7 @@ public final class CandidateProfileItem extends internal.Lambda implements funct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         runtime.Composer composer = (runtime.Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();

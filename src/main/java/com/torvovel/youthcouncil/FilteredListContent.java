@@ -10,7 +10,7 @@ import adapters.ItemMappingLambda;
 import composables.KeyedSpec;
 import core.Unit;
 import collections.ArrayUtils;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeRuntime;
 import org.json.JSONObject;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import text.DepartmentParser;
 import app.core.AppHelpers;
 import core.Unit;
 import layout.ButtonScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serves many composable bodies picked by variant. Variants 0, 1, 6 and 7 expect a

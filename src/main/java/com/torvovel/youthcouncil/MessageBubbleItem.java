@@ -59,7 +59,7 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import units.TextUnits;

@@ -125,7 +125,7 @@ public final class MessageItemContent implements functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
                         float spacing = 8;
-                        ui.Modifier bubbleModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.i(modifier,
+                        androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.i(modifier,
                                 11, spacing), 300);
                         layout.ColumnPolicy columnPolicy = layout.Columns.policy(layout.Arrangements.top, ui.Alignments.columnStart, composer, 0);
                         int keyHash = composer.compoundKeyHash;
@@ -167,7 +167,7 @@ public final class MessageItemContent implements functions.Function2 {
                             }
                             functions.Function0 onClick = (functions.Function0) remembered;
                             composer.end(false);
-                            ui.Modifier clickable = androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
+                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
                             font.TextWeight weight = font.TextWeight.emphasis;
                             long fontSize = app.voice.VoiceMessageHelpers.sp(12);
                             long primary = ((material.ColorScheme) composer.consume(material.ColorSchemes.local)).primary;

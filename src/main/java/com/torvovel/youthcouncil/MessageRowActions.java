@@ -48,7 +48,7 @@ public final class MessageRowActions implements B3.Function2 {
             case 2: {
                 J.ComposerImpl icon = (J.ComposerImpl) a;
                 if ((((Number) b).intValue() & 3) != 2 || !icon.y()) {
-                    i0.ImageVector icon2 = C1.H_2.K();
+                    i0.e_2 icon2 = C1.H_2.K();
                     G.t0_2.a(icon2, "Back", null, 0L, icon, 48, 12);
                 } else {
                     icon.M();
@@ -60,7 +60,7 @@ public final class MessageRowActions implements B3.Function2 {
                 if ((((Number) b).intValue() & 3) != 2 || !icon.y()) {
                     // Cancel reply and Remove share the icon from O2.b_2.x(); only the description
                     // text differs.
-                    i0.ImageVector icon2 = O2.b_2.x();
+                    i0.e_2 icon2 = O2.b_2.x();
                     G.t0_2.a(icon2, "Cancel reply", null, 0L, icon, 48, 12);
                 } else {
                     icon.M();
@@ -70,7 +70,7 @@ public final class MessageRowActions implements B3.Function2 {
             case 4: {
                 J.ComposerImpl icon = (J.ComposerImpl) a;
                 if ((((Number) b).intValue() & 3) != 2 || !icon.y()) {
-                    i0.ImageVector icon2 = O2.b_2.x();
+                    i0.e_2 icon2 = O2.b_2.x();
                     G.t0_2.a(icon2, "Remove", null, 0L, icon, 48, 12);
                 } else {
                     icon.M();
@@ -82,7 +82,7 @@ public final class MessageRowActions implements B3.Function2 {
         if ((((Number) b).intValue() & 3) != 2 || !composer.y()) {
             // C2.b_2.d is read and written by every caller, so the path below runs only while that
             // field is still null.
-            i0.ImageVector imageVector_mic = C2.b_2.d;
+            i0.e_2 imageVector_mic = C2.b_2.d;
             // Build the mic icon once and cache it.
             if (imageVector_mic == null) {
                 i0.d_2 imageVectorBuilder = new i0.d_2("Filled.Mic");

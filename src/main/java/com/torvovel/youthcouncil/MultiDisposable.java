@@ -59,7 +59,7 @@ public final class MultiDisposable implements J.H_2 {
                 }
                 break;
             case 2:
-                ((androidx.lifecycle.w_2) target).e().g((PauseStopObserver) argument);
+                new V0.u_2(((androidx.lifecycle.LifecycleOwner) target).getLifecycle()).g((PauseStopObserver) argument);
                 break;
             case 3:
                 ((o.K_2) target).a.m((o.H_2) argument);

@@ -55,7 +55,7 @@ import runtime.MutableState;
 import text.DepartmentParser;
 import text.StringUtils;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import app.chat2.ChatUiUtils;

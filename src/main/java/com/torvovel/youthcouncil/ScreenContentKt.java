@@ -633,7 +633,7 @@ public abstract class ScreenContentKt {
             composer.p(false);
             J.d_2.c(navigation, navigationEffect, composer);
             L1.f_2.c(0, composer);
-            V0.u_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(n1.b_2.a)).e();
+            V0.u_2 lifecycle = new V0.u_2(((androidx.lifecycle.LifecycleOwner) composer.k(n1.b_2.a)).getLifecycle());
             composer.S(-707827097);
             // Rebuilt when chat, the lifecycle owner, context or callStore changes. It is launched
             // keyed on chat alone.

@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements B3.Function2 {
                 // The cast of b throws ClassCastException if b is not an Integer; its value is
                 // unused. Bit 0 of flags is forced on before W, whatever the caller stored.
                 int changed = J.d_2.W(flags | 1);
-                i0.ImageVector icon = (i0.ImageVector) thirdArg;
+                i0.e_2 icon = (i0.e_2) thirdArg;
                 V.q_2 modifier = (V.q_2) fourthArg;
                 ScreenContentKt.LabeledText((String) firstArg, (String) secondArg, icon, modifier, composer, changed);
                 return p3.Unit.a;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements B3.Function2 {
                 int changed = J.d_2.W(flags | 1);
                 // fourthArg is passed as the third string and thirdArg as the icon, matching the
                 // field mapping of the kind 2 constructor below.
-                ScreenContentKt.InfoRow((String) firstArg, (String) secondArg, (String) fourthArg, (i0.ImageVector) thirdArg, composer, changed);
+                ScreenContentKt.InfoRow((String) firstArg, (String) secondArg, (String) fourthArg, (i0.e_2) thirdArg, composer, changed);
                 return p3.Unit.a;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements B3.Function2 {
      * Fixes kind 2. The icon is stored in thirdArg and the last string in fourthArg, the reverse
      * of the parameter order.
      */
-    public ScreenContentLambda(String firstArg, String secondArg, String fourthArg, i0.ImageVector thirdArg, int flags) {
+    public ScreenContentLambda(String firstArg, String secondArg, String fourthArg, i0.e_2 thirdArg, int flags) {
         this.kind = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
