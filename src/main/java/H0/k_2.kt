@@ -3,10 +3,10 @@ package H0
 import androidx.compose.ui.text.font.FontWeight
 
 /** FontWeight (holds the real one). */
-class k_2 private constructor(private val real: FontWeight) {
+open class k_2 protected constructor(private val real: FontWeight) {
     fun real(): FontWeight = real
 
-    override fun equals(other: Any?): Boolean = other is k_2 && other.real == real
+    override fun equals(other: Any?): Boolean = other is k_2 && other.real() == real
     override fun hashCode(): Int = real.hashCode()
 
     companion object {

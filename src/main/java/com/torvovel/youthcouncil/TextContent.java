@@ -5,7 +5,7 @@ import fonts.TextWeight;
 import functions.Function2;
 import runtime.ComposerImpl;
 import runtime.ComposerSetter;
-import styles.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.ListConfig;
 import widgets.ChatIcons;
 

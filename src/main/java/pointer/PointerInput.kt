@@ -1,0 +1,4 @@
+package pointer
+
+/** A pointer-input constant the code reads and never uses. */
+class PointerInput

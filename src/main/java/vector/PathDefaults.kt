@@ -1,0 +1,7 @@
+package vector
+
+/** VectorKt.DefaultFillType = PathFillType.NonZero */
+object PathDefaults {
+    @JvmField
+    val fillType: Int = 0
+}

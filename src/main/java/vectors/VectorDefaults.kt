@@ -1,0 +1,7 @@
+package vectors
+
+/** VectorKt.DefaultFillType = PathFillType.NonZero */
+object VectorDefaults {
+    @JvmField
+    val DEFAULT_FILL: Int = 0
+}
