@@ -1,11 +1,10 @@
 package borders
 
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 
-/** BorderStroke(width.dp, brush) (holds the real one: its class is final). */
-class BorderStroke(width: Float, brush: Brush) {
-    private val real = androidx.compose.foundation.BorderStroke(width.dp, brush)
+/** BorderStroke(width.dp, vector.ImageVectorBuilder.brush(brush)!!) (holds the real one: its class is final). */
+class BorderStroke(width: Float, brush: Any) {
+    private val real = androidx.compose.foundation.BorderStroke(width.dp, vector.ImageVectorBuilder.brush(brush)!!)
 
     fun real(): androidx.compose.foundation.BorderStroke = real
 }

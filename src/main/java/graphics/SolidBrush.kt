@@ -1,17 +1,11 @@
 package graphics
 
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.SolidColor
 
-/** SolidColor(color) as a Brush (the library's class is final). */
-class SolidBrush(color: Long) : Brush() {
+/** SolidColor(color) (holds the real brush: its class is final). */
+class SolidBrush(color: Long) {
     private val real = SolidColor(Color(color.toULong()))
 
-    override fun applyTo(size: Size, p: Paint, alpha: Float) = real.applyTo(size, p, alpha)
-
-    override fun equals(other: Any?): Boolean = other is SolidBrush && other.real == real
-    override fun hashCode(): Int = real.hashCode()
+    fun real(): SolidColor = real
 }

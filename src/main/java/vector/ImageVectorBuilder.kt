@@ -16,13 +16,23 @@ class ImageVectorBuilder(name: String) {
     companion object {
         /** builder.addPath(nodes, pathFillType, fill = fill): the materialPath defaults */
         @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, pathFillType: Int, fill: Brush?): ImageVectorBuilder {
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, pathFillType: Int, fill: Any?): ImageVectorBuilder {
             builder.builder.addPath(
                 pathData = nodes,
                 pathFillType = if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                fill = fill,
+                fill = brush(fill),
             )
             return builder
+        }
+
+        /** the real Brush behind the project's solid-colour stand-ins */
+        @JvmStatic
+        fun brush(fill: Any?): Brush? = when (fill) {
+            is graphics.SolidFill -> fill.real()
+            is graphics.SolidBrush -> fill.real()
+            is canvas.SolidFill -> fill.real()
+            is canvas.U_2 -> fill.real()
+            else -> fill as Brush?
         }
     }
 }
