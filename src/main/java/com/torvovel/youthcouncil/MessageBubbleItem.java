@@ -2,7 +2,7 @@ package com.torvovel.youthcouncil;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import j$.time.LocalDate;
@@ -59,7 +59,7 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import units.TextUnits;
