@@ -152,7 +152,7 @@ public final class DepartmentLogoUploader extends SuspendLambda implements Funct
             connection.disconnect();
             // Built from the same objectPath, so the stored URL always names the object just
             // uploaded.
-            String logoUrl = K3.e_2.F0('/') + "/storage/v1/object/public/torvovel-public-media/" + objectPath;
+            String logoUrl = SupabaseSessionStore.base() + "/storage/v1/object/public/torvovel-public-media/" + objectPath;
             // Runs only after a 2xx upload. If this request fails, the uploaded object stays
             // stored and a failure is returned.
             HttpURLConnection rpcConnection = CallNotificationHelpers.openPostConnection(context, "/rest/v1/rpc/update_department_chat_logo");

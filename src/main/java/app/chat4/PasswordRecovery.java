@@ -53,7 +53,7 @@ public final class PasswordRecovery extends SuspendLambda implements Function2 {
             }
             // The redirect target is URL-encoded because it goes in a query parameter. The email
             // is trimmed, and the response body is ignored.
-            SupabaseSessionStore.requestJson(supabaseSessionStore, "POST", "/auth/v1/recover?redirect_to=" + URLEncoder.encode("com.example.harbor://auth-reset", "UTF-8"), new JSONObject().put("email", StringsKt.trim(str).toString()), null);
+            SupabaseSessionStore.requestJson(supabaseSessionStore, "POST", "/auth/v1/recover?redirect_to=" + URLEncoder.encode("com.torvovel.youthcouncil://auth-reset", "UTF-8"), new JSONObject().put("email", StringsKt.trim(str).toString()), null);
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);

@@ -284,7 +284,7 @@ abstract class VoiceMessageHelpers {
         fun isUnitUnspecified(packed: Long): Boolean = (packed and 0xff00000000L) == 0L
 
         @JvmStatic
-        suspend fun sendJsonRequest(context: Context, endpoint: String, body: JSONObject): Result<Any?> =
+        suspend fun postJsonSuspending(context: Context, endpoint: String, body: JSONObject): Result<String> =
             withContext(Dispatchers.IO, JsonRequestBlock(context, endpoint, body, null))
 
         /** Interleaves the characters of both strings; the first may be at most one longer. */

@@ -157,7 +157,7 @@ public final class ChatListLambda implements B3.c_2 {
                         String[] strArr = new String[3];
                         strArr[0] = memberProfile.name;
                         strArr[1] = memberProfile.email;
-                        strArr[2] = memberProfile.username;
+                        strArr[2] = memberProfile.department;
                         List candidates = q3.m_2.Q(strArr);
                         if (candidates.isEmpty()) {
                             continue;

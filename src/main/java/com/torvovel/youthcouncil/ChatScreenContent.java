@@ -3,16 +3,16 @@ package com.torvovel.youthcouncil;
 import org.json.JSONObject;
 
 public final class ChatScreenContent implements B3.e_2 {
-    public final EventSource form;
+    public final ContentSection form;
     public final JSONObject scalar;
-    public final app.chat4.J_2 callbacks;
+    public final app.chat4.SupabaseStorageRepository callbacks;
     public final boolean enabled;
     public final B3.c_2 onClick;
     public final B3.c_2 onSubmit;
     public final B3.c_2 action;
     public final int changed;
 
-    public ChatScreenContent(EventSource form, JSONObject scalar, app.chat4.J_2 callbacks, boolean enabled, B3.c_2 onClick, B3.c_2 onSubmit, B3.c_2 action, int changed) {
+    public ChatScreenContent(ContentSection form, JSONObject scalar, app.chat4.SupabaseStorageRepository callbacks, boolean enabled, B3.c_2 onClick, B3.c_2 onSubmit, B3.c_2 action, int changed) {
         this.form = form;
         this.scalar = scalar;
         this.callbacks = callbacks;

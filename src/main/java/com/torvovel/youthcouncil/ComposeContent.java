@@ -219,7 +219,7 @@ public final class ComposeContent implements B3.f_2 {
                     J.b0_2 mutableState2 = (J.b0_2) loading;
                     // The state must hold a non-null MemberProfile here, or the field access
                     // throws.
-                    String str = ((MemberProfile) mutableState2.getValue()).description;
+                    String str = ((MemberProfile) mutableState2.getValue()).bio;
                     if (str == null) {
                         str = "";
                     }

@@ -2,13 +2,13 @@ package com.torvovel.youthcouncil;
 
 public final class ContentWrapper implements B3.e_2 {
     public final n3.h_2 state;
-    public final app.chat4.U_2 item;
+    public final app.chat4.AuthorizedApiSession item;
     public final B3.a_2 onClick;
     public final int changedFlags;
 
     public final int kind;
 
-    public ContentWrapper(n3.h_2 state, app.chat4.U_2 item, B3.a_2 onClick, int changedFlags, int kind) {
+    public ContentWrapper(n3.h_2 state, app.chat4.AuthorizedApiSession item, B3.a_2 onClick, int changedFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.item = item;

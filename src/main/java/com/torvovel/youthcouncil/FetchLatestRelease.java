@@ -33,11 +33,11 @@ public final class FetchLatestRelease extends SuspendLambda implements Function2
 
             // The query keeps only published rows, sorts by version_code descending and limits to
             // 1, so element 0 below is the highest published version.
-            String url = C.j_2.o(K3.e_2.F0('/'), "/rest/v1/app_releases?select=version_code,version_name,download_url,release_notes,mandatory&published=eq.true&order=version_code.desc&limit=1");
+            String url = C.j_2.o(app.chat4.SupabaseSessionStore.base(), "/rest/v1/app_releases?select=version_code,version_name,download_url,release_notes,mandatory&published=eq.true&order=version_code.desc&limit=1");
             String bodyText;
             C0.q_2 builder = new C0.q_2();
             builder.t(url);
-            builder.o("apikey", "YOUR_PUBLISHABLE_KEY");
+            builder.o("apikey", app.chat4.SupabaseSessionStore.publishableKey);
             builder.q("GET", null);
 
             Request request = builder.h();

@@ -7,8 +7,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.chat4.SupabaseStorageRepository
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ImageUploader(private val imageUrls: List<Uri>, private val uploader: SupabaseStorageRepository, private val context: Context, private val contentSection: ContentSection, private val params: SnapshotStateMap<String, String>, private val errorCallback: (String?) -> Unit, private val doneCallback: (Boolean) -> Unit, private val eventsState: MutableState<List<JSONObject>>) {
+class ImageUploader(private val imageUrls: List<Uri>, private val uploader: SupabaseStorageRepository, private val context: Context, private val contentSection: ContentSection, private val params: MutableMap<String, String>, private val errorCallback: (String?) -> Unit, private val doneCallback: (Boolean) -> Unit, private val eventsState: MutableState<List<JSONObject>>) : suspend (CoroutineScope) -> Unit {
+    constructor(imageUrls: List<Uri>, uploader: SupabaseStorageRepository, context: Context, contentSection: ContentSection, params: MutableMap<String, String>, errorCallback: (String?) -> Unit, doneCallback: (Boolean) -> Unit, eventsState: MutableState<List<JSONObject>>, completion: Continuation<*>?) : this(imageUrls, uploader, context, contentSection, params, errorCallback, doneCallback, eventsState)
+
+    override suspend fun invoke(scope: CoroutineScope) = upload()
 
     suspend fun upload() {
         // A missing or malformed stored list starts empty, so new URLs append to any existing

@@ -10,14 +10,14 @@ public final class MemberCardContent implements B3.f_2 {
     public final boolean isViewerAdmin;
     public final n3.h_2 member;
     public final Q3.c_2 viewModel;
-    public final app.chat4.U_2 actions;
+    public final app.chat4.AuthorizedApiSession actions;
     public final J.b0_2 busyState;
     public final J.b0_2 confirmState;
     public final J.b0_2 pendingState;
     public final J.b0_2 roleState;
     public final J.b0_2 removeState;
 
-    public MemberCardContent(boolean isViewerAdmin, n3.h_2 member, Q3.c_2 viewModel, app.chat4.U_2 actions, J.b0_2 busyState, J.b0_2 confirmState, J.b0_2 pendingState, J.b0_2 roleState, J.b0_2 removeState) {
+    public MemberCardContent(boolean isViewerAdmin, n3.h_2 member, Q3.c_2 viewModel, app.chat4.AuthorizedApiSession actions, J.b0_2 busyState, J.b0_2 confirmState, J.b0_2 pendingState, J.b0_2 roleState, J.b0_2 removeState) {
         this.isViewerAdmin = isViewerAdmin;
         this.member = member;
         this.viewModel = viewModel;
@@ -169,7 +169,7 @@ public final class MemberCardContent implements B3.f_2 {
                 Q3.c_2 viewModel = this.viewModel;
                 J.b0_2 roleState = this.roleState;
                 J.b0_2 removeState = this.removeState;
-                app.chat4.U_2 actions = this.actions;
+                app.chat4.AuthorizedApiSession actions = this.actions;
                 if (!isActive) {
                     composer.S(477243392);
                     composer.S(2093606333);

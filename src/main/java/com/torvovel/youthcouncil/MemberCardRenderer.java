@@ -176,7 +176,7 @@ public final class MemberCardRenderer implements B3.f_2 {
                     long mutedColor = ScreenContentKt.mutedColor;
                     long roleSize = a.a_2.B(13);
                     D1.x_2.i(profile.role, null, mutedColor, roleSize, null, 0L, 0, null, composer, 3456, 242);
-                    String note = profile.note;
+                    String note = profile.bio;
                     // A null or blank note is treated as absent, so no empty line is drawn.
                     if (note == null || K3.e_2.m0(note)) {
                         note = null;
@@ -197,7 +197,7 @@ public final class MemberCardRenderer implements B3.f_2 {
                     String department = profile.department;
                     // A blank department is shown as "Not assigned" rather than an empty value.
                     D1.x_2.i("Department: " + (K3.e_2.m0(department) ? "Not assigned" : department), null, 0L, a.a_2.B(13), null, 0L, 0, null, composer, 3072, 246);
-                    D1.x_2.i("Membership: " + profile.membership, null, 0L, a.a_2.B(13), null, 0L, 0, null, composer, 3072, 246);
+                    D1.x_2.i("Membership: " + profile.membershipStatus, null, 0L, a.a_2.B(13), null, 0L, 0, null, composer, 3072, 246);
                     // Closes the outer column opened at the start of this case.
                     composer.p(true);
                 }
@@ -262,7 +262,7 @@ public final class MemberCardRenderer implements B3.f_2 {
                     long mutedColor = ScreenContentKt.mutedColor;
                     H0.k_2 roleWeight = H0.k_2.h;
                     D1.x_2.i(profile.role, null, mutedColor, 0L, roleWeight, 0L, 0, null, composer, 24960, 234);
-                    String note = profile.note;
+                    String note = profile.bio;
                     if (note == null || K3.e_2.m0(note)) {
                         note = null;
                     }
@@ -333,7 +333,7 @@ public final class MemberCardRenderer implements B3.f_2 {
                         icon = builder.b();
                         AppHelpers.cardMembershipIcon = icon;
                     }
-                    ScreenContentKt.InfoTile("Membership", profile.membership, icon, null, composer, 6);
+                    ScreenContentKt.InfoTile("Membership", profile.membershipStatus, icon, null, composer, 6);
                 }
                 return unit;
             }

@@ -33,7 +33,7 @@ private suspend fun loadMemberProfile(
                     position = payload.optString("position"),
                     department = payload.optString("department"),
                     bio = payload.optString("bio"),
-                    profilePhoto = if (photo.isBlank() || photo == "null") null else photo
+                    photo = if (photo.isBlank() || photo == "null") null else photo
                 )
         }
     }

@@ -107,7 +107,7 @@ public final class RealtimeSocket implements AutoCloseable
             HttpClient client = this.client;
             RequestBuilder builder = new RequestBuilder();
             // Replaces the https scheme with wss for the websocket endpoint.
-            builder.url(DepartmentParser.replace("https://realtime-project.example", "https://", "wss://") + "/realtime/v1/websocket?apikey=YOUR_SUPABASE_PUBLISHABLE_KEY&vsn=1.0.0");
+            builder.url(DepartmentParser.replace(app.chat4.SupabaseSessionStore.base(), "https://", "wss://") + "/realtime/v1/websocket?apikey=" + app.chat4.SupabaseSessionStore.publishableKey + "&vsn=1.0.0");
             socket = client.newWebSocket(builder.build(), socketListener);
         }
     }

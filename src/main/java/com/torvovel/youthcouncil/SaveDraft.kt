@@ -10,7 +10,7 @@ private suspend fun saveDraft(repository: SupabaseStorageRepository, recordEdito
     // Requires a record in recordEditorState; when it is null, !! throws before any request is
     // sent.
     repository.sendPatchRequest(
-        recordEditorState.value!!.id,
+        recordEditorState.value!!.table,
         recordState.value,
         payload
     ).onSuccess {

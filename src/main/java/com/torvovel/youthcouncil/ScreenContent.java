@@ -132,7 +132,7 @@ public final class ScreenContent implements Function2 {
                 boolean loadChanged = composer.changedInstance(supabaseSessionStore) | composer.changed(deepLink) | composer.changedInstance(mainActivity);
                 Object rememberedLoad = composer.rememberedValue();
                 if (loadChanged || rememberedLoad == empty) {
-                    ConversationLoadEffect conversationLoadEffect = new ConversationLoadEffect(supabaseSessionStore, deepLink, (MainActivity) value, mutableState2, mutableState, null);
+                    AuthRecoveryLinkHandler conversationLoadEffect = new AuthRecoveryLinkHandler(supabaseSessionStore, deepLink, (MainActivity) value, mutableState2, mutableState, null);
                     composer.updateRememberedValue(conversationLoadEffect);
                     rememberedLoad = conversationLoadEffect;
                 }
@@ -256,7 +256,7 @@ public final class ScreenContent implements Function2 {
                 if (storeChanged2 || rememberedToggle == empty) {
                     // Rebuilt only when the store instance changes. It also captures mutableState,
                     // which stays the same remembered object.
-                    rememberedToggle = new MemberToggleAction(3, supabaseSessionStore, mutableState);
+                    rememberedToggle = new ActionRunner(3, supabaseSessionStore, mutableState);
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 AccessToken accessToken2 = (AccessToken) rememberedToggle;

@@ -786,7 +786,7 @@ public abstract class ScreenContentKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.y()) {
             composer.M();
         } else {
-            String photoPath = member.photoPath;
+            String photoPath = member.photo;
             String url;
             if (photoPath != null) {
                 url = K3.e_2.E0(photoPath).toString();

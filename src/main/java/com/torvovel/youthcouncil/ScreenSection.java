@@ -396,7 +396,7 @@ public final class ScreenSection implements Function3 {
                         ChatIcons.text("Administration", null, 0L, VoiceMessageHelpers.packIntAsLong(21), TextWeight.BOLD, 0L, 0, null, composer, 27654, 230);
                         // The admin flag comes from the member profile in second, while the
                         // session comes from first.
-                        boolean admin = ((MemberProfile) second).admin;
+                        boolean admin = ((MemberProfile) second).isAdmin;
                         AppHelpers.administrationSection((AuthorizedApiSession) first, admin, composer, 0);
                     }
                     return unit;

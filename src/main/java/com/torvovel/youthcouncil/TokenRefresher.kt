@@ -2,8 +2,13 @@ package com.torvovel.youthcouncil
 
 import androidx.compose.runtime.MutableState
 import app.chat4.SupabaseSessionStore
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class TokenRefresher(private val repository: SupabaseSessionStore, private val onSuccess: () -> Unit, private val tokenState: MutableState<String?>, private val idState: MutableState<String?>, private val loadingState: MutableState<Boolean>, private val errorState: MutableState<String?>) {
+class TokenRefresher(private val repository: SupabaseSessionStore, private val onSuccess: () -> Unit, private val tokenState: MutableState<String?>, private val idState: MutableState<String?>, private val loadingState: MutableState<Boolean>, private val errorState: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: SupabaseSessionStore, onSuccess: () -> Unit, tokenState: MutableState<String?>, idState: MutableState<String?>, loadingState: MutableState<Boolean>, errorState: MutableState<String?>, completion: Continuation<*>?) : this(repository, onSuccess, tokenState, idState, loadingState, errorState)
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
 
     suspend fun refresh() {
         val loginId = tokenState.value

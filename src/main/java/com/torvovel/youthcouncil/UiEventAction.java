@@ -78,7 +78,7 @@ public final class UiEventAction implements B3.a_2 {
             case 4:
                 int noneId2 = ScreenContentKt.noneId;
                 // state must hold a MemberProfile. A null photoUrl is stored as "" in primary.
-                String photoUrl = ((MemberProfile) mutableState.getValue()).photoUrl;
+                String photoUrl = ((MemberProfile) mutableState.getValue()).photo;
                 if (photoUrl == null) {
                     photoUrl = "";
                 }

@@ -31,7 +31,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
     /**
      * Kind 1 takes a picked Uri and launches an upload coroutine.
      */
-    public VoiceMessageCallback(B3.c_2 clickHandler, Q3.c_2 logger, J.b0_2 mutableState, app.chat4.J_2 supabaseStorageRepository, Context context, EventSource eventSource, T.w_2 paramsMap, J.b0_2 mutableState2, B3.c_2 clickHandler2) {
+    public VoiceMessageCallback(B3.c_2 clickHandler, Q3.c_2 logger, J.b0_2 mutableState, app.chat4.SupabaseStorageRepository supabaseStorageRepository, Context context, ContentSection eventSource, T.w_2 paramsMap, J.b0_2 mutableState2, B3.c_2 clickHandler2) {
         this.kind = 1;
         this.onSending = clickHandler;
         this.scope = logger;
@@ -47,7 +47,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
     /**
      * Kind 2 takes a JSONObject payload and launches a coroutine that handles it.
      */
-    public VoiceMessageCallback(Q3.c_2 logger, J.b0_2 mutableState, J.b0_2 mutableState2, app.chat4.J_2 supabaseStorageRepository, J.b0_2 mutableState3, J.b0_2 mutableState4, J.b0_2 mutableState5, J.f0_2 intState, J.b0_2 mutableState6) {
+    public VoiceMessageCallback(Q3.c_2 logger, J.b0_2 mutableState, J.b0_2 mutableState2, app.chat4.SupabaseStorageRepository supabaseStorageRepository, J.b0_2 mutableState3, J.b0_2 mutableState4, J.b0_2 mutableState5, J.f0_2 intState, J.b0_2 mutableState6) {
         this.kind = 2;
         this.scope = logger;
         this.uriState = mutableState;
@@ -121,10 +121,10 @@ public final class VoiceMessageCallback implements B3.c_2 {
                 if (uri != null && str != null) {
                     Boolean true_var = Boolean.TRUE;
                     ((B3.c_2) this.onSending).i(true_var);
-                    EventSource eventSource = (EventSource) this.recorderState;
+                    ContentSection eventSource = (ContentSection) this.recorderState;
                     J.b0_2 userProfile = this.isPlaying;
                     B3.c_2 clickHandler = (B3.c_2) this.onError;
-                    app.chat4.J_2 supabaseStorageRepository = (app.chat4.J_2) this.repository;
+                    app.chat4.SupabaseStorageRepository supabaseStorageRepository = (app.chat4.SupabaseStorageRepository) this.repository;
                     Context context = (Context) this.context;
                     T.w_2 paramsMap = (T.w_2) this.permission;
 
@@ -144,7 +144,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
                 J.b0_2 mutableState7 = (J.b0_2) this.recorderState;
                 J.f0_2 intState = (J.f0_2) this.repository;
                 J.b0_2 mutableState8 = (J.b0_2) this.context;
-                app.chat4.J_2 supabaseStorageRepository2 = (app.chat4.J_2) this.onSending;
+                app.chat4.SupabaseStorageRepository supabaseStorageRepository2 = (app.chat4.SupabaseStorageRepository) this.onSending;
                 J.b0_2 userProfile_ = (J.b0_2) this.permission;
                 J.b0_2 mutableState9_ = (J.b0_2) this.onError;
 
