@@ -284,6 +284,7 @@ abstract class VoiceMessageHelpers {
         fun isUnitUnspecified(packed: Long): Boolean = (packed and 0xff00000000L) == 0L
 
         @JvmStatic
+        @JvmName("postJsonSuspending")
         suspend fun postJsonSuspending(context: Context, endpoint: String, body: JSONObject): Result<String> =
             withContext(Dispatchers.IO, JsonRequestBlock(context, endpoint, body, null))
 
