@@ -12,12 +12,12 @@ import conversation.ConversationScreenKt;
 import app.chat4.AuthSession;
 import app.chat4.AuthorizedApiSession;
 import app.chat4.ChatApi;
-import data.ContentRepository;
+import app.chat4.SupabaseSessionStore;
 import data.DashboardRepository;
 import chat.Conversation;
 import model.IncomingCall;
 import chat.MemberProfile;
-import model.SignedInUser;
+import chat.ConversationState;
 
 /**
  * Composable screens of the app. Every screen here follows one pattern: it folds its arguments
@@ -453,7 +453,7 @@ public abstract class ScreenContentKt {
      * Sign-in screen. Two text states start as "", one nullable state starts as null, and two
      * flags start false. All are handed to LoginScreenContent together with the scope.
      */
-    public static final void AuthPrompt(AuthSession auth, B3.a_2 onSuccess, B3.a_2 onContinueAsGuest, B3.a_2 onSignUp,
+    public static final void AuthPrompt(SupabaseSessionStore auth, B3.a_2 onSuccess, B3.a_2 onContinueAsGuest, B3.a_2 onSignUp,
             J.p_2 composer, int changed) {
         composer.U(1537554433);
         int dirty;
@@ -532,7 +532,7 @@ public abstract class ScreenContentKt {
      * Signed-in shell. An open chat replaces everything, an incoming call replaces the tabs, and
      * otherwise the tabbed content is shown. The six parameters use slots 0 through 5.
      */
-    public static final void MainScreen(SignedInUser user, ChatApi chat, ContentRepository content,
+    public static final void MainScreen(ConversationState user, ChatApi chat, AuthSession content,
             AuthorizedApiSession adminSession, B3.a_2 onSessionChanged, B3.a_2 onJoin, J.p_2 composer, int changed) {
         composer.U(-477264947);
         int dirty;
@@ -1045,7 +1045,7 @@ public abstract class ScreenContentKt {
     /**
      * Two content lists and an error line, loaded from content.
      */
-    public static final void ContentListsScreen(ContentRepository content, J.p_2 composer, int changed) {
+    public static final void ContentListsScreen(AuthSession content, J.p_2 composer, int changed) {
         composer.U(-1581043368);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1085,7 +1085,7 @@ public abstract class ScreenContentKt {
             int changedContent = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(content)) ? 0 : 1;
             Object objRememberedValue4 = composer.H();
             if (changedContent != 0 || objRememberedValue4 == empty) {
-                ContentLoadEffect loadEffect = new ContentLoadEffect(content, firstListState, errorState, secondListState,
+                ParallelLoadLauncher loadEffect = new ParallelLoadLauncher(content, firstListState, errorState, secondListState,
                         null);
                 composer.c0(loadEffect);
                 objRememberedValue4 = loadEffect;
@@ -1118,7 +1118,7 @@ public abstract class ScreenContentKt {
      * Registration screen. mutableState4 is shared by the top bar and the form, so both see the
      * same flag.
      */
-    public static final void SignUpPrompt(AuthSession auth, B3.a_2 onSuccess, B3.a_2 onBack, J.p_2 composer,
+    public static final void SignUpPrompt(SupabaseSessionStore auth, B3.a_2 onSuccess, B3.a_2 onBack, J.p_2 composer,
             int changed) {
         composer.U(-1347439314);
         int dirty;
@@ -1189,8 +1189,8 @@ public abstract class ScreenContentKt {
      * AppTheme. Its nine parameters fill slots 0 through 8, e.g. onSessionChanged in slot 7 gives
      * 4 << 21 = 8388608 or 2 << 21 = 4194304.
      */
-    public static final void AppRoot(AuthSession auth, ChatApi chat, ContentRepository content,
-            AuthorizedApiSession adminSession, SignedInUser user, boolean recoveryMode, B3.c_2 onRecoveryModeChanged,
+    public static final void AppRoot(SupabaseSessionStore auth, ChatApi chat, AuthSession content,
+            AuthorizedApiSession adminSession, ConversationState user, boolean recoveryMode, B3.c_2 onRecoveryModeChanged,
             B3.a_2 onSessionChanged, B3.a_2 onJoin, J.p_2 composer, int changed) {
         composer.U(-1717536755);
         int dirty;
@@ -1274,10 +1274,10 @@ public abstract class ScreenContentKt {
             // Keyed on the constant unit, not on user or auth. A rebuilt restoreEffect does not
             // get a new key from those arguments.
             J.d_2.e(restoreEffect, composer, unit);
-            SignedInUser currentUser = (SignedInUser) userState.getValue();
+            ConversationState currentUser = (ConversationState) userState.getValue();
             // A null current user gives a null key. Signing in or out changes the key and reruns
             // syncEffect.
-            String userId = currentUser != null ? currentUser.userId : null;
+            String userId = currentUser != null ? currentUser.id : null;
             composer.S(-723711422);
             int changedSync = (authBits != 4 && ((dirty2 & 8) == 0 || !composer.h(auth)) ? 0 : 1)
                     | (sessionCallbackBits != 8388608 ? 0 : 1);
