@@ -2,7 +2,7 @@ package com.torvovel.youthcouncil;
 
 /**
  * Clears selectedProject and selectedDepartment and resets pageIndex to 0, but only while
- * AppState.zeroDefault holds a value above 0.
+ * DefaultValues.publicUpdateCounter holds a value above 0.
  */
 public final class ClearSelectionEffect extends v3.i_2 implements B3.e_2 {
 
@@ -34,7 +34,7 @@ public final class ClearSelectionEffect extends v3.i_2 implements B3.e_2 {
     public final Object l(Object object) {
         C1.H_2.U(object);
         // A value of 0 or below leaves the selection untouched.
-        if ((((Number) AppState.zeroDefault.getValue()).intValue() > 0)) {
+        if ((((Number) DefaultValues.publicUpdateCounter.getValue()).intValue() > 0)) {
             int progressIndicator = ScreenContentKt.ProgressIndicator;
             selectedProject.setValue(null);
             selectedDepartment.setValue(null);

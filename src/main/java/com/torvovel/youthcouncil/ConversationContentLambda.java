@@ -6,7 +6,6 @@ import app.chat4.AuthorizedApiSession;
 import app.chat4.ChatApi;
 import app.chat4.SupabaseSessionStore;
 import chat.ConversationState;
-import ui.ResultUtils;
 
 public final class ConversationContentLambda implements B3.e_2 {
     public final boolean $isRecording;
@@ -64,12 +63,12 @@ public final class ConversationContentLambda implements B3.e_2 {
                 boolean resetInvalid = $composer.h(recorder) | $composer.f(onStop);
                 Object resetAction = $composer.H();
                 if (resetInvalid || resetAction == empty) {
-                    resetAction = new StateSyncAction(5, isPlaying, recorder, onStop);
+                    resetAction = new UiEventAction(5, isPlaying, recorder, onStop);
                     $composer.c0(resetAction);
                 }
                 B3.a_2 onReset = (B3.a_2) resetAction;
                 $composer.p(false);
-                ScreenContentKt.MembersSection(recorder, onStopAction, onReset, $composer, 8);
+                ScreenContentKt.SignUpPrompt(recorder, onStopAction, onReset, $composer, 8);
                 $composer.p(false);
             } else if (!(Boolean) this.$isLoading.getValue()) {
                 $composer.S(500858362);
@@ -107,7 +106,7 @@ public final class ConversationContentLambda implements B3.e_2 {
                 }
                 B3.a_2 onLoaded = (B3.a_2) loadResponse;
                 $composer.p(false);
-                ScreenContentKt.MainContent(conversation, this.$messages, this.$playerState, this.$listener, this.$onCancel, onLoaded, $composer, 0);
+                ScreenContentKt.MainScreen(conversation, this.$messages, this.$playerState, this.$listener, this.$onCancel, onLoaded, $composer, 0);
                 $composer.p(false);
             } else if ((Boolean) isPlaying.getValue()) {
                 $composer.S(500878953);
@@ -121,7 +120,7 @@ public final class ConversationContentLambda implements B3.e_2 {
                 B3.a_2 onReset = (B3.a_2) resetAction;
                 Object dismissAction = C.j_2.m($composer, false, 500886522);
                 if (dismissAction == empty) {
-                    dismissAction = new ClearErrorAction(isPlaying, 22);
+                    dismissAction = new FlagResetAction(isPlaying, 22);
                     $composer.c0(dismissAction);
                 }
                 B3.a_2 onDismiss = (B3.a_2) dismissAction;
@@ -133,12 +132,12 @@ public final class ConversationContentLambda implements B3.e_2 {
                 $composer.S(500891225);
                 Object startAction = $composer.H();
                 if (startAction == empty) {
-                    startAction = new ClearErrorAction(isPlaying, 23);
+                    startAction = new FlagResetAction(isPlaying, 23);
                     $composer.c0(startAction);
                 }
                 B3.a_2 onStart = (B3.a_2) startAction;
                 $composer.p(false);
-                ResultUtils.ResultScreen(onStart, this.$onCancel, null, false, null, $composer, 6, 28);
+                C1.H_2.e(onStart, this.$onCancel, null, false, null, $composer, 6, 28);
                 $composer.p(false);
             }
         }

@@ -65,7 +65,7 @@ public final class CoroutineAction implements B3.a_2 {
                 L3.z_2.v(coroutineScope, null, null, new VideoUriLoader((ChatRepository) source, (Context) provider, (ChatAttachment) payload, (J.f0_2) this.extraState, this.resultState, (B3.c_2) callback, this.loadingState, null), 3);
                 break;
             default:
-                int noneId = ScreenContentKt.noneId;
+                int noneId = ScreenContentKt.ProgressIndicator;
                 // This order applies before TokenRefresher is handed to v(): loading is switched
                 // on, the previous result is cleared to null, and the source flag is set to false.
                 this.loadingState.setValue(Boolean.TRUE);

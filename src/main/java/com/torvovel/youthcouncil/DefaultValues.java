@@ -9,12 +9,12 @@ import runtime.SnapshotState;
  * reader.
  */
 public abstract class DefaultValues {
-    public static final SnapshotState nullDefault;
-    public static final SnapshotState zeroDefault;
+    public static final SnapshotState conversationId;
+    public static final SnapshotState publicUpdateCounter;
 
     static {
         RuntimeToken policy = RuntimeToken.policy;
-        nullDefault = ComposerSetter.mutableStateOf(null, policy);
-        zeroDefault = ComposerSetter.mutableStateOf(0, policy);
+        conversationId = ComposerSetter.mutableStateOf(null, policy);
+        publicUpdateCounter = ComposerSetter.mutableStateOf(0, policy);
     }
 }

@@ -37,9 +37,9 @@ public final class LoadResultAction implements B3.a_2 {
                     // flag. Only then does it run the callback.
                     sessionStore.clearSession();
                     sessionStore.clearRecoveryTokens();
-                    int stableFlags = ProfileScreens.stableFlags;
+                    int stableFlags = ScreenContentKt.ProgressIndicator;
                     resultState.setValue(null);
-                    ProfileScreens.updateState(flagState, false);
+                    ScreenContentKt.updateState(flagState, false);
                     callback.b();
                     return unit;
                 }
@@ -49,9 +49,9 @@ public final class LoadResultAction implements B3.a_2 {
                     // callback changed.
                     callback.b();
                     ConversationState state = sessionStore.getState();
-                    int stableFlags = ProfileScreens.stableFlags;
+                    int stableFlags = ScreenContentKt.ProgressIndicator;
                     resultState.setValue(state);
-                    ProfileScreens.updateState(flagState, false);
+                    ScreenContentKt.updateState(flagState, false);
                     return unit;
                 }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 public final class MainActivity extends b.m_2 {
     public static final int STABLE;
-    public final e.g_2 viewModel$delegate = h(
+    public final e.g_2 viewModel = h(
             new f.b_2(5),
             new C0.G_2(21)
     );

@@ -39,7 +39,7 @@ public final class ParameterizedComposable implements Function2 {
                 ((Integer) changedObject).intValue();
                 // The saved flags get bit 0 set, so the callee recomposes instead of skipping.
                 i = ComposerSetter.updateChangedFlags(this.changedBits | 1);
-                ScreenContentKt.MembersSection((SupabaseSessionStore) this.data, (AccessToken) this.contentLambda, (AccessToken) this.trailingLambda, composer, i);
+                ScreenContentKt.SignUpPrompt((SupabaseSessionStore) this.data, (B3.a_2) this.contentLambda, (B3.a_2) this.trailingLambda, (J.p_2) composer, i);
                 return Unit.INSTANCE;
             }
             default: {

@@ -148,7 +148,7 @@ public final class ScreenContent implements Function2 {
                 boolean activityChanged = composer.changedInstance(mainActivity);
                 Object rememberedActivityEffect = composer.rememberedValue();
                 if (activityChanged || rememberedActivityEffect == empty) {
-                    rememberedActivityEffect = new ActivityEffect(mainActivity, null);
+                    rememberedActivityEffect = new NotificationPermissionRequester(mainActivity, null);
                     composer.updateRememberedValue(rememberedActivityEffect);
                 }
                 composer.end(false);

@@ -25,12 +25,12 @@ import model.SignedInUser;
  * wrapper holding the same arguments at every exit.
  */
 public abstract class ScreenContentKt {
-    public static final int NoneId;
+    public static final int ProgressIndicator;
     public static final long AccentColor;
     public static final long HighlightColor;
 
     static {
-        NoneId = 0;
+        ProgressIndicator = 0;
         // Colours are built from fixed packed long values; only AccentColor and HighlightColor are
         // kept in fields.
         AccentColor = canvas.M_2.d(4279249475L);
@@ -524,7 +524,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ScreenContentWrapper(auth, onSuccess, onContinueAsGuest, onSignUp, changed, 3);
+            scopeUpdateScope.d = new ScreenContentLambda(auth, onSuccess, onContinueAsGuest, onSignUp, changed, 3);
         }
     }
 
@@ -1172,15 +1172,15 @@ public abstract class ScreenContentKt {
                 objRememberedValue5 = scopeHolder;
             }
             Q3.c_2 scope = ((J.y_2) objRememberedValue5).d;
-            G.w1_2.a(null, R.f_2.b(-141267214, new SignUpTopBar(onBack, mutableState4, 1), composer), null, null, null, 0,
+            G.w1_2.a(null, R.f_2.b(-141267214, new MuteToggleContent(onBack, mutableState4, 1), composer), null, null, null, 0,
                     0L, 0L, null,
-                    R.f_2.b(-1745469571, new SignUpContent(scope, auth, onSuccess, mutableState, mutableState2,
-                            mutableState3, mutableState4), composer),
+                    R.f_2.b(-1745469571, new ResetPasswordContent(scope, auth, onSuccess, (runtime.MutableState) mutableState, (runtime.MutableState) mutableState2,
+                            (runtime.MutableState) mutableState3, (runtime.MutableState) mutableState4), composer),
                     composer, 805306416, 509);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new SignUpRestart(auth, onSuccess, onBack, changed, 0);
+            scopeUpdateScope.d = new ParameterizedComposable(auth, onSuccess, onBack, changed, 0);
         }
     }
 
@@ -1289,13 +1289,13 @@ public abstract class ScreenContentKt {
             B3.e_2 syncEffect = (B3.e_2) objRememberedValue5;
             composer.p(false);
             J.d_2.e(syncEffect, composer, userId);
-            ThemeKt.AppTheme(R.f_2.b(-386001943, new AppRootContent(recoveryMode, auth, onRecoveryModeChanged,
+            CardComposables.ThemeContent(R.f_2.b(-386001943, new ConversationContentLambda(recoveryMode, auth, onRecoveryModeChanged,
                     onSessionChanged, chat, content, adminSession, onJoin, userState, showSignUpState,
                     restoringSessionState), composer), composer, 6);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new AppRootRestart(auth, chat, content, adminSession, user, recoveryMode,
+            scopeUpdateScope.d = new AppRootRestartLambda(auth, chat, content, adminSession, user, recoveryMode,
                     onRecoveryModeChanged, onSessionChanged, onJoin, changed);
         }
     }
@@ -1337,7 +1337,7 @@ public abstract class ScreenContentKt {
         }
     }
 
-    public static final void setBooleanState(J.b0_2 state, boolean value) {
+    public static final void updateState(J.b0_2 state, boolean value) {
         state.setValue(value);
     }
 }

@@ -17,7 +17,7 @@ private suspend fun selectConversation(
     selectedItem: MutableState<Conversation?>
 ) {
     val targetPanel =
-        DefaultValues.nullDefault.value
+        DefaultValues.conversationId.value
     // Nothing to select while no target id is pending.
     if (targetPanel.isNullOrBlank()) {
         return
@@ -41,7 +41,7 @@ private suspend fun selectConversation(
     if (session != null) {
         loadingState.intValue = 4
         selectedItem.value = session
-        DefaultValues.nullDefault.value =
+        DefaultValues.conversationId.value =
             null
     }
 }

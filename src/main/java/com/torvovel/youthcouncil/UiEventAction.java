@@ -71,12 +71,12 @@ public final class UiEventAction implements B3.a_2 {
                 // Only this case returns Q's result; every other case returns unit.
                 return q3.m_2.Q(chatFollowPolicy, firstChatProjectId != null ? firstChatProjectId.id : null, lVarG.m, lVarG.l, firstVisibleItem != null ? Integer.valueOf(firstVisibleItem.l) : null, ((u.t_2) obj2).h.e(), ((u.t_2) obj2).a());
             case 3:
-                int noneId = ScreenContentKt.noneId;
+                int noneId = ScreenContentKt.ProgressIndicator;
                 mutableState.setValue((MemberProfile) obj2);
                 ((J.b0_2) obj).setValue(Boolean.TRUE);
                 break;
             case 4:
-                int noneId2 = ScreenContentKt.noneId;
+                int noneId2 = ScreenContentKt.ProgressIndicator;
                 // state must hold a MemberProfile. A null photoUrl is stored as "" in primary.
                 String photoUrl = ((MemberProfile) mutableState.getValue()).photoUrl;
                 if (photoUrl == null) {
