@@ -22,7 +22,7 @@ public final class ButtonContent implements B3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    G.q1_2.f(this.content, null, false, null, null, ChatComposables.lambda02, composer, 196608, 30);
+                    G.q1_2.f(this.content, null, false, null, null, LoginScreenComposables.backIcon, composer, 196608, 30);
                 }
                 return p3.n_2.a;
             }
@@ -33,7 +33,7 @@ public final class ButtonContent implements B3.e_2 {
                 } else {
                     // Kind 1 places a nested kind 0 ButtonContent in a slot, so both share this
                     // action.
-                    G.z_2.b(ChatComposables.lambda01, null, R.f_2.b(2003767103, new ButtonContent(content, 0), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    G.z_2.b(LoginScreenComposables.memberLoginTitle, null, R.f_2.b(2003767103, new ButtonContent(content, 0), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 }
                 return p3.n_2.a;
             }

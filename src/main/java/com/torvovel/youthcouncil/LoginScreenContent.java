@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 public final class LoginScreenContent implements B3.Function3 {
     public final int id;
     public final Q3.c_2 scope;
-    public final m3.b0_2 authClient;
+    public final app.chat4.SupabaseSessionStore authClient;
     public final B3.Function0 onLoginSuccess;
     public final B3.Function0 onApplyClick;
     public final J.b0_2 email;
@@ -19,7 +19,7 @@ public final class LoginScreenContent implements B3.Function3 {
     public final J.b0_2 resetLinkSent;
     public final J.b0_2 loading;
 
-    public LoginScreenContent(Q3.c_2 scope, m3.b0_2 authClient, B3.Function0 onLoginSuccess, B3.Function0 onApplyClick, J.b0_2 email, J.b0_2 password, J.b0_2 errorMessage, J.b0_2 resetLinkSent, J.b0_2 loading, int id) {
+    public LoginScreenContent(Q3.c_2 scope, app.chat4.SupabaseSessionStore authClient, B3.Function0 onLoginSuccess, B3.Function0 onApplyClick, J.b0_2 email, J.b0_2 password, J.b0_2 errorMessage, J.b0_2 resetLinkSent, J.b0_2 loading, int id) {
         this.id = id;
         this.scope = scope;
         this.authClient = authClient;
@@ -37,7 +37,7 @@ public final class LoginScreenContent implements B3.Function3 {
         p3.Unit unit = p3.Unit.INSTANCE;
         J.V_2 empty = J.l_2.a;
         B3.Function0 onLoginSuccess = this.onLoginSuccess;
-        m3.b0_2 authClient = this.authClient;
+        app.chat4.SupabaseSessionStore authClient = this.authClient;
         V.n_2 modifier = V.n_2.a;
         switch (this.id) {
             case 0: {
@@ -80,10 +80,10 @@ public final class LoginScreenContent implements B3.Function3 {
                     }
                     // accentColor also colours the reset-link notice below, so the icon and the
                     // notice share one colour.
-                    long accentColor = ScreenContentKt.ChatScreen;
+                    long accentColor = ScreenContentKt.HighlightColor;
                     G.t0_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.h(modifier, 64), accentColor, composer, 3504, 0);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14));
-                    long titleColor = ScreenContentKt.AdminScreen;
+                    long titleColor = ScreenContentKt.AccentColor;
                     D1.x_2.i("CORVEN Member Portal", null, titleColor, a.a_2.B(28), H0.k_2.i, 0L, 0, null, composer, 28038, 226);
                     // secondaryColor is shared by the subtitle and the applicant notice further
                     // down.
@@ -99,7 +99,7 @@ public final class LoginScreenContent implements B3.Function3 {
                     // is created only when H() returns the sentinel; otherwise the object from H()
                     // is used as is.
                     if (rememberedEmailChange == empty) {
-                        rememberedEmailChange = new StateSetter(email, 6);
+                        rememberedEmailChange = new FieldSetterLambda(email, 6);
                         composer.c0(rememberedEmailChange);
                     }
                     B3.Function1 onEmailChange = (B3.Function1) rememberedEmailChange;
@@ -114,7 +114,7 @@ public final class LoginScreenContent implements B3.Function3 {
                     composer.S(-1819628318);
                     Object rememberedPasswordChange = composer.H();
                     if (rememberedPasswordChange == empty) {
-                        rememberedPasswordChange = new StateSetter(password, 7);
+                        rememberedPasswordChange = new FieldSetterLambda(password, 7);
                         composer.c0(rememberedPasswordChange);
                     }
                     B3.Function1 onPasswordChange = (B3.Function1) rememberedPasswordChange;
@@ -154,12 +154,12 @@ public final class LoginScreenContent implements B3.Function3 {
                     boolean loginInvalid = composer.f(onLoginSuccess) | scopeOrAuthChanged;
                     Object rememberedLoginClick = composer.H();
                     if (loginInvalid || rememberedLoginClick == empty) {
-                        rememberedLoginClick = new LoginClickAction(scope, this.loading, this.errorMessage, this.resetLinkSent, this.authClient, this.onLoginSuccess, this.email, this.password);
+                        rememberedLoginClick = new CoroutineAction(scope, this.loading, this.errorMessage, this.resetLinkSent, this.authClient, (B3.a_2) this.onLoginSuccess, this.email, this.password);
                         composer.c0(rememberedLoginClick);
                     }
                     B3.Function0 onLoginClick = (B3.Function0) rememberedLoginClick;
                     composer.p(false);
-                    G.q1_2.b(onLoginClick, buttonModifier, loginEnabled, null, null, null, null, null, null, R.f_2.b(-53311092, new StateComposable(loading, 1), composer), composer, 805306416, 504);
+                    G.q1_2.b(onLoginClick, buttonModifier, loginEnabled, null, null, null, null, null, null, R.f_2.b(-53311092, new ScreenContentLambda2(loading, 1), composer), composer, 805306416, 504);
                     boolean resetEnabled = !((Boolean) loading.getValue()).booleanValue();
                     composer.S(-1819574763);
                     boolean authChanged = composer.h(authClient);
@@ -175,13 +175,13 @@ public final class LoginScreenContent implements B3.Function3 {
                     // This callback and the next capture only state holders. Each is created only
                     // when the sentinel comes back, and never rebuilt afterwards.
                     if (rememberedResetState == empty) {
-                        rememberedResetState = new TripleStateCallback(loading, errorMessage, resetLinkSent, 1);
+                        rememberedResetState = new ParticipantListContent(loading, errorMessage, resetLinkSent, 1);
                         composer.c0(rememberedResetState);
                     }
                     B3.Function1 onResetState = (B3.Function1) rememberedResetState;
                     Object rememberedResetResult = C.j_2.m(composer, false, -1819564914);
                     if (rememberedResetResult == empty) {
-                        rememberedResetResult = new PairStateCallback(resetLinkSent, errorMessage, 2);
+                        rememberedResetResult = new ImageLoadCallback((J.MutableState) resetLinkSent, (J.MutableState) errorMessage, 2);
                         composer.c0(rememberedResetResult);
                     }
                     B3.Function1 onResetResult = (B3.Function1) rememberedResetResult;
@@ -221,7 +221,7 @@ public final class LoginScreenContent implements B3.Function3 {
                     boolean contentInvalid = composer.f(onLoginSuccess) | authChanged | composer.f(this.onApplyClick);
                     Object rememberedContent = composer.H();
                     if (contentInvalid || rememberedContent == empty) {
-                        rememberedContent = new LoginListContent(scope, this.authClient, this.onLoginSuccess, this.onApplyClick, this.email, this.password, this.errorMessage, this.resetLinkSent, this.loading);
+                        rememberedContent = new VoiceMessageCallback(scope, this.authClient, (B3.a_2) this.onLoginSuccess, (B3.a_2) this.onApplyClick, this.email, this.password, this.errorMessage, this.resetLinkSent, this.loading);
                         composer.c0(rememberedContent);
                     }
                     B3.Function1 content = (B3.Function1) rememberedContent;

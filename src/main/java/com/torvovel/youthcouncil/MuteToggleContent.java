@@ -48,7 +48,7 @@ public final class MuteToggleContent implements Function2
                     // The button is enabled only while the state holds false. The state must hold
                     // a non-null Boolean.
                     boolean value = !(Boolean)state.getValue();
-                    KeyedSpec content = ChatComposables.lambda07;
+                    KeyedSpec content = LoginScreenComposables.cancelIcon;
                     ModalComposables.ActionButton(onToggle, null, value, null, null, content, composer, 196608, 26);
                 }
                 return unit;
@@ -64,7 +64,7 @@ public final class MuteToggleContent implements Function2
                 {
                     // The remembered inner lambda is keyed by the fixed number, so it stays the
                     // same across recompositions.
-                    BarComposables.AppBar(ChatComposables.lambda06, null, ComposableLambdas.rememberLambda(-1914551316, new MuteToggleContent(onToggle, state, 0), composer), null, 0.0f, null, null, composer, 390, 250);
+                    BarComposables.AppBar(LoginScreenComposables.setNewPasswordTitle, null, ComposableLambdas.rememberLambda(-1914551316, new MuteToggleContent(onToggle, state, 0), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return unit;
             }

@@ -189,12 +189,12 @@ public final class ResetPasswordContent implements Function3 {
                 imageVector = imageVectorBuilder.build();
                 ChatIcons.passwordIcon = imageVector;
             }
-            long iconTint = ScreenContentKt.ChatScreen;
+            long iconTint = ScreenContentKt.HighlightColor;
             IconComposables.Icon(imageVector, null, c_2.h(emptyConfig, 64), iconTint, composer, 3504, 0);
             Spacers.Spacer(composer, c_2.c(emptyConfig, 14));
             long titleSize = VoiceMessageHelpers.sp(25);
             FontWeights fontWeight = FontWeights.bold;
-            ChatIcons.Text("Secure account recovery", null, ScreenContentKt.AdminScreen, titleSize, fontWeight, 0L, 0, null, composer, 28038, 226);
+            ChatIcons.Text("Secure account recovery", null, ScreenContentKt.AccentColor, titleSize, fontWeight, 0L, 0, null, composer, 28038, 226);
             ChatIcons.Text("Choose a new password. Member access will be restored only if this verified Auth account is still linked to an approved or active Harborview membership.", null, Colors.muted, VoiceMessageHelpers.sp(13), null, 0L, 0, null, composer, 3462, 242);
             Spacers.Spacer(composer, c_2.c(emptyConfig, 22));
             String emailValue = (String) this.emailState.getValue();
@@ -213,7 +213,7 @@ public final class ResetPasswordContent implements Function3 {
             }
             ClickHandler onEmailChange = (ClickHandler) rememberedEmailSetter;
             composer.end(false);
-            TextFields.OutlinedTextField(emailValue, onEmailChange, fillElement, false, false, null, ChatComposables.lambda08, null, null, null, null, null, null, false, emailTransformation, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
+            TextFields.OutlinedTextField(emailValue, onEmailChange, fillElement, false, false, null, LoginScreenComposables.newPasswordLabel, null, null, null, null, null, null, false, emailTransformation, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
             Spacers.Spacer(composer, c_2.c(emptyConfig, 10));
             String passwordValue = (String) this.passwordState.getValue();
             PasswordTransformation passwordTransformation = new PasswordTransformation();
@@ -225,7 +225,7 @@ public final class ResetPasswordContent implements Function3 {
             }
             ClickHandler onPasswordChange = (ClickHandler) rememberedPasswordSetter;
             composer.end(false);
-            TextFields.OutlinedTextField(passwordValue, onPasswordChange, fillElement, false, false, null, ChatComposables.lambda09, null, null, null, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
+            TextFields.OutlinedTextField(passwordValue, onPasswordChange, fillElement, false, false, null, LoginScreenComposables.confirmNewPasswordLabel, null, null, null, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
             // The error line is conditional, so it gets its own group. Without that group, showing
             // or hiding the error would shift the slots read for the submit action below.
             composer.startReplaceGroup(1501148419);

@@ -63,7 +63,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
     /**
      * Kind 0 fills a LazyColumn with the login screen content.
      */
-    public VoiceMessageCallback(Q3.c_2 logger, m3.b0_2 supabaseSessionStore, B3.a_2 accessToken, B3.a_2 accessToken2, J.b0_2 mutableState, J.b0_2 mutableState2, J.b0_2 mutableState3, J.b0_2 mutableState4, J.b0_2 mutableState5) {
+    public VoiceMessageCallback(Q3.c_2 logger, app.chat4.SupabaseSessionStore supabaseSessionStore, B3.a_2 accessToken, B3.a_2 accessToken2, J.b0_2 mutableState, J.b0_2 mutableState2, J.b0_2 mutableState3, J.b0_2 mutableState4, J.b0_2 mutableState5) {
         this.kind = 0;
         this.scope = logger;
         this.onSending = supabaseSessionStore;
@@ -103,7 +103,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
                 Q3.c_2 logger = (Q3.c_2) this.scope;
                 J.b0_2 mutableState = (J.b0_2) this.permission;
                 J.b0_2 mutableState2 = (J.b0_2) this.onError;
-                m3.b0_2 supabaseSessionStore = (m3.b0_2) this.onSending;
+                app.chat4.SupabaseSessionStore supabaseSessionStore = (app.chat4.SupabaseSessionStore) this.onSending;
                 B3.a_2 accessToken = (B3.a_2) this.repository;
                 B3.a_2 accessToken2 = (B3.a_2) this.context;
                 J.b0_2 mutableState3 = this.uriState;
