@@ -73,7 +73,7 @@ public final class StateResetAction implements B3.a_2 {
 
     /** The one-state resets, chosen by kind. */
     private Object resetState() {
-        p3.n_2 unit = p3.n_2.a;
+        kotlin.Unit unit = p3.n_2.a;
         J.b0_2 mutableState = this.state;
         switch (kind) {
             case 0: {
