@@ -7,9 +7,9 @@ import java.util.ArrayList;
 /**
  * The mode chooses the reset. Modes 1 and 2 have the same effect on the two states. Mode 3 clears
  * flagState and then sets the busy toggle on valueState.
- * A StateResetAction built with one state uses kind instead: each kind writes one fixed value. Kinds 0, 5 and 8 write FALSE. Kinds
- * 1–4, 7, 12 and the default write null. Kind 11 writes TRUE. Kinds 6 and 9 go through setFlag
- * with false, and kind 10 with true.
+ * Built with one state, kind chooses instead, and each kind writes one fixed value. Kinds 0, 5
+ * and 8 write FALSE. Kinds 1–4, 7, 12 and the default write null. Kind 11 writes TRUE. Kinds 6
+ * and 9 go through setFlag with false, and kind 10 with true.
  */
 public final class StateResetAction implements B3.a_2 {
     public final int mode;
