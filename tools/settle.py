@@ -85,8 +85,9 @@ def parse(text, src, is_err):
     for i, line in enumerate(lines):
         if not is_err(line):
             continue
-        if 'cannot find symbol' in line and i + 2 < len(lines) and 'symbol:' in lines[i + 2]:
-            line += ' ' + lines[i + 2].strip()
+        if 'cannot find symbol' in line:
+            sym = next((l.strip() for l in lines[i + 1:i + 5] if l.strip().startswith('symbol:')), '')
+            line += ' ' + re.sub(r'\s+', ' ', sym)
         m = ERR.match(line)
         if m:
             path = os.path.relpath(m.group(1), src)
