@@ -55,7 +55,7 @@ import runtime.MutableState;
 import text.DepartmentParser;
 import text.StringUtils;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import app.chat2.ChatUiUtils;
@@ -97,7 +97,7 @@ public final class ScreenContent implements Function2 {
                 // makes later reads return another slot's value.
                 composer.startGroup(1620494569);
                 Object rememberedStore = composer.rememberedValue();
-                ComposerValue empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 MainActivity mainActivity = (MainActivity) value;
                 // The store is created only on the first composition here and reused after that.
                 // The same applies to every "== empty" branch below.
@@ -132,7 +132,7 @@ public final class ScreenContent implements Function2 {
                 boolean loadChanged = composer.changedInstance(supabaseSessionStore) | composer.changed(deepLink) | composer.changedInstance(mainActivity);
                 Object rememberedLoad = composer.rememberedValue();
                 if (loadChanged || rememberedLoad == empty) {
-                    ConversationLoadEffect conversationLoadEffect = new ConversationLoadEffect(supabaseSessionStore, deepLink, (MainActivity) value, mutableState2, mutableState, null);
+                    AuthRecoveryLinkHandler conversationLoadEffect = new AuthRecoveryLinkHandler(supabaseSessionStore, deepLink, (MainActivity) value, mutableState2, mutableState, null);
                     composer.updateRememberedValue(conversationLoadEffect);
                     rememberedLoad = conversationLoadEffect;
                 }
@@ -148,7 +148,7 @@ public final class ScreenContent implements Function2 {
                 boolean activityChanged = composer.changedInstance(mainActivity);
                 Object rememberedActivityEffect = composer.rememberedValue();
                 if (activityChanged || rememberedActivityEffect == empty) {
-                    rememberedActivityEffect = new ActivityEffect(mainActivity, null);
+                    rememberedActivityEffect = new NotificationPermissionRequester(mainActivity, null);
                     composer.updateRememberedValue(rememberedActivityEffect);
                 }
                 composer.end(false);
@@ -256,7 +256,7 @@ public final class ScreenContent implements Function2 {
                 if (storeChanged2 || rememberedToggle == empty) {
                     // Rebuilt only when the store instance changes. It also captures mutableState,
                     // which stays the same remembered object.
-                    rememberedToggle = new MemberToggleAction(3, supabaseSessionStore, mutableState);
+                    rememberedToggle = new ActionRunner(3, supabaseSessionStore, mutableState);
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 AccessToken accessToken2 = (AccessToken) rememberedToggle;

@@ -2,7 +2,7 @@ package com.torvovel.youthcouncil;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -12,12 +12,12 @@ import conversation.ConversationScreenKt;
 import app.chat4.AuthSession;
 import app.chat4.AuthorizedApiSession;
 import app.chat4.ChatApi;
-import data.ContentRepository;
+import app.chat4.SupabaseSessionStore;
 import data.DashboardRepository;
 import chat.Conversation;
 import model.IncomingCall;
 import chat.MemberProfile;
-import model.SignedInUser;
+import chat.ConversationState;
 
 /**
  * Composable screens of the app. Every screen here follows one pattern: it folds its arguments
@@ -25,12 +25,12 @@ import model.SignedInUser;
  * wrapper holding the same arguments at every exit.
  */
 public abstract class ScreenContentKt {
-    public static final int NoneId;
+    public static final int ProgressIndicator;
     public static final long AccentColor;
     public static final long HighlightColor;
 
     static {
-        NoneId = 0;
+        ProgressIndicator = 0;
         // Colours are built from fixed packed long values; only AccentColor and HighlightColor are
         // kept in fields.
         AccentColor = canvas.M_2.d(4279249475L);
@@ -453,7 +453,7 @@ public abstract class ScreenContentKt {
      * Sign-in screen. Two text states start as "", one nullable state starts as null, and two
      * flags start false. All are handed to LoginScreenContent together with the scope.
      */
-    public static final void AuthPrompt(AuthSession auth, B3.a_2 onSuccess, B3.a_2 onContinueAsGuest, B3.a_2 onSignUp,
+    public static final void AuthPrompt(SupabaseSessionStore auth, B3.a_2 onSuccess, B3.a_2 onContinueAsGuest, B3.a_2 onSignUp,
             J.p_2 composer, int changed) {
         composer.U(1537554433);
         int dirty;
@@ -524,7 +524,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ScreenContentWrapper(auth, onSuccess, onContinueAsGuest, onSignUp, changed, 3);
+            scopeUpdateScope.d = new ScreenContentLambda(auth, onSuccess, onContinueAsGuest, onSignUp, changed, 3);
         }
     }
 
@@ -532,7 +532,7 @@ public abstract class ScreenContentKt {
      * Signed-in shell. An open chat replaces everything, an incoming call replaces the tabs, and
      * otherwise the tabbed content is shown. The six parameters use slots 0 through 5.
      */
-    public static final void MainScreen(SignedInUser user, ChatApi chat, ContentRepository content,
+    public static final void MainScreen(ConversationState user, ChatApi chat, AuthSession content,
             AuthorizedApiSession adminSession, B3.a_2 onSessionChanged, B3.a_2 onJoin, J.p_2 composer, int changed) {
         composer.U(-477264947);
         int dirty;
@@ -633,7 +633,7 @@ public abstract class ScreenContentKt {
             composer.p(false);
             J.d_2.c(navigation, navigationEffect, composer);
             L1.f_2.c(0, composer);
-            V0.u_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(n1.b_2.a)).e();
+            V0.u_2 lifecycle = new V0.u_2(((androidx.lifecycle.LifecycleOwner) composer.k(n1.b_2.a)).getLifecycle());
             composer.S(-707827097);
             // Rebuilt when chat, the lifecycle owner, context or callStore changes. It is launched
             // keyed on chat alone.
@@ -786,7 +786,7 @@ public abstract class ScreenContentKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.y()) {
             composer.M();
         } else {
-            String photoPath = member.photoPath;
+            String photoPath = member.photo;
             String url;
             if (photoPath != null) {
                 url = K3.e_2.E0(photoPath).toString();
@@ -1045,7 +1045,7 @@ public abstract class ScreenContentKt {
     /**
      * Two content lists and an error line, loaded from content.
      */
-    public static final void ContentListsScreen(ContentRepository content, J.p_2 composer, int changed) {
+    public static final void ContentListsScreen(AuthSession content, J.p_2 composer, int changed) {
         composer.U(-1581043368);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1085,7 +1085,7 @@ public abstract class ScreenContentKt {
             int changedContent = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(content)) ? 0 : 1;
             Object objRememberedValue4 = composer.H();
             if (changedContent != 0 || objRememberedValue4 == empty) {
-                ContentLoadEffect loadEffect = new ContentLoadEffect(content, firstListState, errorState, secondListState,
+                ParallelLoadLauncher loadEffect = new ParallelLoadLauncher(content, firstListState, errorState, secondListState,
                         null);
                 composer.c0(loadEffect);
                 objRememberedValue4 = loadEffect;
@@ -1118,7 +1118,7 @@ public abstract class ScreenContentKt {
      * Registration screen. mutableState4 is shared by the top bar and the form, so both see the
      * same flag.
      */
-    public static final void SignUpPrompt(AuthSession auth, B3.a_2 onSuccess, B3.a_2 onBack, J.p_2 composer,
+    public static final void SignUpPrompt(SupabaseSessionStore auth, B3.a_2 onSuccess, B3.a_2 onBack, J.p_2 composer,
             int changed) {
         composer.U(-1347439314);
         int dirty;
@@ -1172,15 +1172,15 @@ public abstract class ScreenContentKt {
                 objRememberedValue5 = scopeHolder;
             }
             Q3.c_2 scope = ((J.y_2) objRememberedValue5).d;
-            G.w1_2.a(null, R.f_2.b(-141267214, new SignUpTopBar(onBack, mutableState4, 1), composer), null, null, null, 0,
+            G.w1_2.a(null, R.f_2.b(-141267214, new MuteToggleContent(onBack, mutableState4, 1), composer), null, null, null, 0,
                     0L, 0L, null,
-                    R.f_2.b(-1745469571, new SignUpContent(scope, auth, onSuccess, mutableState, mutableState2,
-                            mutableState3, mutableState4), composer),
+                    R.f_2.b(-1745469571, new ResetPasswordContent(scope, auth, onSuccess, (runtime.MutableState) mutableState, (runtime.MutableState) mutableState2,
+                            (runtime.MutableState) mutableState3, (runtime.MutableState) mutableState4), composer),
                     composer, 805306416, 509);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new SignUpRestart(auth, onSuccess, onBack, changed, 0);
+            scopeUpdateScope.d = new ParameterizedComposable(auth, onSuccess, onBack, changed, 0);
         }
     }
 
@@ -1189,8 +1189,8 @@ public abstract class ScreenContentKt {
      * AppTheme. Its nine parameters fill slots 0 through 8, e.g. onSessionChanged in slot 7 gives
      * 4 << 21 = 8388608 or 2 << 21 = 4194304.
      */
-    public static final void AppRoot(AuthSession auth, ChatApi chat, ContentRepository content,
-            AuthorizedApiSession adminSession, SignedInUser user, boolean recoveryMode, B3.c_2 onRecoveryModeChanged,
+    public static final void AppRoot(SupabaseSessionStore auth, ChatApi chat, AuthSession content,
+            AuthorizedApiSession adminSession, ConversationState user, boolean recoveryMode, B3.c_2 onRecoveryModeChanged,
             B3.a_2 onSessionChanged, B3.a_2 onJoin, J.p_2 composer, int changed) {
         composer.U(-1717536755);
         int dirty;
@@ -1274,10 +1274,10 @@ public abstract class ScreenContentKt {
             // Keyed on the constant unit, not on user or auth. A rebuilt restoreEffect does not
             // get a new key from those arguments.
             J.d_2.e(restoreEffect, composer, unit);
-            SignedInUser currentUser = (SignedInUser) userState.getValue();
+            ConversationState currentUser = (ConversationState) userState.getValue();
             // A null current user gives a null key. Signing in or out changes the key and reruns
             // syncEffect.
-            String userId = currentUser != null ? currentUser.userId : null;
+            String userId = currentUser != null ? currentUser.id : null;
             composer.S(-723711422);
             int changedSync = (authBits != 4 && ((dirty2 & 8) == 0 || !composer.h(auth)) ? 0 : 1)
                     | (sessionCallbackBits != 8388608 ? 0 : 1);
@@ -1289,13 +1289,13 @@ public abstract class ScreenContentKt {
             B3.e_2 syncEffect = (B3.e_2) objRememberedValue5;
             composer.p(false);
             J.d_2.e(syncEffect, composer, userId);
-            ThemeKt.AppTheme(R.f_2.b(-386001943, new AppRootContent(recoveryMode, auth, onRecoveryModeChanged,
+            CardComposables.ThemeContent(R.f_2.b(-386001943, new ConversationContentLambda(recoveryMode, auth, onRecoveryModeChanged,
                     onSessionChanged, chat, content, adminSession, onJoin, userState, showSignUpState,
                     restoringSessionState), composer), composer, 6);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new AppRootRestart(auth, chat, content, adminSession, user, recoveryMode,
+            scopeUpdateScope.d = new AppRootRestartLambda(auth, chat, content, adminSession, user, recoveryMode,
                     onRecoveryModeChanged, onSessionChanged, onJoin, changed);
         }
     }
@@ -1337,7 +1337,7 @@ public abstract class ScreenContentKt {
         }
     }
 
-    public static final void setBooleanState(J.b0_2 state, boolean value) {
+    public static final void updateState(J.b0_2 state, boolean value) {
         state.setValue(value);
     }
 }

@@ -23,14 +23,14 @@ import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import layout.ColumnScope;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.RowScopeInstance;
 import layout.Spacers;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ColorScheme;
 import material.ColorSchemeLocals;
 import material.ModalComposables;
@@ -51,7 +51,6 @@ import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.ComposerSetter;
 import runtime.CompositionLocals;
-import runtime.EmptyMarker;
 import runtime.MutableIntState;
 import runtime.MutableState;
 import shapes.RoundedShape;
@@ -101,7 +100,7 @@ public final class ScreenSection implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
-        EmptyMarker ComposerEmpty = ComposerCompanion.EMPTY;
+        Object ComposerEmpty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -396,7 +395,7 @@ public final class ScreenSection implements Function3 {
                         ChatIcons.text("Administration", null, 0L, VoiceMessageHelpers.packIntAsLong(21), TextWeight.BOLD, 0L, 0, null, composer, 27654, 230);
                         // The admin flag comes from the member profile in second, while the
                         // session comes from first.
-                        boolean admin = ((MemberProfile) second).admin;
+                        boolean admin = ((MemberProfile) second).isAdmin;
                         AppHelpers.administrationSection((AuthorizedApiSession) first, admin, composer, 0);
                     }
                     return unit;
