@@ -130,7 +130,7 @@ public final class MessageItemContent implements functions.Function2 {
                         layout.ColumnPolicy columnPolicy = layout.Columns.policy(layout.Arrangements.top, ui.Alignments.columnStart, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
-                        ui.Modifier materialized = ui.Modifiers.materialize(composer, bubbleModifier);
+                        androidx.compose.ui.Modifier materialized = ui.Modifiers.materialize(composer, bubbleModifier);
                         node.ComposeNode.companion.getClass();
                         node.NodeFactory factory = node.NodeSetters.constructor;
                         composer.startReusableNode();
@@ -296,7 +296,7 @@ public final class MessageItemContent implements functions.Function2 {
                         layout.RowPolicy rowPolicy = layout.Rows.policy(layout.Arrangements.start, rowAlignment, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         runtime.CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-                        ui.Modifier rowModifier = ui.Modifiers.materialize(composer, element);
+                        androidx.compose.ui.Modifier rowModifier = ui.Modifiers.materialize(composer, element);
                         node.ComposeNode.companion.getClass();
                         node.NodeFactory rowFactory = node.NodeSetters.constructor;
                         composer.startReusableNode();

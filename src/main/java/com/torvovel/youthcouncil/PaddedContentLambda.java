@@ -7,7 +7,7 @@ import runtime.Composer;
 import runtime.ComposerSetter;
 import runtime.CompositionLocalMap;
 import app.calls.CallNotificationHelpers;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.Arrangement;
 import ui.ListConfig;
@@ -37,7 +37,7 @@ public final class PaddedContentLambda implements Function2 {
     // The whole group is skipped only when the low two change bits equal 2 (no argument changed)
     // and the composer allows skipping.
     if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-      Alignment alignmentStartElement = Alignments.START;
+      Alignment alignmentStartElement = Alignments.defaultAlignment;
       MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignmentStartElement, false);
       int compoundKeyHash = composer.compoundKeyHash;
       CompositionLocalMap localMap = composer.getCompositionLocalMap();

@@ -35,7 +35,7 @@ import material.IconContent;
 import material.TextContent;
 import material.Typography;
 import material.TypographyLocals;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import chat.ChatMessage;
 import chat.Conversation;
 import chat.ConversationItem;
