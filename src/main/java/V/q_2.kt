@@ -3,7 +3,7 @@ package V
 import androidx.compose.ui.Modifier
 
 /** androidx.compose.ui.Modifier under its minified name: it IS a real Modifier. */
-interface q_2 : Modifier, ui.ListConfig, ui.ModifierChain, modifier.ListConfig, modifiers.ListConfig {
+interface q_2 : Modifier, ListConfig, ui.ListConfig, ui.ModifierChain, modifier.ListConfig, modifiers.ListConfig {
     /** Modifier.then */
     fun k(other: Modifier): q_2 = of(then(other))
 

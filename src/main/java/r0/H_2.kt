@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 /** androidx.compose.ui.layout.MeasurePolicy */
 interface H_2 : MeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.LayoutPolicy,
-    layout.RowMeasurePolicy, layout.RowPolicy, measure.LayoutPolicy {
+    layout.RowMeasurePolicy, layout.RowPolicy, measure.LayoutPolicy, t.ColumnMeasurePolicy, t.RowMeasurePolicy {
     companion object {
         /** A real MeasurePolicy as an H_2. */
         @JvmStatic

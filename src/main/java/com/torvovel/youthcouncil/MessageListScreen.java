@@ -61,7 +61,7 @@ public final class MessageListScreen implements B3.Function3 {
             composerField.M();
         } else {
             V.ModifierCompanion modifier = V.ModifierCompanion.a;
-            V.ListConfig listConfigF = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.layout.PaddingKt.g(androidx.compose.foundation.layout.SizeKt.b, padding), 16, 0.0f, 2);
+            V.ListConfig listConfigF = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, padding), 16, 0.0f, 2);
             t.ColumnMeasurePolicy measurePolicy = t.ColumnKt.a(t.Arrangement.c, V.Alignment.p, composerField, 0);
             int hashKey = composerField.P;
             J.CompositionLocalMap compositionLocalMap = composerField.m();
@@ -93,7 +93,7 @@ public final class MessageListScreen implements B3.Function3 {
             // The progress indicator appears only while titleState reads true. The same state
             // disables both action buttons further down.
             if (AdminContentKt.readBooleanState(this.titleState)) {
-                G.ProgressIndicatorKt.c(androidx.compose.foundation.layout.SizeKt.a, 0L, 0L, 0, 0.0f, composerField, 6);
+                G.ProgressIndicatorKt.c(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composerField, 6);
             }
             composerField.p(false);
             String stringStateName = (String) this.subtitleState.getValue();
@@ -102,13 +102,13 @@ public final class MessageListScreen implements B3.Function3 {
             // ColorScheme; the error text below keeps the default colour.
             if (stringStateName != null) {
                 long color = ((G.ColorScheme) composerField.k(G.ColorSchemeKt.a)).w;
-                D1.ChatIcons.i(stringStateName, androidx.compose.foundation.layout.PaddingKt.h(modifier, 8), color, 0L, null, 0L, 0, null, composerField, 48, 248);
+                D1.ChatIcons.i(stringStateName, androidx.compose.foundation.layout.b_2.h(modifier, 8), color, 0L, null, 0L, 0, null, composerField, 48, 248);
             }
             composerField.p(false);
             String errorText = (String) this.errorState.getValue();
             composerField.S(1983143526);
             if (errorText != null) {
-                D1.ChatIcons.i(errorText, androidx.compose.foundation.layout.PaddingKt.h(modifier, 8), 0L, 0L, null, 0L, 0, null, composerField, 48, 252);
+                D1.ChatIcons.i(errorText, androidx.compose.foundation.layout.b_2.h(modifier, 8), 0L, 0L, null, 0L, 0, null, composerField, 48, 252);
             }
             composerField.p(false);
             final J.MutableState currentMessageHandler = this.selectedMessage;
@@ -248,7 +248,7 @@ public final class MessageListScreen implements B3.Function3 {
                     G.ModalComposables.g(contentPadding2, null, !((Boolean) messageContent.getValue()).booleanValue(), null, null, null, null, null, null, ComposableLambdas2.composableLambda4, composerField, 805306374, 506);
                     composerField.p(true);
                     String draftBody = (String) conversationType.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.a;
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     composerField.S(1983199099);
                     final J.MutableState notifyChange = this.draftState;
                     Object draftSetter = composerField.H();
