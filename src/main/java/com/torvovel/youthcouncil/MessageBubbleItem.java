@@ -38,7 +38,7 @@ import layout.Spacers;
 import material.LocalThemeColors;
 import material.Surfaces;
 import material.ThemeColors;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;

@@ -15,7 +15,7 @@ import ui.ListDefaults;
 import androidx.compose.foundation.layout.PaddingKt;
 import compose.ComposeRuntime;
 import core.Unit;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.BoxLayouts;
 import node.ComposeNode;
 import node.NodeFactory;
