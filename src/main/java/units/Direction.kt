@@ -1,0 +1,6 @@
+package units
+
+import androidx.compose.ui.unit.LayoutDirection
+
+/** LayoutDirection (holds the real one). */
+class Direction(@JvmField val real: LayoutDirection)

@@ -1,0 +1,5 @@
+package units;
+
+/** Density */
+public interface ScreenDensity extends androidx.compose.ui.unit.Density {
+}
