@@ -1,0 +1,4 @@
+package text
+
+/** TextFieldValue (used from Kotlin only) */
+typealias EditorValue = androidx.compose.ui.text.input.TextFieldValue

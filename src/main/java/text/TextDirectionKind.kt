@@ -1,0 +1,4 @@
+package text
+
+/** ResolvedTextDirection (used from Kotlin only) */
+typealias TextDirectionKind = androidx.compose.ui.text.style.ResolvedTextDirection
