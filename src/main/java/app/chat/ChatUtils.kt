@@ -1,4 +1,7 @@
 @file:JvmName("ChatUtils")
+// The chat timeline shares this file with copies of library internals (selection, vector, scroll
+// capture, OkHttp task logging), which use the libraries' internal classes and members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_TYPE_PARAMETER_BOUND")
 
 package app.chat
 
@@ -76,6 +79,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
@@ -101,8 +105,8 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
-import lazylayout.PinnableItem
-import lazylayout.PinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem as PinnableItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as PinnedItemList
 import notify.NotificationChannelSetup
 import okhttp3.TlsVersion
 import okhttp3.internal.concurrent.Task
@@ -359,7 +363,7 @@ private fun ChatTimelineContent(
         // allowWhenReady, following on, and no drag in progress.
         if (ready) {
             if (!allowWhenReady) return
-            if (!follow.following || follow.userScrolling) return
+            if (!follow.following || follow.interacting) return
         }
         listState.scrollToItem(currentMessages.lastIndex)
         val layoutInfo = listState.layoutInfo
@@ -380,19 +384,19 @@ private fun ChatTimelineContent(
     LaunchedEffect(listState) {
         // Reaching the bottom by any means turns following back on.
         snapshotFlow { listState.canScrollForward }.collect { canScrollForward ->
-            if (!canScrollForward) follow = ChatFollowPolicy(true, follow.userScrolling)
+            if (!canScrollForward) follow = ChatFollowPolicy(true, follow.interacting)
         }
     }
-    LaunchedEffect(follow.userScrolling, listState.isScrollInProgress) {
+    LaunchedEffect(follow.interacting, listState.isScrollInProgress) {
         // When a drag ends, following stays on only if it stopped at the bottom.
-        if (follow.userScrolling && !listState.isScrollInProgress) {
+        if (follow.interacting && !listState.isScrollInProgress) {
             val atBottom = !listState.canScrollForward
             follow = ChatFollowPolicy(atBottom, false)
             if (atBottom) anchorId = currentMessages.lastOrNull()?.id
         }
     }
     val savePosition = rememberUpdatedState {
-        capturePosition()?.let { store.save(it) }
+        capturePosition()?.let { store.savePosition(it) }
     }
     DisposableEffect(lifecycle) {
         val observer = LifecycleEventObserver { _, event ->
@@ -431,7 +435,7 @@ private fun ChatTimelineContent(
         if (resumed && ready) scrollToLatest(true)
     }
     LaunchedEffect(resumed) {
-        if (!resumed) capturePosition()?.let { store.save(it) }
+        if (!resumed) capturePosition()?.let { store.savePosition(it) }
     }
     LaunchedEffect(resumed) {
         if (!resumed) return@LaunchedEffect
@@ -460,9 +464,9 @@ private fun ChatTimelineContent(
             val anchorIndex = ids.indexOf(anchorId)
             // Counts messages not marked own after the anchor. With the anchor at index 4 of 10,
             // that is indices 5..9. An unknown anchor shows no count.
-            val newCount = if (anchorIndex >= 0) messages.drop(anchorIndex + 1).count { !it.isOwn } else 0
+            val newCount = if (anchorIndex >= 0) messages.drop(anchorIndex + 1).count { !it.isMine } else 0
             Button(
-                onClick = { follow = ChatFollowPolicy(true, follow.userScrolling) },
+                onClick = { follow = ChatFollowPolicy(true, follow.interacting) },
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(12.dp)
@@ -648,7 +652,7 @@ fun updateSelectionBoundary(
     // them.
     val currentRawLine by lazy { info.textLayoutResult.getLineForOffset(currentRawOffset) }
     val otherRawOffset = if (isStart) info.rawEndHandleOffset else info.rawStartHandleOffset
-    val anchorSnappedToWordBoundary by lazy {
+    val anchorSnappedToWordBoundary by lazy<Selection.AnchorInfo> {
         snapToWordBoundary(info, currentRawOffset, otherRawOffset, layout, currentRawLine)
     }
     if (previousSelectionAnchor.selectableId != 1L) return anchorSnappedToWordBoundary
@@ -674,6 +678,54 @@ fun updateSelectionBoundary(
     } else {
         anchorSnappedToWordBoundary
     }
+}
+
+/**
+ * Snaps the moving handle to the start or end of the word at [currentRawOffset], whichever is
+ * nearer in the direction the handle moves. A word running past the handle's line is cut at the
+ * line's start or end, and a boundary equal to [otherRawOffset] is avoided so the selection never
+ * becomes empty.
+ */
+private fun snapToWordBoundary(
+    info: SelectableInfo,
+    currentRawOffset: Int,
+    otherRawOffset: Int,
+    layout: SingleSelectionLayout,
+    currentRawLine: Int,
+): Selection.AnchorInfo {
+    val layoutResult = info.textLayoutResult
+    val wordBoundary = layoutResult.getWordBoundary(currentRawOffset)
+    val lastLine = layoutResult.lineCount - 1
+    val start = when {
+        layoutResult.getLineForOffset(wordBoundary.start) == currentRawLine -> wordBoundary.start
+        currentRawLine > lastLine -> layoutResult.getLineStart(lastLine)
+        else -> layoutResult.getLineStart(currentRawLine)
+    }
+    val end = when {
+        layoutResult.getLineForOffset(wordBoundary.end) == currentRawLine -> wordBoundary.end
+        currentRawLine > lastLine -> layoutResult.getLineEnd(lastLine)
+        else -> layoutResult.getLineEnd(currentRawLine)
+    }
+    if (start == otherRawOffset) return info.anchorForOffset(end)
+    if (end == otherRawOffset) return info.anchorForOffset(start)
+    val threshold = (start + end) / 2
+    val crossed = layout.crossStatus == CrossStatus.CROSSED
+    return if (layout.isStartHandle xor crossed) {
+        info.anchorForOffset(if (currentRawOffset <= threshold) start else end)
+    } else {
+        info.anchorForOffset(if (currentRawOffset >= threshold) end else start)
+    }
+}
+
+/**
+ * BoundaryFunction is private to foundation and its one method has a mangled JVM name (it returns a
+ * TextRange), so this file calls it reflectively. The packed range holds start in the high half.
+ */
+private fun BoundaryFunction.getBoundary(info: SelectableInfo, offset: Int): TextRange {
+    val method = BoundaryFunction::class.java.declaredMethods.single()
+    method.isAccessible = true
+    val packed = method.invoke(this, info, offset) as Long
+    return TextRange((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
 }
 
 fun anchorOnBoundary(

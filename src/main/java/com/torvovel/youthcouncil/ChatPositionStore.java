@@ -47,6 +47,24 @@ public final class ChatPositionStore {
         }
     }
 
+    /**
+     * The position savePosition stored under this key, or null when none is stored. A stored value
+     * that is not the JSON savePosition writes throws (the caller treats that as no position).
+     */
+    public final ChatPosition load() {
+        try {
+            String json = this.prefs.getString(this.key, null);
+            if (json == null) {
+                return null;
+            }
+            JSONObject stored = new JSONObject(json);
+            return new ChatPosition(stored.getInt("offset"), stored.getString("message"), stored.getString("tail"),
+                    stored.getBoolean("bottom"));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
