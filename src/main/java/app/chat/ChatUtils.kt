@@ -44,6 +44,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.runtime.getValue
@@ -914,4 +915,32 @@ fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
     // Some characters only match after a lowercase mapping of their uppercase forms, so both
     // comparisons are made.
     return upperFirst == upperSecond || upperFirst.lowercaseChar() == upperSecond.lowercaseChar()
+}
+
+/** The value of a timeline flag such as "ready" (the list has had its first placement). */
+fun isFlagSet(state: MutableState<Boolean>): Boolean = state.value
+
+/**
+ * The scroll-to-latest step of the timeline's restore pass: before the first placement ([ready]
+ * false) it always scrolls to the last item; afterwards only when [allowWhenReady] and while
+ * following without a drag. [scrolled] records that the jump happened and [atBottom] whether the
+ * list then sits at its end.
+ */
+suspend fun loadMore(
+    atBottom: MutableState<Boolean?>,
+    ready: MutableState<Boolean>,
+    follow: MutableState<ChatFollowPolicy>,
+    scrolled: MutableState<Boolean>,
+    listState: LazyListState,
+    allowWhenReady: Boolean,
+) {
+    val lastIndex = listState.layoutInfo.totalItemsCount - 1
+    if (lastIndex < 0) return
+    if (ready.value) {
+        if (!allowWhenReady) return
+        if (!follow.value.following || follow.value.interacting) return
+    }
+    listState.scrollToItem(lastIndex)
+    scrolled.value = true
+    atBottom.value = !listState.canScrollForward
 }

@@ -1,6 +1,6 @@
 package app.voice
 
-import actions.IndexedStateAction
+import app.handlers.LambdaCallback as IndexedStateAction
 import android.content.Context
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
@@ -51,7 +51,7 @@ import channels.BufferedQueue
 import channels.ChannelDefaults
 import channels.ConflatedQueue
 import channels.OverflowPolicy
-import chat.ChatClient
+import app.chat4.ChatRepository as ChatClient
 import chat.JsonRequestBlock
 import collections.ItemVector
 import com.torvovel.youthcouncil.AudioRecordingAction
@@ -437,7 +437,7 @@ abstract class VoiceMessageHelpers {
                     val maxPosition = Math.max(1, duration.intValue).toFloat()
                     Slider(
                         value = position.intValue.toFloat().coerceIn(0.0f, maxPosition),
-                        onValueChange = IndexedStateAction(9, position, player),
+                        onValueChange = IndexedStateAction(9, position, player) as (Float) -> Unit,
                         enabled = isPrepared.value,
                         valueRange = 0.0f..maxPosition,
                     )
@@ -695,14 +695,14 @@ abstract class VoiceMessageHelpers {
             // there must not prevent the state reset below.
             val active = activeRecorder.value
             if (active != null) {
-                active.isStopped = true
+                active.active = false
                 active.isRecording = false
                 runCatching { active.audioRecord?.stop() }
                 active.runInBackground(RecorderTask(4, active))
             }
             val stopping = stoppingRecorder.value
             if (stopping != null) {
-                stopping.isStopped = true
+                stopping.active = false
                 stopping.isRecording = false
                 runCatching { stopping.audioRecord?.stop() }
                 stopping.runInBackground(RecorderTask(4, stopping))

@@ -4,20 +4,21 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.chat.ChatUtils
+import app.chat.isFlagSet
+import app.chat.loadMore
 import kotlinx.coroutines.flow.first
 
 internal suspend fun updateSelectionTask(enabled: Boolean, isRefresh: Boolean, ids: List<String>, listState: LazyListState, items: List<*>, anchor: ChatPosition?, position: Int, pending: MutableState<Boolean>, pendingFlag: MutableState<Boolean>, selection: MutableState<ChatFollowPolicy>, currentId: MutableState<String?>, flag: MutableState<Boolean?>, loaded: MutableState<Boolean>, uiState: MutableIntState) {
     if (!enabled) return
     // On a refresh, record whether the user sat at the bottom on the same last message.
-    if (isRefresh && !pending.value && ChatUtils.isFlagSet(pendingFlag)) {
+    if (isRefresh && !pending.value && isFlagSet(pendingFlag)) {
         val atBottom = ids.lastOrNull() == currentId.value && !listState.canScrollForward
         selection.value = ChatFollowPolicy(atBottom, false)
     }
     // The first normal pass after a refresh remembers the current last id.
     if (!isRefresh && pending.value) currentId.value = ids.lastOrNull()
     pending.value = isRefresh
-    if (ChatUtils.isFlagSet(pendingFlag)) {
+    if (isFlagSet(pendingFlag)) {
         if (items.isNotEmpty() && isRefresh && position != uiState.intValue) selection.value = ChatFollowPolicy(true, false)
     } else if (items.isEmpty()) {
         selection.value = ChatFollowPolicy(true, false)
@@ -29,7 +30,7 @@ internal suspend fun updateSelectionTask(enabled: Boolean, isRefresh: Boolean, i
         val index = when {
             ids.isEmpty() -> 0
             anchor == null -> ids.lastIndex
-            anchor.atBottom && anchor.lastMessageId == ids.last() -> ids.lastIndex
+            anchor.atBottom && anchor.tailId == ids.last() -> ids.lastIndex
             else -> {
                 val found = ids.indexOf(anchor.messageId)
                 if (found >= 0) {
@@ -46,12 +47,12 @@ internal suspend fun updateSelectionTask(enabled: Boolean, isRefresh: Boolean, i
                 }
             }
         }
-        val follow = anchor == null || (anchor.atBottom && anchor.lastMessageId == ids.last())
+        val follow = anchor == null || (anchor.atBottom && anchor.tailId == ids.last())
         // The saved offset applies only when the exact anchor message was found. A fallback
         // position starts at offset 0.
         val offset = if (!follow && anchor != null && anchor.messageId == ids[index]) anchor.offset else 0
         if (follow) {
-            ChatUtils.loadMore(flag, pendingFlag, selection, loaded, listState, isRefresh)
+            loadMore(flag, pendingFlag, selection, loaded, listState, isRefresh)
         } else {
             listState.scrollToItem(index, offset)
         }
