@@ -150,6 +150,43 @@ def check(paths):
         return 1 if n else 0
 
 
+DECL = re.compile(r'^(?:[\w@ ]*\s)?(?:class|interface|object|enum class|data class|fun(?: <[^>]*>)?)\s+(?:[\w.]+\.)?(\w+)', re.M)
+PKG = re.compile(r'^package\s+([\w.]+)', re.M)
+
+
+def declared(path, text):
+    """(package, names) a source file declares at top level (roughly; for predicting cascades)."""
+    m = PKG.search(text)
+    pkg = m.group(1) if m else ''
+    if path.endswith('.java'):
+        return pkg, {os.path.basename(path)[:-5]}
+    return pkg, set(DECL.findall(text))
+
+
+def dependents(excluded, files, texts):
+    """Kotlin files that name a class or function only an excluded file declares, and see it
+    (same package, or imported by name or with *): they fail next, so leave them out now."""
+    gone = {}
+    for rel in excluded:
+        if rel in texts:
+            pkg, names = declared(rel, texts[rel])
+            for n in names:
+                gone.setdefault(n, set()).add(pkg)
+    out = set()
+    for rel, text in texts.items():
+        if rel in excluded or not rel.endswith('.kt'):
+            continue
+        m = PKG.search(text)
+        own = m.group(1) if m else ''
+        for n, pkgs in gone.items():
+            if not re.search(r'\b' + re.escape(n) + r'\b', text):
+                continue
+            for pkg in pkgs:
+                if pkg == own or re.search(r'^import\s+' + re.escape(pkg) + r'\.(?:' + re.escape(n) + r'|\*)\b', text, re.M):
+                    out.add(rel)
+    return out
+
+
 def settle():
     first = first_commit_files()
     excluded = set()
@@ -170,6 +207,13 @@ def settle():
             if not new:
                 print('no progress; errors:'); report(errs); return 1
             excluded |= new
+            texts = {rel: open(ab, encoding='utf-8', errors='replace').read() for rel, ab in all_sources().items()}
+            more = dependents(excluded, None, texts)
+            while more - excluded:
+                for f in more - excluded:
+                    reasons[f] = 'uses a class or function of a file left out'
+                excluded |= more
+                more = dependents(excluded, None, texts)
             for f in new:
                 reasons[f] = errs[f][0] if errs.get(f) else ''
             print(f'{"kotlinc" if kerr else "javac"}: {len(new)} more files left out ({len(excluded)} in all)', flush=True)
