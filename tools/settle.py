@@ -160,12 +160,15 @@ def declared(path, text):
     pkg = m.group(1) if m else ''
     if path.endswith('.java'):
         return pkg, {os.path.basename(path)[:-5]}
-    return pkg, set(DECL.findall(text))
+    names = set(DECL.findall(text))
+    m = re.search(r'@file:JvmName\("(\w+)"\)', text)
+    names.add(m.group(1) if m else os.path.basename(path)[:-3] + 'Kt')
+    return pkg, names
 
 
 def dependents(excluded, files, texts):
-    """Kotlin files that name a class or function only an excluded file declares, and see it
-    (same package, or imported by name or with *): they fail next, so leave them out now."""
+    """Files that name a class or function only an excluded file declares, and see it (same
+    package, imported by name or with *, or named in full): they fail next, so leave them out now."""
     gone = {}
     for rel in excluded:
         if rel in texts:
@@ -174,7 +177,7 @@ def dependents(excluded, files, texts):
                 gone.setdefault(n, set()).add(pkg)
     out = set()
     for rel, text in texts.items():
-        if rel in excluded or not rel.endswith('.kt'):
+        if rel in excluded:
             continue
         m = PKG.search(text)
         own = m.group(1) if m else ''
@@ -182,7 +185,7 @@ def dependents(excluded, files, texts):
             if not re.search(r'\b' + re.escape(n) + r'\b', text):
                 continue
             for pkg in pkgs:
-                if pkg == own or re.search(r'^import\s+' + re.escape(pkg) + r'\.(?:' + re.escape(n) + r'|\*)\b', text, re.M):
+                if pkg == own or re.search(r'\b' + re.escape(pkg) + r'\.(?:' + re.escape(n) + r'\b|\*)', text):
                     out.add(rel)
     return out
 
