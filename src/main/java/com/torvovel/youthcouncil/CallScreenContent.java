@@ -62,7 +62,7 @@ public final class CallScreenContent implements Function2 {
                     ComposerSetter.launchedEffect(ticker, composer, startedAt);
                     // Both the call state and the ticking clock go to the content, so it
                     // recomposes on either change.
-                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-724145713, new VoiceCallScreenContent(this.this$0, callState, now, 2), composer), composer, 12582918, 126);
+                    Surfaces.surface(androidx.compose.foundation.layout.c_2.b, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-724145713, new VoiceCallScreenContent(this.this$0, callState, now, 2), composer), composer, 12582918, 126);
                 }
                 return Unit.INSTANCE;
             }

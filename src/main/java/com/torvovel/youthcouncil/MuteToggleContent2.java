@@ -69,7 +69,7 @@ public final class MuteToggleContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     ValueState actionState = this.$actionState$delegate;
                     SupabaseStorageRepository viewModel = (SupabaseStorageRepository) this.$viewModel;
                     String statusText = (String) this.$statusText;

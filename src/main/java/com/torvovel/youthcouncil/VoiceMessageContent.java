@@ -112,7 +112,7 @@ public final class VoiceMessageContent implements Function2 {
                     composer.end(false);
                     // The list height is capped at 360 so it scrolls inside the column instead of
                     // growing without bound.
-                    ListConfig listModifier = SizeKt.heightIn(modifierCompanion, 0.0f, 360, 1);
+                    ListConfig listModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0f, 360, 1);
                     SpacedArrangement listArrangement = Arrangements.spacedBy(spacing);
                     composer.startReplaceGroup(1614929637);
                     // changedInstance compares by identity. Mutating the same list in place does
@@ -168,7 +168,7 @@ public final class VoiceMessageContent implements Function2 {
                     composer.startReplaceGroup(-1943152953);
                     // The spinner shows while a message is sending or being prepared.
                     if (VoiceMessageHelpers.isSending(this.$animate$delegate) || VoiceMessageHelpers.isPreparing((ValueState) this.stateHolder)) {
-                        ProgressIndicators.circularProgressIndicator(SizeKt.size(modifierCompanion, 24), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                        ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 24), 0L, 0.0f, 0L, 0, composer, 6, 30);
                     }
                     composer.end(false);
                     // A null file means nothing has been recorded yet, so no preview is shown.
