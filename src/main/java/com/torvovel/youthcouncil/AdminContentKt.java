@@ -41,7 +41,7 @@ public abstract class AdminContentKt {
                 // The new field is appended after the existing ones, so it is always the last
                 // field, and it defaults to "both". All other sections are added as the same
                 // objects, unchanged.
-                obj = ContentSection.copy$default(contentSection10, null, q3.l_2.j0(contentSection10.fields, createField$default("publish_target", "Publish in", "choice", q3.m_2.Q(new String[]{"both", "app", "website"}), "both", false, 32)), 3);
+                obj = ContentSection.copy(contentSection10, null, q3.l_2.j0(contentSection10.fields, createField$default("publish_target", "Publish in", "choice", q3.m_2.Q(new String[]{"both", "app", "website"}), "both", false, 32)), 3);
             }
             arrayList.add(obj);
         }
@@ -365,7 +365,7 @@ public abstract class AdminContentKt {
                             }
                             // This is a retitled copy: the table stays members, and the two kept
                             // fields stay in their original order.
-                            candidate = ContentSection.copy$default(candidate, "Department members & roles", memberFields, 1);
+                            candidate = ContentSection.copy(candidate, "Department members & roles", memberFields, 1);
                         }
                         limitedSections.add(candidate);
                     }

@@ -52,7 +52,7 @@ public final class ChannelJoinTask implements B3.a_2 {
             switch (this.variant) {
                 case 0: {
                     kotlin.Unit unit = p3.n_2.a;
-                    ArrayList sections = AdminContentKt.sections;
+                    ArrayList sections = AdminContentKt.SECTIONS;
                     this.joinState.setValue(null);
                     AdminContentKt.setToggleState(this.readyState, true);
                     L3.z_2.v(this.scope, null, null, new SendInvitation(this.repository, this.payload, this.loadingState, this.callback, this.typingState, this.readyState, null), 3);
@@ -63,7 +63,7 @@ public final class ChannelJoinTask implements B3.a_2 {
                     // state changes.
                     long id = this.payload.getLong("id");
                     J.b0_2 mutableState = this.loadingState;
-                    ArrayList sections = AdminContentKt.sections;
+                    ArrayList sections = AdminContentKt.SECTIONS;
                     this.joinState.setValue(null);
                     AdminContentKt.setToggleState(this.readyState, true);
                     // Only the removal path clears loadingState. The invitation path leaves it

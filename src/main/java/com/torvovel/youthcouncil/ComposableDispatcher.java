@@ -3,7 +3,7 @@ package com.torvovel.youthcouncil;
 import chat.ChatItem;
 import chat.DepartmentItem;
 import app.core.AppHelpers;
-import data.ProfileRecord;
+import app.chat4.AuthSession;
 import items.ItemComposables;
 import lists.ListComposables;
 
@@ -31,7 +31,7 @@ public final class ComposableDispatcher implements B3.e_2 {
         // A null changed argument throws in every branch, whatever the kind.
         Integer changedArg = (Integer) o1;
         switch (kind) {
-            // Kinds 0 to 3 expect a String, ProfileRecord, DepartmentItem and ChatItem, in that
+            // Kinds 0 to 3 expect a String, AuthSession, DepartmentItem and ChatItem, in that
             // order.
             case 0:
                 {
@@ -44,14 +44,14 @@ public final class ComposableDispatcher implements B3.e_2 {
                 {
                     changedArg.intValue();
                     int changed = J.d_2.W(changedBits | 1);
-                    ProfileScreens.RecordSection((ProfileRecord) value, composer, changed);
+                    ScreenContentKt.ContentListsScreen((AuthSession) value, composer, changed);
                     return p3.n_2.a;
                 }
             case 2:
                 {
                     changedArg.intValue();
                     int changed = J.d_2.W(changedBits | 1);
-                    ProfileScreens.DepartmentSection((DepartmentItem) value, composer, changed);
+                    ScreenContentKt.ProgressIndicator((DepartmentItem) value, composer, changed);
                     return p3.n_2.a;
                 }
             case 3:

@@ -30,7 +30,7 @@ public final class CounterAction implements B3.AccessToken {
                 counter.h(5);
                 break;
             case 2:
-                ArrayList sections = AdminContentKt.sections;
+                ArrayList sections = AdminContentKt.SECTIONS;
                 counter.h(counter.g() + 1);
                 break;
             default:

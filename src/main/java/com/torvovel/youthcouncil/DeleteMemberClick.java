@@ -36,7 +36,7 @@ public final class DeleteMemberClick implements B3.a_2 {
 
     @Override // B3.a_2
     public final Object b() {
-        ArrayList arrayList = AdminContentKt.sections;
+        ArrayList arrayList = AdminContentKt.SECTIONS;
         this.loadingState.setValue(null);
         AdminContentKt.setToggleState(this.visibleState, true);
         L3.z_2.v(this.scope, null, null, new MemberDeleter(this.repository, this.config, this.pageState, this.listState, this.keyState, this.queryState, this.visibleState, null), 3);

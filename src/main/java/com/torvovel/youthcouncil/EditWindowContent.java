@@ -27,7 +27,7 @@ public final class EditWindowContent implements B3.e_2 {
                 if ((((Number)p2).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    ArrayList sections = AdminContentKt.sections;
+                    ArrayList sections = AdminContentKt.SECTIONS;
                     boolean value = (Boolean) isEditMode.getValue();
                     J.T0_2 sectionState = (J.b0_2) editingField;
                     String str5;

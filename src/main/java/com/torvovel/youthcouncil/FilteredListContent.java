@@ -51,7 +51,7 @@ public final class FilteredListContent implements ClickHandler {
   public final Object invoke(Object obj) {
     LazyListScope lazyListScope = (LazyListScope) obj;
     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-    ArrayList sections = AdminContentKt.sections;
+    ArrayList sections = AdminContentKt.SECTIONS;
     List list = (List) this.items.getValue();
     ArrayList arrayList = new ArrayList();
     // Each item is added at most once, because the scan stops at the first of the five fields
@@ -62,7 +62,7 @@ public final class FilteredListContent implements ClickHandler {
       if (!listAsList.isEmpty()) {
         Iterator iterator = listAsList.iterator();
         while (iterator.hasNext()) {
-          if (StringUtils.contains(AdminContentKt.optTextOrEmpty((String) iterator.next(), jSONObject), (String) this.searchQuery.getValue(), true)) {
+          if (StringUtils.contains(AdminContentKt.readString((String) iterator.next(), jSONObject), (String) this.searchQuery.getValue(), true)) {
             arrayList.add(obj2);
             break;
           }

@@ -139,7 +139,7 @@ public final class FlagResetAction implements B3.a_2 {
             // Any kind outside 0–28 sets Boolean.TRUE.
             default:
                 J.b0_2 mutableState4 = flag;
-                ArrayList sections = AdminContentKt.sections;
+                ArrayList sections = AdminContentKt.SECTIONS;
                 mutableState4.setValue(Boolean.TRUE);
                 break;
         }

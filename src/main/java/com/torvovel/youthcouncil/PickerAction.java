@@ -19,11 +19,11 @@ public final class PickerAction implements B3.a_2 {
         // target, because the cast throws for other types.
         switch (this.variant) {
             case 0:
-                ArrayList arrayList = AdminContentKt.sections;
+                ArrayList arrayList = AdminContentKt.SECTIONS;
                 ((J.b0_2) target).setValue(Boolean.TRUE);
                 break;
             case 1:
-                ArrayList arrayList2 = AdminContentKt.sections;
+                ArrayList arrayList2 = AdminContentKt.SECTIONS;
                 ((J.b0_2) target).setValue(Boolean.FALSE);
                 break;
             default:

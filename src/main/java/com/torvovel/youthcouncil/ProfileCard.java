@@ -64,21 +64,21 @@ public final class ProfileCard implements B3.f_2 {
             J.d_2.S(t0.j_2.d, $composer2, modifier);
             JSONObject profileJson = this.profileJson;
             // Heading falls back from name to title to label.
-            String string = ProfileHelpers.jsonString("name", profileJson);
+            String string = AdminContentKt.readString("name", profileJson);
             if (K3.e_2.m0(string)) {
-                string = ProfileHelpers.jsonString("title", profileJson);
+                string = AdminContentKt.readString("title", profileJson);
                 if (K3.e_2.m0(string)) {
-                    string = ProfileHelpers.jsonString("label", profileJson);
+                    string = AdminContentKt.readString("label", profileJson);
                 }
             }
             D1.x_2.i(string, null, 0L, 0L, null, 0L, 0, ((G.M2_2) $composer2.k(G.N2_2.a)).h, $composer2, 0, 126);
             // The subheading falls back from section to position to status, in the same way as the
             // heading.
-            String string2 = ProfileHelpers.jsonString("section", profileJson);
+            String string2 = AdminContentKt.readString("section", profileJson);
             if (K3.e_2.m0(string2)) {
-                string2 = ProfileHelpers.jsonString("position", profileJson);
+                string2 = AdminContentKt.readString("position", profileJson);
                 if (K3.e_2.m0(string2)) {
-                    string2 = ProfileHelpers.jsonString("status", profileJson);
+                    string2 = AdminContentKt.readString("status", profileJson);
                 }
             }
             D1.x_2.i(string2, null, 0L, 0L, null, 0L, 0, null, $composer2, 0, 254);
@@ -95,10 +95,10 @@ public final class ProfileCard implements B3.f_2 {
             $composer2.p(false);
             $composer2.S(2116443527);
             J.b0_2 selectedTab = this.selectedTab;
-            TabInfo tab = (TabInfo) selectedTab.getValue();
+            ContentSection tab = (ContentSection) selectedTab.getValue();
             // Email is shown only on the members tab.
             if (tab.table.equals("members")) {
-                D1.x_2.i(ProfileHelpers.jsonString("email", profileJson), null, 0L, 0L, null, 0L, 0, null, $composer2, 0, 254);
+                D1.x_2.i(AdminContentKt.readString("email", profileJson), null, 0L, 0L, null, 0L, 0, null, $composer2, 0, 254);
             }
             $composer2.p(false);
             $composer2.S(2116446994);
@@ -126,7 +126,7 @@ public final class ProfileCard implements B3.f_2 {
                         0L, null, 0L, 0, null, $composer2, 0, 254);
             }
             $composer2.p(false);
-            TabInfo tab1 = (TabInfo) selectedTab.getValue();
+            ContentSection tab1 = (ContentSection) selectedTab.getValue();
             boolean isMembers = tab1.table.equals("members");
             boolean hasExistingProfile = this.hasExistingProfile;
             J.b0_2 onEditClick = this.onEditClick;
@@ -151,7 +151,7 @@ public final class ProfileCard implements B3.f_2 {
                 $composer2.p(false);
                 // Like every action button on this card, this one is enabled only while the isBusy
                 // flag is not set.
-                G.q1_2.h(onClick, null, !ProfileHelpers.isFlagSet(isBusy), null, null, null, null, null, null, ComposableSingletons11.existingProfileContent, $composer2, 805306368, 506);
+                G.q1_2.h(onClick, null, !AdminContentKt.isBusy(isBusy), null, null, null, null, null, null, ComposableSingletons11.existingProfileContent, $composer2, 805306368, 506);
                 $composer2.p(false);
             } else {
                 $composer2.S(1187283915);
@@ -163,7 +163,7 @@ public final class ProfileCard implements B3.f_2 {
                 }
                 B3.a_2 onClick = (B3.a_2) remembered;
                 $composer2.p(false);
-                G.q1_2.h(onClick, null, !ProfileHelpers.isFlagSet(isBusy), null, null, null, null, null, null, ComposableSingletons11.profileActionContent, $composer2, 805306368, 506);
+                G.q1_2.h(onClick, null, !AdminContentKt.isBusy(isBusy), null, null, null, null, null, null, ComposableSingletons11.profileActionContent, $composer2, 805306368, 506);
                 $composer2.p(false);
             }
             $composer2.S(2116516187);
@@ -171,7 +171,7 @@ public final class ProfileCard implements B3.f_2 {
             // against the tab's table name.
             List tables = q3.m_2.Q(new String[]{"projects", "events", "tasks", "department_updates",
                     "department_work_procedures", "organization_updates"});
-            TabInfo tab2 = (TabInfo) selectedTab.getValue();
+            ContentSection tab2 = (ContentSection) selectedTab.getValue();
             if (tables.contains(tab2.table)) {
                 $composer2.S(2116520830);
                 boolean jsonChanged = $composer2.h(profileJson);
@@ -182,14 +182,14 @@ public final class ProfileCard implements B3.f_2 {
                 }
                 B3.a_2 onClick = (B3.a_2) remembered;
                 $composer2.p(false);
-                G.q1_2.h(onClick, null, !ProfileHelpers.isFlagSet(isBusy), null, null, null, null, null, null, ComposableSingletons11.removeContent, $composer2, 805306368, 506);
+                G.q1_2.h(onClick, null, !AdminContentKt.isBusy(isBusy), null, null, null, null, null, null, ComposableSingletons11.removeContent, $composer2, 805306368, 506);
             }
             $composer2.p(false);
             $composer2.S(2116524565);
-            TabInfo tab3 = (TabInfo) selectedTab.getValue();
+            ContentSection tab3 = (ContentSection) selectedTab.getValue();
             // isNull is true both for a missing member_id and for a JSON null. Profiles in
             // category "partner" never get this button.
-            if (tab3.table.equals("site_profiles") && profileJson.isNull("member_id") && !ProfileHelpers.jsonString("category", profileJson).equals("partner")) {
+            if (tab3.table.equals("site_profiles") && profileJson.isNull("member_id") && !AdminContentKt.readString("category", profileJson).equals("partner")) {
                 $composer2.S(2116529452);
                 boolean jsonChanged = $composer2.h(profileJson);
                 Object remembered = $composer2.H();
@@ -200,18 +200,18 @@ public final class ProfileCard implements B3.f_2 {
                 }
                 B3.a_2 onClick = (B3.a_2) remembered;
                 $composer2.p(false);
-                G.q1_2.h(onClick, null, !ProfileHelpers.isFlagSet(isBusy), null, null, null, null, null, null, ComposableSingletons11.siteProfileContent, $composer2, 805306368, 506);
+                G.q1_2.h(onClick, null, !AdminContentKt.isBusy(isBusy), null, null, null, null, null, null, ComposableSingletons11.siteProfileContent, $composer2, 805306368, 506);
             }
             $composer2.p(false);
             $composer2.S(2116549149);
             boolean isReadOnly = this.isReadOnly;
             // Read-only cards show neither the leave button nor the report button.
             if (!isReadOnly) {
-                TabInfo tab4 = (TabInfo) selectedTab.getValue();
+                ContentSection tab4 = (ContentSection) selectedTab.getValue();
                 // Leave appears only for a new-style member whose status is exactly "approved" or
                 // "active". The match is case-sensitive.
                 if (tab4.table.equals("members") && !hasExistingProfile
-                        && q3.m_2.Q(new String[]{"approved", "active"}).contains(ProfileHelpers.jsonString("status", profileJson))) {
+                        && q3.m_2.Q(new String[]{"approved", "active"}).contains(AdminContentKt.readString("status", profileJson))) {
                     $composer2.S(2116553310);
                     boolean jsonChanged = $composer2.h(profileJson);
                     Object remembered = $composer2.H();
@@ -221,14 +221,14 @@ public final class ProfileCard implements B3.f_2 {
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
                     $composer2.p(false);
-                    G.q1_2.h(onClick, null, !ProfileHelpers.isFlagSet(isBusy), null, null, null, null, null, null,
+                    G.q1_2.h(onClick, null, !AdminContentKt.isBusy(isBusy), null, null, null, null, null, null,
                             R.f_2.b(1652293036, new ProfileTextContent(profileJson, 4), $composer2), $composer2, 805306368, 506);
                 }
             }
             $composer2.p(false);
             $composer2.S(2116559017);
             if (!isReadOnly) {
-                TabInfo tab4 = (TabInfo) selectedTab.getValue();
+                ContentSection tab4 = (ContentSection) selectedTab.getValue();
                 // optBoolean returns false when is_owner is missing. So report is shown unless the
                 // flag is explicitly true.
                 if (tab4.table.equals("members") && !hasExistingProfile && !profileJson.optBoolean("is_owner")) {
@@ -241,7 +241,7 @@ public final class ProfileCard implements B3.f_2 {
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
                     $composer2.p(false);
-                    G.q1_2.h(onClick, null, !ProfileHelpers.isFlagSet(isBusy), null, null, null, null, null, null, ComposableSingletons11.reportContent, $composer2, 805306368, 506);
+                    G.q1_2.h(onClick, null, !AdminContentKt.isBusy(isBusy), null, null, null, null, null, null, ComposableSingletons11.reportContent, $composer2, 805306368, 506);
                 }
             }
             $composer2.p(false);

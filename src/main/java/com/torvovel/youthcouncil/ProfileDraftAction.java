@@ -14,7 +14,7 @@ public final class ProfileDraftAction implements B3.Function0 {
     public final Object fieldValue;
     public final J.b0_2 resultState;
 
-    public ProfileDraftAction(T.w_2 source, FormField fieldState, String fieldValue, J.MutableState resultState) {
+    public ProfileDraftAction(T.w_2 source, EditField fieldState, String fieldValue, J.MutableState resultState) {
         this.stage = 3;
         this.source = source;
         this.fieldState = fieldState;
@@ -38,8 +38,8 @@ public final class ProfileDraftAction implements B3.Function0 {
                 // Writes the edited value into the map under the field's key, then sets the result
                 // flag to false.
                 default: {
-                    ((T.w_2) this.source).put(((FormField) this.fieldState).key, (String) this.fieldValue);
-                    ArrayList sections = AdminForms.SECTIONS;
+                    ((T.w_2) this.source).put(((EditField) this.fieldState).key, (String) this.fieldValue);
+                    ArrayList sections = AdminContentKt.SECTIONS;
                     this.resultState.setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -49,33 +49,33 @@ public final class ProfileDraftAction implements B3.Function0 {
                     // absent.
                     JSONObject profile = (JSONObject) this.source;
                     JSONObject draft = new JSONObject()
-                            .put("name", AdminForms.optText("name", profile))
+                            .put("name", AdminContentKt.readString("name", profile))
                             .put("email", "")
                             .put("member_id", "")
-                            .put("position", AdminForms.optText("position", profile))
-                            .put("department", AdminForms.optText("department", profile));
-                    String category = AdminForms.optText("profile_category", profile);
+                            .put("position", AdminContentKt.readString("position", profile))
+                            .put("department", AdminContentKt.readString("department", profile));
+                    String category = AdminContentKt.readString("profile_category", profile);
                     // The category falls back to "member" when K3.e_2.m0 holds for the stored
                     // value.
                     this.resultState.setValue(
                             draft
                                     .put("profile_category", K3.e_2.m0(category) ? "member" : category)
-                                    .put("bio", AdminForms.optText("bio", profile))
-                                    .put("profile_photo", AdminForms.optText("profile_photo", profile))
+                                    .put("bio", AdminContentKt.readString("bio", profile))
+                                    .put("profile_photo", AdminContentKt.readString("profile_photo", profile))
                                     .put("status", "approved")
                                     .put("public_visible", profile.optBoolean("public_visible", true))
                                     .put("existing_profile_id", profile.getLong("existing_profile_id")));
                     // After the draft is stored, the flag is raised and fieldValue is cleared to
                     // null.
-                    AdminForms.setFlag((J.MutableState) this.fieldState, true);
+                    AdminContentKt.setEditorOpen((J.MutableState) this.fieldState, true);
                     ((J.MutableState) this.fieldValue).setValue(null);
                     return unit;
                 }
                 case 1: {
-                    ArrayList sections = AdminForms.SECTIONS;
+                    ArrayList sections = AdminContentKt.SECTIONS;
                     // Stage 1 stores the source record as it is, without building a copy.
                     this.resultState.setValue((JSONObject) this.source);
-                    AdminForms.setFlag((J.MutableState) this.fieldState, true);
+                    AdminContentKt.setEditorOpen((J.MutableState) this.fieldState, true);
                     ((J.MutableState) this.fieldValue).setValue(null);
                     return unit;
                 }
@@ -83,18 +83,18 @@ public final class ProfileDraftAction implements B3.Function0 {
                     // Here the category is read from the "category" key, and existing_profile_id
                     // comes from "id". A missing id throws.
                     JSONObject draft = new JSONObject()
-                            .put("name", AdminForms.optText("name", (JSONObject) this.source))
-                            .put("position", AdminForms.optText("position", (JSONObject) this.source))
-                            .put("bio", AdminForms.optText("bio", (JSONObject) this.source))
-                            .put("profile_photo", AdminForms.optText("profile_photo", (JSONObject) this.source))
-                            .put("department", AdminForms.optText("department", (JSONObject) this.source))
-                            .put("profile_category", AdminForms.optText("category", (JSONObject) this.source))
+                            .put("name", AdminContentKt.readString("name", (JSONObject) this.source))
+                            .put("position", AdminContentKt.readString("position", (JSONObject) this.source))
+                            .put("bio", AdminContentKt.readString("bio", (JSONObject) this.source))
+                            .put("profile_photo", AdminContentKt.readString("profile_photo", (JSONObject) this.source))
+                            .put("department", AdminContentKt.readString("department", (JSONObject) this.source))
+                            .put("profile_category", AdminContentKt.readString("category", (JSONObject) this.source))
                             .put("existing_profile_id", ((JSONObject) this.source).getLong("id"));
-                    // Unlike the other stages, resultState receives a FormSection taken from
-                    // AdminForms.SECTIONS.
-                    this.resultState.setValue(((FormSection) q3.l_2.b0(AdminForms.SECTIONS)));
+                    // Unlike the other stages, resultState receives a ContentSection taken from
+                    // AdminContentKt.SECTIONS.
+                    this.resultState.setValue(((ContentSection) q3.l_2.b0(AdminContentKt.SECTIONS)));
                     ((J.MutableState) this.fieldState).setValue(draft);
-                    AdminForms.setFlag((J.MutableState) this.fieldValue, true);
+                    AdminContentKt.setEditorOpen((J.MutableState) this.fieldValue, true);
                     return unit;
                 }
             }

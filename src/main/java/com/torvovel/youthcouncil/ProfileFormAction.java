@@ -62,7 +62,7 @@ public final class ProfileFormAction implements B3.Function0 {
      * section, loadingFlag the existing record (may be null), payload the submit callback and
      * context the error callback.
      */
-    public ProfileFormAction(B3.Function1 payload, B3.Function1 context, J.MutableState status, T.w_2 password, FormSection confirmPassword, List input, JSONObject loadingFlag) {
+    public ProfileFormAction(B3.Function1 payload, B3.Function1 context, J.MutableState status, T.w_2 password, ContentSection confirmPassword, List input, JSONObject loadingFlag) {
         this.stage = 3;
         this.status = status;
         this.input = input;
@@ -135,9 +135,9 @@ public final class ProfileFormAction implements B3.Function0 {
             }
             case 3: {
                 List list = (List) this.input;
-                FormSection section = (FormSection) this.confirmPassword;
+                ContentSection section = (ContentSection) this.confirmPassword;
                 B3.Function1 submit = (B3.Function1) this.payload;
-                ArrayList sections = AdminForms.SECTIONS;
+                ArrayList sections = AdminContentKt.SECTIONS;
                 // The flag is cleared before any validation, so it stays false even when a field
                 // throws below.
                 this.status.setValue(Boolean.FALSE);
@@ -153,7 +153,7 @@ public final class ProfileFormAction implements B3.Function0 {
                             JSONObject existing = (JSONObject) this.loadingFlag;
                             // A changed member photo may be stored for the app only or for both targets.
                             if (section.key.equals("members") && existing != null && existing.has("id")
-                                    && !C3.Intrinsics.a(submission.optString("profile_photo"), AdminForms.optText("profile_photo", existing))) {
+                                    && !C3.Intrinsics.a(submission.optString("profile_photo"), AdminContentKt.readString("profile_photo", existing))) {
                                 String photo = submission.optString("profile_photo");
                                 String photoScope = (String) ((T.w_2) this.password).get("photo_scope");
                                 if (C3.Intrinsics.a(photoScope, "app")) {
@@ -173,7 +173,7 @@ public final class ProfileFormAction implements B3.Function0 {
                             submit.invoke(submission);
                             return unit;
                         }
-                        FormField field = (FormField) it.next();
+                        EditField field = (EditField) it.next();
                         String key = field.key;
                         // The photo_scope value is never put into the submission. It is only read
                         // afterwards to route a changed member photo.

@@ -144,7 +144,7 @@ public final class ProfileItemContent implements Callback3 {
                     JSONObject item = this.json;
                     // The section and label are joined with a bullet, for example "Events •
                     // Volunteer".
-                    ChatIcons.text((item != null ? AdminContentKt.optTextOrEmpty("section", item) : null) + " \u2022 " + (item != null ? AdminContentKt.optTextOrEmpty("label", item) : null), null, 0L, 0L, null, 0L, 0, null, composer, 0, 254);
+                    ChatIcons.text((item != null ? AdminContentKt.readString("section", item) : null) + " \u2022 " + (item != null ? AdminContentKt.readString("label", item) : null), null, 0L, 0L, null, 0L, 0, null, composer, 0, 254);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -398,8 +398,8 @@ public final class ProjectFieldsContent extends C3.l_2 implements B3.g_2 {
                                 Iterable projectList = (List) projects.getValue();
                                 ArrayList mapped = new ArrayList<>(q3.n_2.U(projectList, 10));
                                 for (JSONObject project : (Iterable<JSONObject>) projectList) {
-                                    String id = AdminContentKt.optTextOrEmpty("id", project);
-                                    String title = AdminContentKt.optTextOrEmpty("title", project);
+                                    String id = AdminContentKt.readString("id", project);
+                                    String title = AdminContentKt.readString("title", project);
                                     mapped.add(new p3.h_2(id, title));
                                 }
                                 options = q3.l_2.k0(head, mapped);
@@ -414,8 +414,8 @@ public final class ProjectFieldsContent extends C3.l_2 implements B3.g_2 {
                                     Iterable departmentList = (List) departmentsState.getValue();
                                     ArrayList mapped = new ArrayList<>(q3.n_2.U(departmentList, 10));
                                     for (JSONObject department : (Iterable<JSONObject>) departmentList) {
-                                        String id = AdminContentKt.optTextOrEmpty("name", department);
-                                        String name = AdminContentKt.optTextOrEmpty("name", department);
+                                        String id = AdminContentKt.readString("name", department);
+                                        String name = AdminContentKt.readString("name", department);
                                         mapped.add(new p3.h_2(id, name));
                                     }
                                     options = q3.l_2.k0(head, mapped);
@@ -432,8 +432,8 @@ public final class ProjectFieldsContent extends C3.l_2 implements B3.g_2 {
                                 Iterable departmentList = (List) departmentsState.getValue();
                                 ArrayList mapped = new ArrayList<>(q3.n_2.U(departmentList, 10));
                                 for (JSONObject department : (Iterable<JSONObject>) departmentList) {
-                                    String id = AdminContentKt.optTextOrEmpty("id", department);
-                                    String name = AdminContentKt.optTextOrEmpty("name", department);
+                                    String id = AdminContentKt.readString("id", department);
+                                    String name = AdminContentKt.readString("name", department);
                                     mapped.add(new p3.h_2(id, name));
                                 }
                                 options = q3.l_2.k0(head, mapped);
@@ -452,15 +452,15 @@ public final class ProjectFieldsContent extends C3.l_2 implements B3.g_2 {
                                 for (Object item : memberList) {
                                     JSONObject memberJson = (JSONObject) item;
                                     if (memberJson.has("status") && !q3.m_2.Q(new String[]{"approved", "active"})
-                                            .contains(AdminContentKt.optTextOrEmpty("status", memberJson))) {
+                                            .contains(AdminContentKt.readString("status", memberJson))) {
                                         continue;
                                     }
                                     activeMembers.add(item);
                                 }
                                 ArrayList mapped = new ArrayList<>(q3.n_2.U(activeMembers, 10));
                                 for (JSONObject memberJson : (ArrayList<JSONObject>) activeMembers) {
-                                    String id = AdminContentKt.optTextOrEmpty("id", memberJson);
-                                    String name = AdminContentKt.optTextOrEmpty("name", memberJson);
+                                    String id = AdminContentKt.readString("id", memberJson);
+                                    String name = AdminContentKt.readString("name", memberJson);
                                     mapped.add(new p3.h_2(id, name));
                                 }
                                 options = q3.l_2.k0(head, mapped);

@@ -40,12 +40,12 @@ public final class ResultHandler implements B3.a_2 {
         switch (this.variant) {
             case 0:
                 String key = ((EditField) obj).key;
-                ArrayList sections = AdminContentKt.sections;
+                ArrayList sections = AdminContentKt.SECTIONS;
                 mutableState.setValue(key);
                 ((c.i_2) obj2).j0("image/*");
                 break;
             case 1:
-                ArrayList sections2 = AdminContentKt.sections;
+                ArrayList sections2 = AdminContentKt.SECTIONS;
                 // Selecting a section also resets the second state to an empty string.
                 mutableState.setValue((ContentSection) obj);
                 ((J.b0_2) obj2).setValue("");

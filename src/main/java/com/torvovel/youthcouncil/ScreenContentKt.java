@@ -14,7 +14,7 @@ import app.chat4.AuthorizedApiSession;
 import app.chat4.ChatApi;
 import app.chat4.SupabaseSessionStore;
 import data.DashboardRepository;
-import chat.Conversation;
+import chat.DepartmentItem;
 import model.IncomingCall;
 import chat.MemberProfile;
 import chat.ConversationState;
@@ -398,7 +398,7 @@ public abstract class ScreenContentKt {
      * Card showing a conversation's progress. Its only argument uses the single-slot skip test:
      * mask 3, value 2.
      */
-    public static final void ProgressIndicator(Conversation conversation, J.p_2 composer, int changed) {
+    public static final void ProgressIndicator(DepartmentItem conversation, J.p_2 composer, int changed) {
         composer.U(1174205644);
         if ((((changed & 6) == 0 ? (composer.f(conversation) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -846,7 +846,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new AvatarRestart(member, size, changed);
+            scopeUpdateScope.d = new SizedComposable(member, size, changed);
         }
     }
 

@@ -34,17 +34,17 @@ public final class SetValueAction implements B3.a_2 {
                 mutableState.setValue(entry);
                 return unit;
             case 2: {
-                ArrayList sections = AdminContentKt.sections;
+                ArrayList sections = AdminContentKt.SECTIONS;
                 mutableState.setValue(entry);
                 return unit;
             }
             case 3: {
-                ArrayList sections = AdminContentKt.sections;
+                ArrayList sections = AdminContentKt.SECTIONS;
                 mutableState.setValue(entry);
                 return unit;
             }
             default: {
-                ArrayList sections = AdminContentKt.sections;
+                ArrayList sections = AdminContentKt.SECTIONS;
                 mutableState.setValue(entry);
                 return unit;
             }

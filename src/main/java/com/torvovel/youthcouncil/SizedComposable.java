@@ -22,7 +22,7 @@ public final class SizedComposable implements B3.e_2 {
         J.p_2 composer = (J.p_2) o;
         ((Integer) o1).intValue();
         int changed = J.d_2.W(changedBits | 1);
-        ProfileScreens.ProfileAvatar(profile, size, composer, changed);
+        ScreenContentKt.MemberAvatar(profile, size, composer, changed);
         return p3.n_2.a;
     }
 }

@@ -57,7 +57,7 @@ public final class StateResetAction implements B3.a_2 {
                 this.valueState.setValue(null);
                 return p3.n_2.a;
             case 3:
-                ArrayList arrayList = AdminContentKt.sections;
+                ArrayList arrayList = AdminContentKt.SECTIONS;
                 this.flagState.setValue(null);
                 AdminContentKt.setBusyState(this.valueState, true);
                 return p3.n_2.a;
@@ -77,22 +77,22 @@ public final class StateResetAction implements B3.a_2 {
         J.b0_2 mutableState = this.state;
         switch (kind) {
             case 0: {
-                ArrayList arrayList = AdminContentKt.sections;
+                ArrayList arrayList = AdminContentKt.SECTIONS;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 1: {
-                ArrayList arrayList2 = AdminContentKt.sections;
+                ArrayList arrayList2 = AdminContentKt.SECTIONS;
                 mutableState.setValue(null);
                 return unit;
             }
             case 2: {
-                ArrayList arrayList3 = AdminContentKt.sections;
+                ArrayList arrayList3 = AdminContentKt.SECTIONS;
                 mutableState.setValue(null);
                 return unit;
             }
             case 3: {
-                ArrayList arrayList4 = AdminContentKt.sections;
+                ArrayList arrayList4 = AdminContentKt.SECTIONS;
                 mutableState.setValue(null);
                 return unit;
             }
