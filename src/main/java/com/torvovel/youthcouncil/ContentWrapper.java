@@ -1,14 +1,14 @@
 package com.torvovel.youthcouncil;
 
 public final class ContentWrapper implements B3.e_2 {
-    public final n3.h_2 state;
+    public final chat.MemberProfile state;
     public final app.chat4.AuthorizedApiSession item;
     public final B3.a_2 onClick;
     public final int changedFlags;
 
     public final int kind;
 
-    public ContentWrapper(n3.h_2 state, app.chat4.AuthorizedApiSession item, B3.a_2 onClick, int changedFlags, int kind) {
+    public ContentWrapper(chat.MemberProfile state, app.chat4.AuthorizedApiSession item, B3.a_2 onClick, int changedFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.item = item;
@@ -22,15 +22,15 @@ public final class ContentWrapper implements B3.e_2 {
         J.p_2 composer = (J.p_2) p1;
         switch (kind) {
             case 0: {
-                // Both branches OR 1 into changedFlags before W and call MemberCard with the same
+                // Both branches OR 1 into changedFlags before W and call MemberProfileScreen with the same
                 // arguments, so kind does not change the output.
                 int changedFlags1 = J.d_2.W(this.changedFlags | 1);
-                ScreenContentKt.MemberCard(this.state, this.item, this.onClick, composer, changedFlags1);
+                ScreenContentKt.MemberProfileScreen(this.state, this.item, this.onClick, composer, changedFlags1);
                 return p3.n_2.a;
             }
             default: {
                 int changedFlags1 = J.d_2.W(this.changedFlags | 1);
-                ScreenContentKt.MemberCard(this.state, this.item, this.onClick, composer, changedFlags1);
+                ScreenContentKt.MemberProfileScreen(this.state, this.item, this.onClick, composer, changedFlags1);
                 return p3.n_2.a;
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import ui.ErrorHandler
 
-private suspend fun refreshConversations(
+internal suspend fun refreshConversations(
     api: ChatApi,
     lifecycleOwner: ErrorHandler,
     loadingState: MutableIntState,

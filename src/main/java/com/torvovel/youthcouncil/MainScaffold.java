@@ -140,7 +140,7 @@ public final class MainScaffold implements B3.f_2 {
                         }
                         case 5:
                             composer.S(253205314);
-                            ScreenContentKt.MemberCard(viewModel.b, uiState, onNavigate, composer, 0);
+                            ScreenContentKt.MemberProfileScreen(viewModel.b, uiState, onNavigate, composer, 0);
                             composer.p(false);
                             break;
                         // Tabs outside 0–5 render nothing but still open and close a group.

@@ -336,7 +336,7 @@ public abstract class ScreenContentKt {
             composer.S(-1104247726);
             Object objRememberedValue8 = composer.H();
             if (objRememberedValue8 == empty) {
-                objRememberedValue8 = new RefreshChatsAction(refreshCounter, 0);
+                objRememberedValue8 = new PageSelectAction(refreshCounter, 0);
                 composer.c0(objRememberedValue8);
             }
             B3.a_2 onRefresh = (B3.a_2) objRememberedValue8;
@@ -584,11 +584,11 @@ public abstract class ScreenContentKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // Read each run and used as the launch effect's key. The effect is built once, and a
             // new request version reruns it.
-            Integer requestVersion = ((Number) LaunchState.requestVersion.getValue()).intValue();
+            Integer requestVersion = ((Number) DefaultValues.publicUpdateCounter.getValue()).intValue();
             composer.S(-707842493);
             Object objRememberedValue4 = composer.H();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new LaunchRequestEffect(incomingCallState, openChatState, selectedTab, null);
+                objRememberedValue4 = new ClearSelectionEffect(incomingCallState, openChatState, selectedTab, null);
                 composer.c0(objRememberedValue4);
             }
             B3.e_2 launchEffect = (B3.e_2) objRememberedValue4;
@@ -597,10 +597,10 @@ public abstract class ScreenContentKt {
             composer.S(-707837322);
             Object objRememberedValue5 = composer.H();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = new NavigationHandle();
+                objRememberedValue5 = new WebViewHolder();
                 composer.c0(objRememberedValue5);
             }
-            NavigationHandle navigation = (NavigationHandle) objRememberedValue5;
+            WebViewHolder navigation = (WebViewHolder) objRememberedValue5;
             composer.p(false);
             composer.S(-707835527);
             // Chat's slot bits, 0x70. They are reused for the callStore, lifecycle and open
@@ -649,7 +649,7 @@ public abstract class ScreenContentKt {
             J.d_2.e(lifecycleEffect, composer, chat);
             // The open effect is keyed on both chat and pendingChatId, so a new pending id reruns
             // it without chat changing.
-            String pendingChatId = (String) LaunchState.pendingChatId.getValue();
+            String pendingChatId = (String) DefaultValues.conversationId.getValue();
             composer.S(-707814035);
             boolean changedOpen = (chatBits != 32 && ((dirty2 & 0x40) == 0 || !composer.h(chat)) ? false : true)
                     | composer.h(context);
@@ -670,7 +670,7 @@ public abstract class ScreenContentKt {
                 composer.S(-707796786);
                 Object objRememberedValue10 = composer.H();
                 if (objRememberedValue10 == empty) {
-                    objRememberedValue10 = new ClearStateAction(openChatState, 18);
+                    objRememberedValue10 = new FlagResetAction(openChatState, 18);
                     composer.c0(objRememberedValue10);
                 }
                 B3.a_2 onBack = (B3.a_2) objRememberedValue10;
@@ -706,7 +706,7 @@ public abstract class ScreenContentKt {
                 B3.c_2 onOpenChat = (B3.c_2) objRememberedValue10;
                 Object objRememberedValue11 = C.j_2.m(composer, false, -707789166);
                 if (objRememberedValue11 == empty) {
-                    objRememberedValue11 = new ClearStateAction(incomingCallState, 19);
+                    objRememberedValue11 = new FlagResetAction(incomingCallState, 19);
                     composer.c0(objRememberedValue11);
                 }
                 B3.a_2 onDismiss = (B3.a_2) objRememberedValue11;
@@ -998,7 +998,7 @@ public abstract class ScreenContentKt {
                 composer.S(112846434);
                 Object objRememberedValue12 = composer.H();
                 if (objRememberedValue12 == empty) {
-                    objRememberedValue12 = new ClearStateAction(dashboardVisible, 17);
+                    objRememberedValue12 = new FlagResetAction(dashboardVisible, 17);
                     composer.c0(objRememberedValue12);
                 }
                 B3.a_2 onClose = (B3.a_2) objRememberedValue12;
@@ -1007,7 +1007,7 @@ public abstract class ScreenContentKt {
                 composer.p(false);
                 J.r0_2 scopeUpdateScope = composer.s();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.d = new MemberProfileRestart(member, adminSession, onSessionChanged, changed, 0);
+                    scopeUpdateScope.d = new ContentWrapper(member, adminSession, onSessionChanged, changed, 0);
                 }
                 return;
             }
@@ -1038,7 +1038,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MemberProfileRestart(member, adminSession, onSessionChanged, changed, 1);
+            scopeUpdateScope.d = new ContentWrapper(member, adminSession, onSessionChanged, changed, 1);
         }
     }
 

@@ -10,7 +10,7 @@ import data.loadConversations
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun selectConversation(
+internal suspend fun selectConversation(
     api: ChatApi,
     context: Context,
     loadingState: MutableIntState,
