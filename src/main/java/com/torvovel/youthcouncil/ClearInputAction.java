@@ -22,13 +22,13 @@ public final class ClearInputAction implements B3.a_2 {
         J.f0_2 intState = this.viewMode;
         switch (this.variant) {
             case 0: {
-                int currentMode = ScreenContentKt.viewMode;
+                int currentMode = ScreenContentKt.ProgressIndicator;
                 intState.h(0);
                 mutableState.setValue("");
                 return unit;
             }
             default: {
-                int currentMode = ScreenContentKt.viewMode;
+                int currentMode = ScreenContentKt.ProgressIndicator;
                 intState.h(1);
                 mutableState.setValue("");
                 return unit;

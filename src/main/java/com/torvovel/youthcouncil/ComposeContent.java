@@ -125,7 +125,7 @@ public final class ComposeContent implements B3.f_2 {
                 } else {
                     G.t0_2.a(l0.c_2.H(), null, null, 0L, composer3, 48, 12);
                     t.c_2.a(composer3, androidx.compose.foundation.layout.c_2.l(modifier, 6));
-                    int stable = ComposableSingletons$ScreenContentKt.stable;
+                    int stable = ScreenContentKt.ProgressIndicator;
                     String photoLabel;
                     if (((Boolean) ((J.b0_2) loading).getValue()).booleanValue()) {
                         // Only the member whose photo is uploading shows the progress label.
@@ -174,7 +174,7 @@ public final class ComposeContent implements B3.f_2 {
 
                     t0.h_2 function24 = t0.j_2.d;
                     J.d_2.S(function24, composer4, rowModifier);
-                    long tint = ComposableSingletons$ScreenContentKt.accentColor;
+                    long tint = ScreenContentKt.AccentColor;
                     G.t0_2.a((i0.e_2) metadata, null, null, tint, composer4, 3120, 4);
                     t.c_2.a(composer4, androidx.compose.foundation.layout.c_2.l(modifier, 14));
                     // The column is nested inside the row just opened, so its node goes through

@@ -102,7 +102,7 @@ public final class DepartmentListContent extends C3.l_2 implements B3.g_2 {
                         ruleIcon = imageVectorBuilder.b();
                         e4.l_2.c = ruleIcon;
                     }
-                    ScreenContentKt.InfoRow(description, department.imageUrl, imageDescription, ruleIcon, composer, 0);
+                    ScreenContentKt.InfoCard(description, department.imageUrl, imageDescription, ruleIcon, composer, 0);
                     composer.p(false);
                 }
                 return unit;

@@ -60,43 +60,43 @@ public final class FieldSetterLambda implements B3.c_2 {
                 C3.k_2.e(it, "it");
                 // Reading marker has no effect on the stored value. The same holds in modes 7 to
                 // 12.
-                int marker = EditorScreens.marker;
+                int marker = ScreenContentKt.ProgressIndicator;
                 target.setValue(it);
             }
             case 7 -> {
                 String it = (String) obj;
                 C3.k_2.e(it, "it");
-                int marker = EditorScreens.marker;
+                int marker = ScreenContentKt.ProgressIndicator;
                 target.setValue(it);
             }
             case 8 -> {
                 String it = (String) obj;
                 C3.k_2.e(it, "it");
-                int marker = EditorScreens.marker;
+                int marker = ScreenContentKt.ProgressIndicator;
                 target.setValue(it);
             }
             case 9 -> {
                 chat.Conversation it8 = (chat.Conversation) obj;
                 C3.k_2.e(it8, "it");
-                int marker = EditorScreens.marker;
+                int marker = ScreenContentKt.ProgressIndicator;
                 target.setValue(it8);
             }
             case 10 -> {
                 String it = (String) obj;
                 C3.k_2.e(it, "it");
-                int marker = EditorScreens.marker;
+                int marker = ScreenContentKt.ProgressIndicator;
                 target.setValue(it);
             }
             case 11 -> {
                 String it = (String) obj;
                 C3.k_2.e(it, "it");
-                int marker = EditorScreens.marker;
+                int marker = ScreenContentKt.ProgressIndicator;
                 target.setValue(it);
             }
             case 12 -> {
                 String it = (String) obj;
                 C3.k_2.e(it, "it");
-                int marker = EditorScreens.marker;
+                int marker = ScreenContentKt.ProgressIndicator;
                 target.setValue(it);
             }
             case 13 -> {
@@ -104,19 +104,19 @@ public final class FieldSetterLambda implements B3.c_2 {
                 target.setValue(Boolean.TRUE);
             }
             case 14 -> {
-                SectionScreens.setFlag(target, (Boolean) obj);
+                AdminContentKt.setBusy(target, (Boolean) obj);
             }
             case 15 -> {
                 // Unlike the other String modes, this one stores the argument without the "it"
                 // check.
                 String it = (String) obj;
-                ArrayList entries = SectionScreens.entries;
+                ArrayList entries = AdminContentKt.SECTIONS;
                 target.setValue(it);
             }
             case 16 -> {
                 String it = (String) obj;
                 C3.k_2.e(it, "it");
-                ArrayList entries = SectionScreens.entries;
+                ArrayList entries = AdminContentKt.SECTIONS;
                 target.setValue(it);
             }
             case 17 -> {

@@ -135,7 +135,7 @@ public final class MemberCardRenderer implements B3.f_2 {
                     long titleSize = a.a_2.B(20);
                     H0.k_2 titleWeight = H0.k_2.i;
                     // Fixed heading above the avatar row, drawn in the heading colour at size 20.
-                    D1.x_2.i("Account details", null, ScreenContentKt.headingColor, titleSize, titleWeight, 0L, 0, null, composer, 28038, 226);
+                    D1.x_2.i("Account details", null, ScreenContentKt.AccentColor, titleSize, titleWeight, 0L, 0, null, composer, 28038, 226);
                     V.h_2 centerVertically = V.b_2.n;
                     t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(14), centerVertically, composer, 54);
                     int rowKeyHash = composer.P;
@@ -173,7 +173,7 @@ public final class MemberCardRenderer implements B3.f_2 {
                     }
                     J.d_2.S(setModifier, composer, textModifier);
                     D1.x_2.i(profile.name, null, 0L, a.a_2.B(17), titleWeight, 0L, 0, null, composer, 27648, 230);
-                    long mutedColor = ScreenContentKt.mutedColor;
+                    long mutedColor = ScreenContentKt.MutedColor;
                     long roleSize = a.a_2.B(13);
                     D1.x_2.i(profile.role, null, mutedColor, roleSize, null, 0L, 0, null, composer, 3456, 242);
                     String note = profile.bio;
@@ -258,8 +258,8 @@ public final class MemberCardRenderer implements B3.f_2 {
                     String name = profile.name;
                     long nameSize = a.a_2.B(21);
                     H0.k_2 nameWeight = H0.k_2.i;
-                    D1.x_2.i(name, null, ScreenContentKt.headingColor, nameSize, nameWeight, 0L, 0, null, composer, 28032, 226);
-                    long mutedColor = ScreenContentKt.mutedColor;
+                    D1.x_2.i(name, null, ScreenContentKt.AccentColor, nameSize, nameWeight, 0L, 0, null, composer, 28032, 226);
+                    long mutedColor = ScreenContentKt.MutedColor;
                     H0.k_2 roleWeight = H0.k_2.h;
                     D1.x_2.i(profile.role, null, mutedColor, 0L, roleWeight, 0L, 0, null, composer, 24960, 234);
                     String note = profile.bio;
@@ -333,7 +333,7 @@ public final class MemberCardRenderer implements B3.f_2 {
                         icon = builder.b();
                         AppHelpers.cardMembershipIcon = icon;
                     }
-                    ScreenContentKt.InfoTile("Membership", profile.membershipStatus, icon, null, composer, 6);
+                    ScreenContentKt.LabeledText("Membership", profile.membershipStatus, icon, null, composer, 6);
                 }
                 return unit;
             }

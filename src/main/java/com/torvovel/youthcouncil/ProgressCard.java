@@ -87,7 +87,7 @@ public final class ProgressCard implements B3.f_2 {
             if (str == null || K3.e_2.m0(str)) {
                 composer.S(-753232622);
                 i0.e_2 icon = ChatUiUtils.getAccountTreeIcon();
-                long iconColor = ScreenContentKt.highlightColor;
+                long iconColor = ScreenContentKt.HighlightColor;
                 G.t0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 42), iconColor, composer, 3504, 0);
                 composer.p(false);
             } else {
@@ -149,7 +149,7 @@ public final class ProgressCard implements B3.f_2 {
             H0.k_2 statusWeight = H0.k_2.h;
             // The colour uses the same test: highlightColor at exactly 100 and c0.v_2.c otherwise,
             // so 99 and 101 both get c0.v_2.c.
-            D1.x_2.i(strN, null, i4 == 100 ? ScreenContentKt.highlightColor : c0.v_2.c, 0L, statusWeight, 0L, 0, null, composer, 24576, 234);
+            D1.x_2.i(strN, null, i4 == 100 ? ScreenContentKt.HighlightColor : c0.v_2.c, 0L, statusWeight, 0L, 0, null, composer, 24576, 234);
             composer.p(true);
         }
         return p3.n_2.a;

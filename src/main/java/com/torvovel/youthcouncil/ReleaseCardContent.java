@@ -189,7 +189,7 @@ public final class ReleaseCardContent implements B3.f_2 {
                         }
                         t0.h_2 setModifier = t0.j_2.d;
                         J.d_2.S(setModifier, composer2, materialized2);
-                        long highlight = ScreenContentKt.highlightColor;
+                        long highlight = ScreenContentKt.HighlightColor;
                         // In this variant, item must be an i0.e_2; it is drawn at size 30 in the
                         // highlight color.
                         G.t0_2.a((i0.e_2) this.item, null, androidx.compose.foundation.layout.c_2.h(modifier, 30), highlight, composer2, 3504, 0);

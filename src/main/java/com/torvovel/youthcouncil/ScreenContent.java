@@ -295,7 +295,7 @@ public final class ScreenContent implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                ScreenContentKt.ProjectsSection((AuthSession) value, composer4, 0);
+                ScreenContentKt.ContentListsScreen((AuthSession) value, composer4, 0);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerObject;

@@ -28,6 +28,8 @@ public abstract class ScreenContentKt {
     public static final int ProgressIndicator;
     public static final long AccentColor;
     public static final long HighlightColor;
+    /** secondary text (member card details) */
+    public static final long MutedColor = canvas.M_2.d(4284644760L);
 
     static {
         ProgressIndicator = 0;
@@ -189,7 +191,7 @@ public abstract class ScreenContentKt {
             for (MemberProfile member : (List<MemberProfile>) membersState.getValue()) {
                 G.q1_2.c(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1),
                         y.e_2.a(16), null, null, null,
-                        R.f_2.b(-280837517, new MemberCardContentHolder(canEdit, member, scope, session, busyState,
+                        R.f_2.b(-280837517, new MemberCardContent(canEdit, member, scope, session, busyState,
                                 pendingState, dialogVisible, membersState, errorState), composer),
                         composer, 196614, 28);
             }
@@ -748,7 +750,7 @@ public abstract class ScreenContentKt {
         } else {
             G.q1_2.c(androidx.compose.foundation.layout.c_2.a, y.e_2.a(24),
                     G.q1_2.i(((G.X_2) composer.k(G.Z_2.a)).p, composer), G.q1_2.j(4, 62), null,
-                    R.f_2.b(-2138408043, new MemberCardContent(member, 1), composer), composer, 196614, 16);
+                    R.f_2.b(-2138408043, new MemberCardRenderer(member, 1), composer), composer, 196614, 16);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
@@ -763,7 +765,7 @@ public abstract class ScreenContentKt {
         } else {
             G.q1_2.c(androidx.compose.foundation.layout.c_2.a, y.e_2.a(24),
                     G.q1_2.i(((G.X_2) composer.k(G.Z_2.a)).p, composer), G.q1_2.j(4, 62), null,
-                    R.f_2.b(-1518462598, new MemberCardContent(member, 2), composer), composer, 196614, 16);
+                    R.f_2.b(-1518462598, new MemberCardRenderer(member, 2), composer), composer, 196614, 16);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {

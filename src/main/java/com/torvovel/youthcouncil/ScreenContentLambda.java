@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements B3.Function2 {
                 int changed = J.d_2.W(flags | 1);
                 // fourthArg is passed as the third string and thirdArg as the icon, matching the
                 // field mapping of the kind 2 constructor below.
-                ScreenContentKt.InfoRow((String) firstArg, (String) secondArg, (String) fourthArg, (i0.e_2) thirdArg, composer, changed);
+                ScreenContentKt.InfoCard((String) firstArg, (String) secondArg, (String) fourthArg, (i0.e_2) thirdArg, composer, changed);
                 return p3.Unit.a;
             }
             case 3: {

@@ -103,7 +103,7 @@ public final class ScreenContentLambda2 implements B3.f_2 {
                 if ((intValue3 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
-                    ScreenContentKt.ProfileHeader((MemberProfile) mutableState.getValue(), composer2, 0);
+                    ScreenContentKt.MemberInfoCard((MemberProfile) mutableState.getValue(), composer2, 0);
                 }
                 return unit;
             }
@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements B3.f_2 {
                 if ((intValue5 & 17) == 16 && composer4.y()) {
                     composer4.M();
                 } else {
-                    ScreenContentKt.ProfileDetails((MemberProfile) mutableState.getValue(), composer4, 0);
+                    ScreenContentKt.MemberCard((MemberProfile) mutableState.getValue(), composer4, 0);
                 }
                 return unit;
             }
@@ -164,7 +164,7 @@ public final class ScreenContentLambda2 implements B3.f_2 {
                     composer6.M();
                 } else {
                     // department is read directly, so the profile state must not be null here.
-                    ScreenContentKt.InfoRow("Department", ((MemberProfile) mutableState.getValue()).department, e4.l_2.z(), null, composer6, 6);
+                    ScreenContentKt.LabeledText("Department", ((MemberProfile) mutableState.getValue()).department, e4.l_2.z(), null, composer6, 6);
                 }
                 return unit;
             }
