@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposerSetter;
 
 /**
- * Calls EventTitle for kind 0 and OrganizationTitle otherwise, with the saved modifier and flags.
+ * Restart of the member cards: calls MemberInfoCard for kind 0 and MemberCard otherwise, with the saved modifier and flags.
  */
 public final class ComposeWrapper implements Function2 {
     public final int kind;
@@ -32,11 +32,11 @@ public final class ComposeWrapper implements Function2 {
                 // Bit 1 is ORed into the saved flags before they are updated. The incoming integer
                 // is only unboxed, which throws if it is not an Integer.
                 int changed = ComposerSetter.updateChangedFlags(changedFlags | 1);
-                ScreenContentKt.EventTitle(modifier, composer, changed);
+                ScreenContentKt.MemberInfoCard(modifier, (J.p_2) composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = ComposerSetter.updateChangedFlags(changedFlags | 1);
-                ScreenContentKt.OrganizationTitle(modifier, composer, changed2);
+                ScreenContentKt.MemberCard(modifier, (J.p_2) composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -754,7 +754,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MemberCardRestart(member, changed, 1);
+            scopeUpdateScope.d = new ComposeWrapper(member, changed, 1);
         }
     }
 
@@ -769,7 +769,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MemberCardRestart(member, changed, 0);
+            scopeUpdateScope.d = new ComposeWrapper(member, changed, 0);
         }
     }
 
