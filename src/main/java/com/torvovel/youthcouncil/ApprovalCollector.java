@@ -41,8 +41,8 @@ public final class ApprovalCollector implements O3.h_2 {
                         // pending item becomes the selection. An empty list stores null.
                         if (listState.g().m == ((List) pending.getValue()).size()) {
                             J.b0_2 selected = this.selectedState;
-                            n3.b_2 lastItem = (n3.b_2) q3.l_2.i0((List) pending.getValue());
-                            selected.setValue(lastItem != null ? lastItem.a : null);
+                            chat.ChatMessage lastItem = (chat.ChatMessage) q3.l_2.i0((List) pending.getValue());
+                            selected.setValue(lastItem != null ? lastItem.id : null);
                         }
                     }
                 }

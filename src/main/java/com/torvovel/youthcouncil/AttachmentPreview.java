@@ -9,19 +9,19 @@ import android.net.Uri;
  */
 public final class AttachmentPreview implements B3.e_2 {
     public final int variant;
-    public final n3.a_2 attachment;
+    public final chat.ChatAttachment attachment;
     public final J.b0_2 uriState;
     public final J.b0_2 previewState;
     public final Context context;
     public final c.i_2 launcher;
     public final Q3.c_2 logger;
-    public final m3.m0_2 repository;
+    public final app.chat4.ChatRepository repository;
     public final B3.c_2 clickHandler;
     public final J.b0_2 busyState;
     public final J.b0_2 secondaryState;
 
-    public AttachmentPreview(n3.a_2 attachment, J.b0_2 uriState, J.b0_2 previewState, Context context,
-            c.i_2 launcher, Q3.c_2 logger, m3.m0_2 repository, B3.c_2 clickHandler, J.b0_2 busyState,
+    public AttachmentPreview(chat.ChatAttachment attachment, J.b0_2 uriState, J.b0_2 previewState, Context context,
+            c.i_2 launcher, Q3.c_2 logger, app.chat4.ChatRepository repository, B3.c_2 clickHandler, J.b0_2 busyState,
             J.b0_2 secondaryState, int variant) {
         this.variant = variant;
         this.attachment = attachment;
@@ -77,7 +77,7 @@ public final class AttachmentPreview implements B3.e_2 {
 
                         // Clickable image, limited in height
                         Uri uri = (Uri) this.uriState.getValue();
-                        n3.a_2 attachment = this.attachment;
+                        chat.ChatAttachment attachment = this.attachment;
                         r0.L_2 fit = r0.i_2.b;
                         V.q_2 imageSize = androidx.compose.foundation.layout.c_2.e(
                                 androidx.compose.foundation.layout.c_2.a, 0.0F, 500, 1);
@@ -101,7 +101,7 @@ public final class AttachmentPreview implements B3.e_2 {
                         composer.p(false);
                         V.q_2 imageModifier = androidx.compose.foundation.a_2.e(imageSize, onImageClick,
                                 onImageSecondaryClick);
-                        D1.x_2.h(uri, attachment.c, imageModifier, fit, null, composer, 3072, 16);
+                        D1.x_2.h(uri, attachment.fileName, imageModifier, fit, null, composer, 3072, 16);
 
                         // Button row
                         t.f0_2 rowPolicy = t.e0_2.b(t.j_2.a, V.b_2.m, composer, 0);
@@ -131,7 +131,7 @@ public final class AttachmentPreview implements B3.e_2 {
                         boolean invalidWithLauncher = invalid | composer.h(launcher);
                         Q3.c_2 logger = this.logger;
                         boolean invalidWithLogger = invalidWithLauncher | composer.h(logger);
-                        m3.m0_2 repository = this.repository;
+                        app.chat4.ChatRepository repository = this.repository;
                         boolean invalidWithRepository = invalidWithLogger | composer.f(repository)
                                 | composer.f(attachment);
                         B3.c_2 clickHandler = this.clickHandler;

@@ -15,7 +15,7 @@ import app.chat4.ChatRepository;
 /**
  * One class serves two call sites. The constructor sets state, and i() casts the Object fields
  * back to the types that constructor took. A field's meaning therefore depends on state:
- * resultsFlow is a MembersState when state is 0 and a ChatRepository when it is 1.
+ * resultsFlow is a VoiceCallStore when state is 0 and a ChatRepository when it is 1.
  */
 public final class ChatListLambda implements B3.c_2 {
     public final int state;
@@ -32,7 +32,7 @@ public final class ChatListLambda implements B3.c_2 {
     public final Object onSavedClick;
     public final J.b0_2 errorState;
 
-    public ChatListLambda(J.f0_2 resultCount, MembersState resultsFlow, J.b0_2 queryState, J.b0_2 showEmptyState, B3.c_2 onItemClick, Q3.c_2 filterCallback, Context context, J.f0_2 indexState, J.b0_2 groupsState, MembersState savedResultsFlow, B3.c_2 onSavedClick, J.b0_2 errorState) {
+    public ChatListLambda(J.f0_2 resultCount, VoiceCallStore resultsFlow, J.b0_2 queryState, J.b0_2 showEmptyState, B3.c_2 onItemClick, Q3.c_2 filterCallback, Context context, J.f0_2 indexState, J.b0_2 groupsState, VoiceCallStore savedResultsFlow, B3.c_2 onSavedClick, J.b0_2 errorState) {
         this.state = 0;
         this.resultCount = resultCount;
         this.resultsFlow = resultsFlow;
@@ -79,7 +79,7 @@ public final class ChatListLambda implements B3.c_2 {
                 // When the int state reads 0, only group conversations are listed. Any other value
                 // lists direct conversations followed by the member search results.
                 if (((J.f0_2) this.resultCount).g() == 0) {
-                    List list = (List) ((MembersState) this.resultsFlow).conversations.getValue();
+                    List list = (List) ((VoiceCallStore) this.resultsFlow).participants.getValue();
                     ArrayList arrayList = new ArrayList();
                     Iterator it = list.iterator();
                     while (true) {
@@ -91,9 +91,9 @@ public final class ChatListLambda implements B3.c_2 {
                         // A group needs a non-null groupId to be listed. Direct conversations
                         // below have no such check. Each name is tested against the current query
                         // with the third argument true.
-                        if (C3.k_2.a(conversation.type, "group") && conversation.groupId != null) {
+                        if (C3.k_2.a(conversation.kind, "group") && conversation.departmentId != null) {
                             String value = (String) this.queryState.getValue();
-                            if (K3.e_2.e0(conversation.name, value, true)) {
+                            if (K3.e_2.e0(conversation.title, value, true)) {
                                 arrayList.add(next);
                             }
                         }
@@ -114,7 +114,7 @@ public final class ChatListLambda implements B3.c_2 {
                     // ProjectItemContent marks these as group rows. The direct rows below pass 1.
                     lazyListScope.a(arrayList.size(), new D.w_2(19, itemKey, arrayList), new D.P_2(4, arrayList), new R.a_2(-632812321, new ProjectItemContent(arrayList, clickHandler, scope, context, intState, mutableState, 0), true));
                 } else {
-                    List list2 = (List) ((MembersState) this.resultsFlow).conversations.getValue();
+                    List list2 = (List) ((VoiceCallStore) this.resultsFlow).participants.getValue();
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it2 = list2.iterator();
                     while (true) {
@@ -123,9 +123,9 @@ public final class ChatListLambda implements B3.c_2 {
                         }
                         Object next2 = it2.next();
                         Conversation conversation2 = (Conversation) next2;
-                        if (C3.k_2.a(conversation2.type, "direct")) {
+                        if (C3.k_2.a(conversation2.kind, "direct")) {
                             String value2 = (String) this.queryState.getValue();
-                            if (K3.e_2.e0(conversation2.name, value2, true)) {
+                            if (K3.e_2.e0(conversation2.title, value2, true)) {
                                 arrayList2.add(next2);
                             }
                         }
@@ -142,7 +142,7 @@ public final class ChatListLambda implements B3.c_2 {
                         J.b0_2 mutableState2 = this.groupsState;
                         lazyListScope.a(arrayList2.size(), new D.w_2(20, itemKey2, arrayList2), new D.P_2(5, arrayList2), new R.a_2(-632812321, new ProjectItemContent(arrayList2, clickHandler2, scope2, context2, intState2, mutableState2, 1), true));
                     }
-                    List list3 = (List) ((MembersState) this.savedResultsFlow).members.getValue();
+                    List list3 = (List) ((VoiceCallStore) this.savedResultsFlow).invitees.getValue();
                     ArrayList arrayList3 = new ArrayList();
                     Iterator it3 = list3.iterator();
                     while (true) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Re-invokes one of two functions with the arguments captured at construction. The fields change
- * meaning by branch: modifier holds an m3.o_2 or a B3.a_2, and items holds a String or a List.
+ * meaning by branch: modifier holds an app.chat4.ChatApi or a B3.a_2, and items holds a String or a List.
  */
 public final class ComposableInvoker implements B3.e_2 {
     public final String text;
@@ -15,7 +15,7 @@ public final class ComposableInvoker implements B3.e_2 {
     public final Object modifier;
     public final B3.a_2 onClick;
 
-    public ComposableInvoker(String str, m3.o_2 chatApi, String str2, B3.a_2 accessToken, B3.c_2 clickHandler, int i) {
+    public ComposableInvoker(String str, app.chat4.ChatApi chatApi, String str2, B3.a_2 accessToken, B3.c_2 clickHandler, int i) {
         this.branch = 0;
         this.text = str;
         this.modifier = chatApi;
@@ -33,7 +33,7 @@ public final class ComposableInvoker implements B3.e_2 {
                 ((Integer) obj2).intValue();
                 // The low bit of the flags is always set before they are passed through J.d_2.W.
                 int updatedFlags = J.d_2.W(this.flags | 1);
-                e4.d_2.d(this.text, (m3.o_2) this.modifier, (String) this.items, this.onClick, this.colors, composer, updatedFlags);
+                e4.d_2.d(this.text, (app.chat4.ChatApi) this.modifier, (String) this.items, this.onClick, this.colors, composer, updatedFlags);
                 return p3.n_2.a;
             }
             default: {

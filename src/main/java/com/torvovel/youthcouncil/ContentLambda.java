@@ -17,7 +17,7 @@ public final class ContentLambda implements B3.e_2 {
         return p3.n_2.a;
     }
 
-    public ContentLambda(n3.b_2 message, String str, boolean z, boolean z2, B3.a_2 accessToken, B3.e_2 function2, B3.a_2 accessToken2, B3.a_2 accessToken3, B3.c_2 clickHandler, int i) {
+    public ContentLambda(chat.ChatMessage message, String str, boolean z, boolean z2, B3.a_2 accessToken, B3.e_2 function2, B3.a_2 accessToken2, B3.a_2 accessToken3, B3.c_2 clickHandler, int i) {
         this.message = message;
         currentUserIdState = str;
         canEditOthers = z;
@@ -31,7 +31,7 @@ public final class ContentLambda implements B3.e_2 {
     }
 
 
-    public final n3.b_2 message;
+    public final chat.ChatMessage message;
     public final String currentUserIdState;
     public final boolean canEditOthers;
     public final boolean canDeleteOthers;

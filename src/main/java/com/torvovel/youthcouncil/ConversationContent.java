@@ -16,9 +16,9 @@ import java.util.List;
 public final class ConversationContent implements B3.f_2 {
     public final int variant;
     public final SharedPreferences preferences;
-    public final n3.c_2 memberSource;
+    public final chat.Conversation memberSource;
     public final J.b0_2 loadingState;
-    public final m3.m0_2 uploader;
+    public final app.chat4.ChatRepository uploader;
     public final J.b0_2 inputState;
     public final V0.u_2 contentResolver;
     public final Context context;
@@ -30,7 +30,7 @@ public final class ConversationContent implements B3.f_2 {
     public final L3.x_2 navigator;
     public final J.b0_2 replyState;
     public final U3.a_2 imageLoader;
-    public final m3.o_2 photoPicker;
+    public final app.chat4.ChatApi photoPicker;
     public final J.b0_2 selectedUri;
     public final J.b0_2 progressState;
     public final J.b0_2 errorState;
@@ -47,10 +47,10 @@ public final class ConversationContent implements B3.f_2 {
     public final J.b0_2 draftState;
     public final J.b0_2 draftError;
 
-    public ConversationContent(SharedPreferences preferences, n3.c_2 memberSource, J.b0_2 loadingState,
-            m3.m0_2 uploader, J.b0_2 inputState, V0.u_2 contentResolver, Context context, J.b0_2 titleState,
+    public ConversationContent(SharedPreferences preferences, chat.Conversation memberSource, J.b0_2 loadingState,
+            app.chat4.ChatRepository uploader, J.b0_2 inputState, V0.u_2 contentResolver, Context context, J.b0_2 titleState,
             J.b0_2 messagesState, J.b0_2 sendingState, J.f0_2 scrollState, B3.c_2 callbacks, L3.x_2 navigator,
-            J.b0_2 replyState, U3.a_2 imageLoader, m3.o_2 photoPicker, J.b0_2 selectedUri, J.b0_2 progressState,
+            J.b0_2 replyState, U3.a_2 imageLoader, app.chat4.ChatApi photoPicker, J.b0_2 selectedUri, J.b0_2 progressState,
             J.b0_2 errorState, J.b0_2 pendingRequest, J.b0_2 attachments, J.b0_2 uploading, J.b0_2 uploadStatus,
             c.i_2 launcher, c.i_2 audioLauncher, J.b0_2 cameraUri, AudioManager audioManager, J.b0_2 pickedMedia,
             J.b0_2 recordingState, J.b0_2 draftState, J.b0_2 draftError, int variant) {
@@ -161,7 +161,7 @@ public final class ConversationContent implements B3.f_2 {
                         if (memberId == null) {
                             memberId = "";
                         }
-                        n3.c_2 memberSource = this.memberSource;
+                        chat.Conversation memberSource = this.memberSource;
                         J.b0_2 sendingState = this.sendingState;
                         boolean sending = (Boolean) sendingState.getValue();
                         J.f0_2 scrollState = this.scrollState;
@@ -178,7 +178,7 @@ public final class ConversationContent implements B3.f_2 {
                         // constructor needs its own check here, or the cached callback keeps the
                         // old one. titleState is passed in but not compared.
                         boolean invalid = composer.f(loadingState);
-                        m3.m0_2 uploader = this.uploader;
+                        app.chat4.ChatRepository uploader = this.uploader;
                         boolean invalidWithUploader = invalid | composer.f(uploader);
                         J.b0_2 inputState = this.inputState;
                         boolean invalidWithInput = invalidWithUploader | composer.f(inputState);
@@ -200,7 +200,7 @@ public final class ConversationContent implements B3.f_2 {
                         B3.c_2 callbacks = this.callbacks;
                         L3.x_2 navigator = this.navigator;
                         U3.a_2 imageLoader = this.imageLoader;
-                        m3.o_2 photoPicker = this.photoPicker;
+                        app.chat4.ChatApi photoPicker = this.photoPicker;
                         J.b0_2 progressState = this.progressState;
                         J.b0_2 errorState = this.errorState;
                         // A new MessageBubbleItem is created on every pass. It is passed to
@@ -211,14 +211,14 @@ public final class ConversationContent implements B3.f_2 {
                                         inputState, contentResolver, selectedUri, progressState, errorState,
                                         titleState),
                                 composer);
-                        C2.b_2.i(messages, memberId, memberSource.a, sending, scrollIndex, listModifier, onListAction,
+                        C2.b_2.i(messages, memberId, memberSource.id, sending, scrollIndex, listModifier, onListAction,
                                 bubbleContent, composer, 12582912);
 
                         // Pending request card
                         J.b0_2 pendingRequest = this.pendingRequest;
                         // The card is drawn only while the request holder is non-null. The value
                         // is read once and the same instance is handed to the card content.
-                        n3.b_2 pending = (n3.b_2) pendingRequest.getValue();
+                        chat.ChatMessage pending = (chat.ChatMessage) pendingRequest.getValue();
                         composer.S(-651702288);
                         if (pending != null) {
                             G.f2_2.a(null, null, 0L, 0L, 2, 0.0F, null,
@@ -266,7 +266,7 @@ public final class ConversationContent implements B3.f_2 {
                                     q3.m_2.T();
                                     throw null;
                                 }
-                                n3.a_2 attachment = (n3.a_2) item;
+                                chat.ChatAttachment attachment = (chat.ChatAttachment) item;
                                 V.h_2 centerVertically = V.b_2.n;
                                 t.f0_2 rowPolicy = t.e0_2.b(t.j_2.a, centerVertically, composer, 48);
                                 int rowKey = composer.P;
@@ -288,11 +288,11 @@ public final class ConversationContent implements B3.f_2 {
                                 J.d_2.S(t0.j_2.d, composer, rowModifier);
                                 t.h0_2 rowScope = t.h0_2.a;
                                 // Image attachments get the image icon, everything else the file icon
-                                G.t0_2.a(K3.l_2.b0(attachment.d, "image/", false) ? l0.c_2.I() : C2.b_2.E(), null,
+                                G.t0_2.a(K3.l_2.b0(attachment.mimeType, "image/", false) ? l0.c_2.I() : C2.b_2.E(), null,
                                         null, 0L, composer, 48, 12);
                                 V.q_2 nameModifier = androidx.compose.foundation.layout.b_2.j(
                                         rowScope.a(modifier, true), 6, 0.0F, 2);
-                                D1.x_2.i(attachment.c, nameModifier, 0L, 0L, null, 0L, 1, null, composer, 1572864,
+                                D1.x_2.i(attachment.fileName, nameModifier, 0L, 0L, null, 0L, 1, null, composer, 1572864,
                                         188);
                                 // Remove buttons are disabled for the whole list while uploading
                                 // is true, so the list cannot change under a running upload.

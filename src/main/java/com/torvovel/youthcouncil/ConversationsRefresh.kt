@@ -16,7 +16,7 @@ private suspend fun refreshConversations(
     lifecycleOwner: ErrorHandler,
     loadingState: MutableIntState,
     context: Context,
-    viewState: MembersState
+    viewState: VoiceCallStore
 ) {
     // Polls every 10 seconds until cancelled; the delay still runs when a poll is skipped.
     while (true) {
@@ -37,7 +37,7 @@ private suspend fun refreshConversations(
                     )
                 }
             }.onSuccess {
-                viewState.conversations = it
+                viewState.participants.value = it
             }
         }
         delay(

@@ -160,7 +160,7 @@ public final class MainScaffold implements B3.f_2 {
      * The two constructors differ only in whether onBack or projectState comes first. Swapping
      * those two positions selects the other kind.
      */
-    public MainScaffold(B3.a_2 onBack, WebViewHolder snackbarHost, m3.t0_2 navState, m3.o_2 navController, VoiceCallStore drawerState, n3.l_2 viewModel, app.chat4.AuthorizedApiSession uiState, B3.a_2 onNavigate, J.f0_2 projectState, J.b0_2 departmentState, J.b0_2 eventState) {
+    public MainScaffold(B3.a_2 onBack, WebViewHolder snackbarHost, m3.t0_2 navState, app.chat4.ChatApi navController, VoiceCallStore drawerState, n3.l_2 viewModel, app.chat4.AuthorizedApiSession uiState, B3.a_2 onNavigate, J.f0_2 projectState, J.b0_2 departmentState, J.b0_2 eventState) {
         this.kind = 0;
         this.onBack = onBack;
         this.snackbarHost = snackbarHost;
@@ -175,7 +175,7 @@ public final class MainScaffold implements B3.f_2 {
         this.eventState = eventState;
     }
 
-    public MainScaffold(J.f0_2 projectState, B3.a_2 onBack, WebViewHolder snackbarHost, m3.t0_2 navState, m3.o_2 navController, VoiceCallStore drawerState, n3.l_2 viewModel, app.chat4.AuthorizedApiSession uiState, B3.a_2 onNavigate, J.b0_2 departmentState, J.b0_2 eventState) {
+    public MainScaffold(J.f0_2 projectState, B3.a_2 onBack, WebViewHolder snackbarHost, m3.t0_2 navState, app.chat4.ChatApi navController, VoiceCallStore drawerState, n3.l_2 viewModel, app.chat4.AuthorizedApiSession uiState, B3.a_2 onNavigate, J.b0_2 departmentState, J.b0_2 eventState) {
         this.kind = 1;
         this.projectState = projectState;
         this.onBack = onBack;
@@ -195,7 +195,7 @@ public final class MainScaffold implements B3.f_2 {
     public final B3.a_2 onBack;
     public final WebViewHolder snackbarHost;
     public final m3.t0_2 navState;
-    public final m3.o_2 navController;
+    public final app.chat4.ChatApi navController;
     public final VoiceCallStore drawerState;
     public final n3.l_2 viewModel;
     public final app.chat4.AuthorizedApiSession uiState;

@@ -14,11 +14,11 @@ public final class MemberCard implements B3.f_2 {
     public final String memberId;
     public final String selectedId;
     public final Q3.c_2 scope;
-    public final m3.o_2 chatApi;
+    public final app.chat4.ChatApi chatApi;
     public final B3.c_2 onOpen;
     public final Object data;
 
-    public MemberCard(JSONObject data, String memberId, String selectedId, J.b0_2 expandedState, Q3.c_2 scope, m3.o_2 chatApi, B3.c_2 onOpen, J.b0_2 isExpandedState) {
+    public MemberCard(JSONObject data, String memberId, String selectedId, J.b0_2 expandedState, Q3.c_2 scope, app.chat4.ChatApi chatApi, B3.c_2 onOpen, J.b0_2 isExpandedState) {
         this.variant = 0;
         this.data = data;
         this.memberId = memberId;
@@ -30,7 +30,7 @@ public final class MemberCard implements B3.f_2 {
         this.isExpandedState = isExpandedState;
     }
 
-    public MemberCard(J.b0_2 expandedState, J.b0_2 isExpandedState, String memberId, String selectedId, Q3.c_2 scope, m3.o_2 chatApi, B3.c_2 onOpen, J.b0_2 data) {
+    public MemberCard(J.b0_2 expandedState, J.b0_2 isExpandedState, String memberId, String selectedId, Q3.c_2 scope, app.chat4.ChatApi chatApi, B3.c_2 onOpen, J.b0_2 data) {
         this.variant = 1;
         this.expandedState = expandedState;
         this.isExpandedState = isExpandedState;

@@ -10,12 +10,12 @@ import java.util.List;
  * constructor, so h always sees the instances it was built with.
  */
 public final class MemberDetailContent implements B3.e_2 {
-    public final m3.m0_2 profile;
+    public final app.chat4.ChatRepository profile;
     public final c.i_2 onPrimaryAction;
     public final c.i_2 onSecondaryAction;
     public final J.b0_2 ringerModeState;
     public final AudioManager audioManager;
-    public final n3.c_2 sessionStore;
+    public final chat.Conversation sessionStore;
     public final J.b0_2 memberState;
     public final J.b0_2 projectsState;
     public final J.f0_2 listState;
@@ -23,7 +23,7 @@ public final class MemberDetailContent implements B3.e_2 {
     public final U3.a_2 repository;
     public final Context context;
     public final J.b0_2 pendingState;
-    public final m3.o_2 navigation;
+    public final app.chat4.ChatApi navigation;
     public final J.b0_2 loadingState;
     public final J.b0_2 errorState;
     public final V0.u_2 messageHost;
@@ -35,12 +35,12 @@ public final class MemberDetailContent implements B3.e_2 {
     public final J.b0_2 itemsState;
     public final J.b0_2 countState;
 
-    public MemberDetailContent(m3.m0_2 profile, c.i_2 onPrimaryAction,
+    public MemberDetailContent(app.chat4.ChatRepository profile, c.i_2 onPrimaryAction,
                         c.i_2 onSecondaryAction, J.b0_2 ringerModeState,
-                        AudioManager audioManager, n3.c_2 sessionStore,
+                        AudioManager audioManager, chat.Conversation sessionStore,
                         J.b0_2 memberState, J.b0_2 projectsState, J.f0_2 listState,
                         L3.x_2 coroutineScope, U3.a_2 repository, Context context,
-                        J.b0_2 pendingState, m3.o_2 navigation,
+                        J.b0_2 pendingState, app.chat4.ChatApi navigation,
                         J.b0_2 loadingState, J.b0_2 errorState,
                         V0.u_2 messageHost, J.b0_2 isLoading,
                         J.b0_2 queryText, J.b0_2 sortState,
@@ -166,9 +166,9 @@ public final class MemberDetailContent implements B3.e_2 {
                 0, 6029176);
         composer.S(-1752729082);
         if (this.profile != null) {
-            n3.b_2 memberValue = (n3.b_2) this.memberState.getValue();
+            chat.ChatMessage memberValue = (chat.ChatMessage) this.memberState.getValue();
             // projectId is null whenever memberState holds null.
-            String projectId = memberValue != null ? memberValue.a : null;
+            String projectId = memberValue != null ? memberValue.id : null;
             // Recording is offered only while idle and with no typed text or pending items
             boolean canRecord = !((Boolean) this.isLoading.getValue()).booleanValue()
                     && !((Boolean) this.isReadOnly.getValue()).booleanValue()
@@ -205,7 +205,7 @@ public final class MemberDetailContent implements B3.e_2 {
             }
             B3.c_2 composeClick2 = (B3.c_2) callbackResult2;
             composer.p(false);
-            a.a_2.f(this.profile, this.sessionStore.a, projectId,
+            a.a_2.f(this.profile, this.sessionStore.id, projectId,
                     canRecord, composeClick, composeClick2, composer, 196608);
         }
         composer.p(false);

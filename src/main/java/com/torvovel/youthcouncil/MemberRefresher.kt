@@ -8,6 +8,10 @@ import app.core.AppHelpers
 import chat.ChatMessage
 import chat.ChatAttachment as Attachment
 import chat.Conversation
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 internal class MemberRefresher(
     private val repository: ChatRepository?,
@@ -19,17 +23,20 @@ internal class MemberRefresher(
     private val api: ChatApi,
     private val messagesState: J.b0_2<List<ChatMessage>>,
     private val counter: J.f0_2,
-    private val authToken: U3.a_2,
+    private val authToken: Mutex,
     private val stateB: J.b0_2<*>,
     private val errorState: J.b0_2<String?>,
-    private val errorHandler: V0.u_2,
+    private val errorHandler: Lifecycle,
     private val stateD: J.b0_2<*>,
     private val stateE: J.b0_2<*>,
     private val textState: J.b0_2<String>,
     private val attachmentsState: J.b0_2<List<Attachment>>,
     private val replyState: J.b0_2<ChatMessage?>,
     private val sendingState: J.b0_2<Boolean>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val sent = if (repository != null) {
             sendChatMessage(context, conversation.id, text, attachments, reply?.id)

@@ -14,14 +14,14 @@ public final class PhotoPickerSection implements B3.e_2 {
     public final J.b0_2 sendingState2;
     public final Q3.c_2 logger;
     public final J.b0_2 recordingState;
-    public final m3.m0_2 repository;
+    public final app.chat4.ChatRepository repository;
     public final Context context;
     public final String uploadName;
     public final String conversationId;
     public final B3.c_2 requestToken;
     public final B3.c_2 tokenProvider;
 
-    public PhotoPickerSection(B3.c_2 requestToken, B3.c_2 tokenProvider, J.b0_2 audioFile, J.b0_2 uploadState, J.b0_2 resultState, J.b0_2 sendingState2, J.b0_2 recordingState, J.f0_2 sendingState, Q3.c_2 logger, Context context, String uploadName, String conversationId, m3.m0_2 repository) {
+    public PhotoPickerSection(B3.c_2 requestToken, B3.c_2 tokenProvider, J.b0_2 audioFile, J.b0_2 uploadState, J.b0_2 resultState, J.b0_2 sendingState2, J.b0_2 recordingState, J.f0_2 sendingState, Q3.c_2 logger, Context context, String uploadName, String conversationId, app.chat4.ChatRepository repository) {
         this.audioFile = audioFile;
         this.uploadState = uploadState;
         this.sendingState = sendingState;
@@ -55,7 +55,7 @@ public final class PhotoPickerSection implements B3.e_2 {
             J.b0_2 mutableState4 = this.resultState;
             J.b0_2 mutableState5 = this.sendingState2;
             Q3.c_2 logger = this.logger;
-            m3.m0_2 repository = this.repository;
+            app.chat4.ChatRepository repository = this.repository;
             Context context = this.context;
             String str = this.uploadName;
             String str2 = this.conversationId;

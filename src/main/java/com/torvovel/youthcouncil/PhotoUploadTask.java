@@ -17,7 +17,7 @@ public final class PhotoUploadTask implements B3.a_2 {
     public final J.b0_2 sendingState2;
     public final B3.c_2 tokenProvider;
     public final J.b0_2 recordingState;
-    public final m3.m0_2 repository;
+    public final app.chat4.ChatRepository repository;
     public final Context context;
     public final String uploadName;
     public final String conversationId;
@@ -27,7 +27,7 @@ public final class PhotoUploadTask implements B3.a_2 {
      * The parameter order differs from PhotoPickerSection's constructor: tokenProvider comes
      * before requestToken here.
      */
-    public PhotoUploadTask(B3.c_2 tokenProvider, B3.c_2 requestToken, J.b0_2 audioFile, J.b0_2 uploadState, J.b0_2 resultState, J.b0_2 sendingState2, J.b0_2 recordingState, J.f0_2 sendingState, Q3.c_2 logger, Context context, String uploadName, String conversationId, m3.m0_2 repository) {
+    public PhotoUploadTask(B3.c_2 tokenProvider, B3.c_2 requestToken, J.b0_2 audioFile, J.b0_2 uploadState, J.b0_2 resultState, J.b0_2 sendingState2, J.b0_2 recordingState, J.f0_2 sendingState, Q3.c_2 logger, Context context, String uploadName, String conversationId, app.chat4.ChatRepository repository) {
         this.audioFile = audioFile;
         this.logger = logger;
         this.uploadState = uploadState;
@@ -54,7 +54,7 @@ public final class PhotoUploadTask implements B3.a_2 {
         B3.c_2 clickHandler = this.tokenProvider;
         J.b0_2 mutableState4 = this.recordingState;
         J.b0_2 mutableState5 = this.audioFile;
-        m3.m0_2 repository = this.repository;
+        app.chat4.ChatRepository repository = this.repository;
         Context context = this.context;
         String str = this.uploadName;
         String str2 = this.conversationId;

@@ -377,13 +377,13 @@ public abstract class ScreenContentKt {
                 D1.x_2.i(error, null, ((G.X_2) composer.k(G.Z_2.a)).w, 0L, null, 0L, 0, null, composer, 0, 250);
             }
             composer.p(false);
-            // ChatScreenHandler receives callStore twice and reads refreshCounter and errorState.
+            // ChatListLambda receives callStore twice and reads refreshCounter and errorState.
             // These are the same remembered instances the effect above uses.
             V.q_2 listModifier = c0.r_2.O();
             t.g_2 arrangement = t.j_2.g(spacing);
             C2.b_2.g(listModifier, null, androidx.compose.foundation.layout.b_2.c(horizontalPadding), false, arrangement,
                     null, null, false,
-                    new ChatScreenHandler(selectedTab, callStore, queryState, loadingState, onOpenConversation, scope,
+                    new ChatListLambda(selectedTab, callStore, queryState, loadingState, onOpenConversation, scope,
                             context, refreshCounter, errorState, callStore, callerFactory, activeChatState),
                     composer, 24960, 234);
             composer.p(true);

@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements B3.Function2 {
                 J.ComposerImpl composer = (J.ComposerImpl) a;
                 ((Integer) b).intValue();
                 int changed = J.d_2.W(flags | 1);
-                ScreenContentKt.ChatScreen((ChatApi) firstArg, (MembersState) secondArg, (B3.Function1) thirdArg, (B3.Function1) fourthArg, composer, changed);
+                ScreenContentKt.ChatScreen((ChatApi) firstArg, (VoiceCallStore) secondArg, (B3.Function1) thirdArg, (B3.Function1) fourthArg, composer, changed);
                 return p3.Unit.a;
             }
             case 2: {

@@ -69,7 +69,7 @@ public final class SubmitAction implements B3.AccessToken {
         attachmentsState.setValue(q3.ConversationType.d);
         // The coroutine also receives the state holders themselves, so it can restore inputs, set
         // the error or clear submitting when it finishes.
-        SubmitCoroutine task = new SubmitCoroutine(this.counter, this.context, this.conversation, string, attachments, chatMessage, this.error, this.filePathList, this.isSending, this.authToken, this.retryEnabled, errorMessage, this.toastState, this.state, this.selectedRichText, text, attachmentsState, attachmentState, submitting, null);
+        MemberRefresher task = new MemberRefresher(this.counter, this.context, this.conversation, string, attachments, chatMessage, this.error, this.filePathList, this.isSending, this.authToken, this.retryEnabled, errorMessage, this.toastState, this.state, this.selectedRichText, text, attachmentsState, attachmentState, submitting, null);
         L3.BuildersKt.v(this.result, null, null, task, 3);
         return p3.Unit.a;
     }
