@@ -85,7 +85,7 @@ public final class ReactionPickerContent implements B3.Function2 {
             composer.S(1090881221);
             ChatMessage message = this.message;
             J.V_2 empty = J.l_2.a;
-            boolean locked = message.locked;
+            boolean locked = message.deleted;
             boolean readOnly = this.readOnly;
             B3.Function2 onToggle = this.onToggle;
             // Reactions, the custom field, and the flagged, delete, extra and pin buttons all
@@ -233,7 +233,7 @@ public final class ReactionPickerContent implements B3.Function2 {
                 composer.S(1090912709);
                 // The flagged-item button appears only when at least one item is flagged. An empty
                 // list shows none.
-                List items = message.items;
+                List items = message.reactions;
                 found: {
                     if (!(items instanceof Collection) || !items.isEmpty()) {
                         Iterator it = items.iterator();
@@ -269,7 +269,7 @@ public final class ReactionPickerContent implements B3.Function2 {
                 composer.p(false);
                 // The pin button appears only for pinnable messages, and its action is built
                 // around the onPin state.
-                if (message.pinnable) {
+                if (message.isMine) {
                     composer.S(1090923647);
                     J.MutableState onPin = this.onPin;
                     boolean changed = composer.f(onPin);
