@@ -101,7 +101,7 @@ public final class ChatListLambda implements B3.c_2 {
                     // The placeholder is added only when nothing matched and showEmptyState is
                     // false. When showEmptyState is true, an empty result adds no rows at all.
                     if (arrayList.isEmpty() && !((Boolean) this.showEmptyState.getValue()).booleanValue()) {
-                        c0.r_2.z(lazyListScope, null, ChatComposables.lambda13, 3);
+                        c0.r_2.z(lazyListScope, null, ChatComposables.lambda_13, 3);
                     }
                     L3.r_2 itemKey = new L3.r_2(7);
                     B3.c_2 clickHandler = (B3.c_2) this.onItemClick;
@@ -133,7 +133,7 @@ public final class ChatListLambda implements B3.c_2 {
                     // The direct-conversation header is added only when there is at least one
                     // match. No empty placeholder is shown for this section.
                     if (!arrayList2.isEmpty()) {
-                        c0.r_2.z(lazyListScope, null, ChatComposables.lambda14, 3);
+                        c0.r_2.z(lazyListScope, null, ChatComposables.lambda_14, 3);
                         L3.r_2 itemKey2 = new L3.r_2(8);
                         B3.c_2 clickHandler2 = (B3.c_2) this.onItemClick;
                         Q3.c_2 scope2 = (Q3.c_2) this.filterCallback;
@@ -178,15 +178,15 @@ public final class ChatListLambda implements B3.c_2 {
                     }
                     // The members header is always added, even when no member matches. The empty
                     // placeholder follows it under the same rule as the group list.
-                    c0.r_2.z(lazyListScope, null, ChatComposables.lambda15, 3);
+                    c0.r_2.z(lazyListScope, null, ChatComposables.lambda_15, 3);
                     if (arrayList3.isEmpty() && !((Boolean) this.showEmptyState.getValue()).booleanValue()) {
-                        c0.r_2.z(lazyListScope, null, ChatComposables.lambda16, 3);
+                        c0.r_2.z(lazyListScope, null, ChatComposables.lambda_16, 3);
                     }
                     lazyListScope.a(arrayList3.size(), new D.w_2(18, new L3.r_2(9), arrayList3), new D.P_2(3, arrayList3), new R.a_2(-632812321, new ChatListItemContent(arrayList3, (B3.c_2) this.onSavedClick, 1), true));
                     // The error row is added after the member rows whenever errorState holds a
                     // non-null string, whatever the search returned.
                     if (((String) this.errorState.getValue()) != null) {
-                        c0.r_2.z(lazyListScope, null, ChatComposables.lambda17, 3);
+                        c0.r_2.z(lazyListScope, null, ChatComposables.lambda_17, 3);
                     }
                 }
                 return p3.n_2.a;
