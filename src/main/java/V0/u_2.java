@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** androidx.lifecycle.Lifecycle under its minified name: hands on to the real lifecycle it holds. */
-public class u_2 extends platform.ErrorHandler {
+public class u_2 extends ErrorHandler {
     private final Lifecycle lifecycle;
 
     public u_2(Lifecycle lifecycle) {

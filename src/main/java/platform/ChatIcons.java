@@ -1,0 +1,16 @@
+package platform;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** The app's text composable (D1.x_2.i) under another name (= widgets.ChatIcons). */
+public final class ChatIcons {
+    private ChatIcons() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, H0.k_2 fontWeight,
+            long letterSpacing, int maxLines, Object style, Composer composer, int changed, int defaults) {
+        widgets.ChatIcons.text(text, modifier, color, fontSize, fontWeight, letterSpacing, maxLines, style, composer,
+                changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** androidx.lifecycle.Lifecycle under another name (= platform.ErrorHandler; V0.u_2 is one). */
+public abstract class ErrorHandler extends platform.ErrorHandler {
+}
