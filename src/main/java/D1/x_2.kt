@@ -88,7 +88,7 @@ abstract class x_2 : WebSocketListener() {
                 contentDescription = contentDescription,
                 modifier = modifier ?: Modifier,
                 contentScale = contentScale ?: ContentScale.Crop,
-                onError = if (onError == null) null else { error -> onError(error) },
+                onError = if (onError == null) null else { error -> onError(Q1.e_2(error)) },
             )
         }
     }
