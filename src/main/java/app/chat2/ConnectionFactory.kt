@@ -1,6 +1,9 @@
 package app.chat2
 
 import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.compose.runtime.MutableState
 import app.chat4.PresenceLoader
 import app.chat4.SupabaseHelpers
 import app.chat4.SupabaseSessionStore
@@ -35,4 +38,16 @@ object ConnectionFactory {
     @JvmName("fetchMembers")
     suspend fun fetchMembers(context: Context, conversationId: String): Result<List<ConversationPresence>> =
         withContext(Dispatchers.IO, suspendBlock(PresenceLoader(context, conversationId, null)))
+
+    /**
+     * Saves the ringtone chosen in the call settings under "ringtone_uri" (null: the phone's default
+     * ringtone) and counts the change in ringerState, so the settings card reads its title again.
+     */
+    @JvmStatic
+    fun applyRingtone(prefs: SharedPreferences, context: Context, ringerState: MutableState<Any?>, uri: Uri?) {
+        val editor = prefs.edit()
+        if (uri == null) editor.remove("ringtone_uri") else editor.putString("ringtone_uri", uri.toString())
+        editor.apply()
+        ringerState.value = (ringerState.value as Number).toInt() + 1
+    }
 }

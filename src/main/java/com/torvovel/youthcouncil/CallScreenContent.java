@@ -47,7 +47,7 @@ public final class CallScreenContent implements Function2 {
                     composer.end(false);
                     // startedAt is a nullable Long. A null value is still a valid key for the
                     // effect below.
-                    Long startedAt = ((VoiceCallState) callState.getValue()).startedAt;
+                    Long startedAt = ((VoiceCallState) callState.getValue()).connectedAt;
                     composer.startReplaceGroup(-1690041119);
                     Object rememberedTicker = composer.rememberedValue();
                     if (rememberedTicker == empty) {

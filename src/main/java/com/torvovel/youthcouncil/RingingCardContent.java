@@ -128,22 +128,22 @@ public final class RingingCardContent implements B3.f_2 {
             Object pickAction = composer.H();
             if (pickChanged || pickAction == empty) {
                 // Besides a change, pickAction is also built when the cached value is still empty.
-                pickAction = new LauncherClick(0, this.$onRingtoneSelected, uri);
+                pickAction = new ActionRunner(0, this.$onRingtoneSelected, uri);
                 composer.c0(pickAction);
             }
             composer.p(false);
-            G.q1_2.h((B3.a_2) pickAction, null, false, null, null, null, null, null, null, CallSettingsLabels.ringtoneButtonLabel, composer, 805306368, 510);
+            G.q1_2.h((B3.a_2) pickAction, null, false, null, null, null, null, null, null, ComposableSingletons2.lambda1, composer, 805306368, 510);
             composer.S(-305978447);
             boolean channelChanged = composer.h(this.$onOpenChannelSettings);
             Object channelAction = composer.H();
             if (channelChanged || channelAction == empty) {
                 // This action captures only the channel settings callback, so that is the only
                 // thing it checks.
-                channelAction = new SimpleLauncherClick(this.$onOpenChannelSettings, 0);
+                channelAction = new MediaPickerLauncher(this.$onOpenChannelSettings, 0);
                 composer.c0(channelAction);
             }
             composer.p(false);
-            G.q1_2.h((B3.a_2) channelAction, null, false, null, null, null, null, null, null, CallSettingsLabels.channelSettingsButtonLabel, composer, 805306368, 510);
+            G.q1_2.h((B3.a_2) channelAction, null, false, null, null, null, null, null, null, ComposableSingletons2.lambda2, composer, 805306368, 510);
             composer.p(true);
             composer.S(-800015173);
             // The ringer action writes through prefs and context, so either one changing rebuilds
@@ -151,20 +151,20 @@ public final class RingingCardContent implements B3.f_2 {
             boolean ringerActionChanged = composer.h(this.$prefs) | composer.h(this.$context);
             Object ringerAction = composer.H();
             if (ringerActionChanged || ringerAction == empty) {
-                ringerAction = new RingerClick(0, this.$ringerState$delegate, this.$prefs, this.$context);
+                ringerAction = new UiEventAction(0, this.$ringerState$delegate, this.$prefs, this.$context);
                 composer.c0(ringerAction);
             }
             composer.p(false);
-            G.q1_2.h((B3.a_2) ringerAction, null, false, null, null, null, null, null, null, CallSettingsLabels.ringerButtonLabel, composer, 805306368, 510);
+            G.q1_2.h((B3.a_2) ringerAction, null, false, null, null, null, null, null, null, ComposableSingletons2.lambda3, composer, 805306368, 510);
             composer.S(-800011873);
             boolean appSettingsChanged = composer.h(this.$context) | composer.h(this.$onOpenAppSettings);
             Object appSettingsAction = composer.H();
             if (appSettingsChanged || appSettingsAction == empty) {
-                appSettingsAction = new LauncherClick(this.$context, this.$onOpenAppSettings);
+                appSettingsAction = new ActionRunner(this.$context, this.$onOpenAppSettings);
                 composer.c0(appSettingsAction);
             }
             composer.p(false);
-            G.q1_2.h((B3.a_2) appSettingsAction, null, false, null, null, null, null, null, null, CallSettingsLabels.appSettingsButtonLabel, composer, 805306368, 510);
+            G.q1_2.h((B3.a_2) appSettingsAction, null, false, null, null, null, null, null, null, ComposableSingletons2.lambda4, composer, 805306368, 510);
             composer.S(-799987648);
             // This button is only offered on API level 34 and above
             if (Build.VERSION.SDK_INT >= 34) {
@@ -172,11 +172,11 @@ public final class RingingCardContent implements B3.f_2 {
                 boolean contextChanged = composer.h(this.$context);
                 Object contextAction = composer.H();
                 if (contextChanged || contextAction == empty) {
-                    contextAction = new ContextClick(this.$context, 0);
+                    contextAction = new SettingsLauncher(this.$context, 0);
                     composer.c0(contextAction);
                 }
                 composer.p(false);
-                G.q1_2.h((B3.a_2) contextAction, null, false, null, null, null, null, null, null, CallSettingsLabels.api34ButtonLabel, composer, 805306368, 510);
+                G.q1_2.h((B3.a_2) contextAction, null, false, null, null, null, null, null, null, ComposableSingletons2.lambda5, composer, 805306368, 510);
             }
             composer.p(false);
             composer.p(true);

@@ -50,7 +50,7 @@ public final class UiEventAction implements B3.a_2 {
         J.b0_2 mutableState = this.state;
         switch (this.variant) {
             case 0:
-                ConnectionFactory.load((SharedPreferences) obj2, (Context) obj, mutableState, null);
+                ConnectionFactory.applyRingtone((SharedPreferences) obj2, (Context) obj, mutableState, null);
                 break;
             case 1:
                 // When state holds a Uri, the primary flag becomes true. Otherwise the J.f0_2

@@ -111,7 +111,7 @@ public final class VoiceCallActivity extends b.m_2 {
         if (stringExtra != null) {
             L3.z_2.v(androidx.lifecycle.O_2.h(this), null, null, new CallPollingLoop(this, stringExtra, null), defaultsMask);
         }
-        VoiceCallContent content = new VoiceCallContent(this, 1);
+        CallScreenContent content = new CallScreenContent(this, 1);
         c.f_2.a(this, new R.a_2(296598134, content, true));
     }
 }

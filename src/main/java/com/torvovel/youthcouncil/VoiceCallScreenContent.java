@@ -191,7 +191,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                     // Before the call starts, the photo comes from "other_photo" in the JSON, or
                     // is null without JSON. After the call starts, it comes from the call state.
                     String photoUrl = O2.b_2.O(!voiceCallActivity.callStarted ? jSONObject != null ? jSONObject.optString("other_photo") : null
-                            : ((VoiceCallState) state.getValue()).callerPhoto);
+                            : ((VoiceCallState) state.getValue()).photo);
                     r0.L_2 contentScale = r0.i_2.a;
                     Q1.v_2.b(photoUrl, "Caller profile photo",
                             l0.c_2.p(androidx.compose.foundation.layout.c_2.h(baseModifier, 104), y.e_2.a), contentScale, composer3, 1572912);
@@ -199,7 +199,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                     String callerName;
                     // Before the call starts, the name falls back to "Harbor voice call" when
                     // there is no JSON or "other_name" is empty. After the call starts, the
-                    // state's callerName is used as is.
+                    // state's name is used as is.
                     if (!voiceCallActivity.callStarted) {
                         if (jSONObject != null) {
                             callerName = jSONObject.optString("other_name");
@@ -210,7 +210,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                             callerName = "Harbor voice call";
                         }
                     } else {
-                        callerName = ((VoiceCallState) state.getValue()).callerName;
+                        callerName = ((VoiceCallState) state.getValue()).name;
                     }
                     G.E2_2.b(callerName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((G.M2_2) composer3.k(G.N2_2.a)).f, composer3, 0, 0, 65534);
@@ -219,13 +219,13 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                     String str = (String) i0_2Var.getValue();
                     // An error text always takes precedence. Otherwise: before the call starts
                     // with JSON, the group flag picks between the two incoming texts. After the
-                    // call starts, the state's statusText is used. Before the call starts without
+                    // call starts, the state's status is used. Before the call starts without
                     // JSON, "Preparing call…" is shown.
                     if (str == null) {
                         if (!voiceCallActivity.callStarted && jSONObject != null) {
                             str = jSONObject.optBoolean("group") ? "Department group audio call · up to 6 people" : "Incoming voice call";
                         } else {
-                            str = voiceCallActivity.callStarted ? ((VoiceCallState) state.getValue()).statusText : "Preparing call…";
+                            str = voiceCallActivity.callStarted ? ((VoiceCallState) state.getValue()).status : "Preparing call…";
                         }
                     }
                     G.E2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -235,7 +235,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                     // not ended. Example: key 1125000 and connectedAt 1000000 give 125 seconds,
                     // shown as minutes 2 and seconds 5. Division truncates, and a key earlier than
                     // connectedAt gives negative parts.
-                    if (voiceCallActivity.callStarted && ((VoiceCallState) state.getValue()).connectedAt != null && !((VoiceCallState) state.getValue()).ended) {
+                    if (voiceCallActivity.callStarted && ((VoiceCallState) state.getValue()).connectedAt != null && !((VoiceCallState) state.getValue()).finished) {
                         long longValue = ((Number) ((J.b0_2) keyValue).getValue()).longValue();
                         Long connectedAt = ((VoiceCallState) state.getValue()).connectedAt;
                         C3.k_2.b(connectedAt);
@@ -247,7 +247,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                     composer3.p(false);
                     // A started group call lists participants from the state. Before the call
                     // starts, they are read from the JSON, but only when "group" is true.
-                    if (voiceCallActivity.callStarted && ((VoiceCallState) state.getValue()).groupCall) {
+                    if (voiceCallActivity.callStarted && ((VoiceCallState) state.getValue()).group) {
                         composer3.S(276174766);
                         O2.b_2.a(((VoiceCallState) state.getValue()).participants, composer3, 0);
                         composer3.p(false);
@@ -299,7 +299,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                         B3.a_2 accessToken = (B3.a_2) cached;
                         composer3.p(false);
                         G.q1_2.b(accessToken, null, false, null, null, null, null, null, null,
-                                R.f_2.b(1161213868, new CallerInfoContent(jSONObject, 5), composer3), composer3, 805306368, 510);
+                                R.f_2.b(1161213868, new ProfileItemContent(jSONObject, 5), composer3), composer3, 805306368, 510);
                         composer3.S(-485572300);
                         boolean countDownStarted2 = composer3.h(voiceCallActivity);
                         Object cached2 = composer3.H();
@@ -309,12 +309,12 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                         }
                         B3.a_2 accessToken2 = (B3.a_2) cached2;
                         composer3.p(false);
-                        G.q1_2.g(accessToken2, null, false, null, null, null, null, null, null, VoiceCallLambdas.headerLambda, composer3, 805306368, 510);
+                        G.q1_2.g(accessToken2, null, false, null, null, null, null, null, null, DialogLambdas.declineLabel, composer3, 805306368, 510);
                         composer3.p(true);
                         // p(true) closes the row node opened above, and p(false) closes the outer
                         // group.
                         composer3.p(false);
-                    } else if (voiceCallActivity.callStarted && !((VoiceCallState) state.getValue()).ended && (String) i0_2Var.getValue() == null) {
+                    } else if (voiceCallActivity.callStarted && !((VoiceCallState) state.getValue()).finished && (String) i0_2Var.getValue() == null) {
                         composer3.S(-27875361);
                         float buttonSpacing = 18;
                         t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(buttonSpacing), rowAlignment, composer3, 6);
@@ -387,7 +387,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                     } else {
                         // With no error and no ended call, this path emits an empty group and no
                         // button.
-                        if ((String) i0_2Var.getValue() == null && !((VoiceCallState) state.getValue()).ended) {
+                        if ((String) i0_2Var.getValue() == null && !((VoiceCallState) state.getValue()).finished) {
                             composer3.S(-27183844);
                         } else {
                             composer3.S(276216495);
@@ -400,7 +400,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                             }
                             B3.a_2 accessToken = (B3.a_2) cached;
                             composer3.p(false);
-                            G.q1_2.b(accessToken, null, false, null, null, null, null, null, null, VoiceCallLambdas.footerLambda, composer3, 805306368,
+                            G.q1_2.b(accessToken, null, false, null, null, null, null, null, null, DialogLambdas.closeLabel, composer3, 805306368,
                                     510);
                         }
                         composer3.p(false);
