@@ -15,7 +15,7 @@ import app.chat4.ChatApi;
 import app.chat4.SupabaseSessionStore;
 import data.DashboardRepository;
 import chat.Conversation;
-import model.IncomingCall;
+import chat.Conversation;
 import chat.MemberProfile;
 import chat.ConversationState;
 
@@ -695,8 +695,8 @@ public abstract class ScreenContentKt {
             }
             composer.p(false);
             composer.S(-707793112);
-            if ((IncomingCall) incomingCallState.getValue() != null) {
-                IncomingCall call = (IncomingCall) incomingCallState.getValue();
+            if ((Conversation) incomingCallState.getValue() != null) {
+                Conversation call = (Conversation) incomingCallState.getValue();
                 composer.S(-707790132);
                 Object objRememberedValue10 = composer.H();
                 if (objRememberedValue10 == empty) {
