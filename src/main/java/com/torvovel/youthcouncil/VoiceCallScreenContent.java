@@ -190,7 +190,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                     JSONObject jSONObject = (JSONObject) voiceCallActivity.callIdState.getValue();
                     // Before the call starts, the photo comes from "other_photo" in the JSON, or
                     // is null without JSON. After the call starts, it comes from the call state.
-                    String photoUrl = O2.b_2.O(!voiceCallActivity.callStarted ? jSONObject != null ? jSONObject.optString("other_photo") : null
+                    String photoUrl = app.calls.CallNotificationHelpers.resolveSiteIconUrl(!voiceCallActivity.callStarted ? jSONObject != null ? jSONObject.optString("other_photo") : null
                             : ((VoiceCallState) state.getValue()).photo);
                     r0.L_2 contentScale = r0.i_2.a;
                     Q1.v_2.b(photoUrl, "Caller profile photo",
