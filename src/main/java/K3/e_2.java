@@ -5,9 +5,6 @@ import kotlin.text.StringsKt;
 
 /** kotlin.text.StringsKt (StringsKt__StringsKt part) under its minified member names. */
 public final class e_2 {
-    /** The backend project's base URL, the receiver R8 folded into F0. */
-    static final String PROJECT_URL = System.getProperty("youthcouncil.projectUrl", "https://realtime-project.example");
-
     private e_2() {
     }
 
@@ -47,7 +44,11 @@ public final class e_2 {
         return StringsKt.trim(text);
     }
 
+    /**
+     * trimEnd(baseUrl, trailing): R8 folded the receiver, the backend's base URL, into this member.
+     * It is the setting SupabaseSessionStore.baseUrl starts from (property torvovel.supabase.url).
+     */
     public static String F0(char trailing) {
-        return StringsKt.trimEnd(PROJECT_URL, new char[]{trailing});
+        return StringsKt.trimEnd(System.getProperty("torvovel.supabase.url", "https://realtime-project.example"), new char[]{trailing});
     }
 }
