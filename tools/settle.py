@@ -85,8 +85,9 @@ def parse(text, src, is_err):
     for i, line in enumerate(lines):
         if not is_err(line):
             continue
-        if 'cannot find symbol' in line and i + 2 < len(lines) and 'symbol:' in lines[i + 2]:
-            line += ' ' + lines[i + 2].strip()
+        if 'cannot find symbol' in line:
+            sym = next((l.strip() for l in lines[i + 1:i + 5] if l.strip().startswith('symbol:')), '')
+            line += ' ' + re.sub(r'\s+', ' ', sym)
         m = ERR.match(line)
         if m:
             path = os.path.relpath(m.group(1), src)
@@ -149,6 +150,46 @@ def check(paths):
         return 1 if n else 0
 
 
+DECL = re.compile(r'^(?:[\w@ ]*\s)?(?:class|interface|object|enum class|data class|fun(?: <[^>]*>)?)\s+(?:[\w.]+\.)?(\w+)', re.M)
+PKG = re.compile(r'^package\s+([\w.]+)', re.M)
+
+
+def declared(path, text):
+    """(package, names) a source file declares at top level (roughly; for predicting cascades)."""
+    m = PKG.search(text)
+    pkg = m.group(1) if m else ''
+    if path.endswith('.java'):
+        return pkg, {os.path.basename(path)[:-5]}
+    names = set(DECL.findall(text))
+    m = re.search(r'@file:JvmName\("(\w+)"\)', text)
+    names.add(m.group(1) if m else os.path.basename(path)[:-3] + 'Kt')
+    return pkg, names
+
+
+def dependents(excluded, files, texts):
+    """Files that name a class or function only an excluded file declares, and see it (same
+    package, imported by name or with *, or named in full): they fail next, so leave them out now."""
+    gone = {}
+    for rel in excluded:
+        if rel in texts:
+            pkg, names = declared(rel, texts[rel])
+            for n in names:
+                gone.setdefault(n, set()).add(pkg)
+    out = set()
+    for rel, text in texts.items():
+        if rel in excluded:
+            continue
+        m = PKG.search(text)
+        own = m.group(1) if m else ''
+        for n, pkgs in gone.items():
+            if not re.search(r'\b' + re.escape(n) + r'\b', text):
+                continue
+            for pkg in pkgs:
+                if pkg == own or re.search(r'\b' + re.escape(pkg) + r'\.(?:' + re.escape(n) + r'\b|\*)', text):
+                    out.add(rel)
+    return out
+
+
 def settle():
     first = first_commit_files()
     excluded = set()
@@ -169,6 +210,13 @@ def settle():
             if not new:
                 print('no progress; errors:'); report(errs); return 1
             excluded |= new
+            texts = {rel: open(ab, encoding='utf-8', errors='replace').read() for rel, ab in all_sources().items()}
+            more = dependents(excluded, None, texts)
+            while more - excluded:
+                for f in more - excluded:
+                    reasons[f] = 'uses a class or function of a file left out'
+                excluded |= more
+                more = dependents(excluded, None, texts)
             for f in new:
                 reasons[f] = errs[f][0] if errs.get(f) else ''
             print(f'{"kotlinc" if kerr else "javac"}: {len(new)} more files left out ({len(excluded)} in all)', flush=True)

@@ -35,7 +35,7 @@ import material.IconContent;
 import material.TextContent;
 import material.Typography;
 import material.TypographyLocals;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import chat.ChatMessage;
 import chat.Conversation;
 import chat.ConversationItem;
@@ -295,7 +295,7 @@ public final class ScreenContent implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                ScreenContentKt.ProjectsSection((AuthSession) value, composer4, 0);
+                ScreenContentKt.ContentListsScreen((AuthSession) value, composer4, 0);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerObject;
