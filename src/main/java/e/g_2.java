@@ -32,4 +32,15 @@ public class g_2 extends ActivityResultLauncher<Object> {
     public ActivityResultContract<Object, ?> getContract() {
         return launcher.getContract();
     }
+
+    /** Equal when made from the same launcher, so a new wrapper of a remembered launcher is not a change. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g_2 && ((g_2) other).launcher.equals(launcher);
+    }
+
+    @Override
+    public int hashCode() {
+        return launcher.hashCode();
+    }
 }
