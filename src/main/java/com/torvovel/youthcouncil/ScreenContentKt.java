@@ -14,8 +14,8 @@ import app.chat4.AuthorizedApiSession;
 import app.chat4.ChatApi;
 import app.chat4.SupabaseSessionStore;
 import data.DashboardRepository;
+import chat.DepartmentItem;
 import chat.Conversation;
-import model.IncomingCall;
 import chat.MemberProfile;
 import chat.ConversationState;
 
@@ -28,6 +28,8 @@ public abstract class ScreenContentKt {
     public static final int ProgressIndicator;
     public static final long AccentColor;
     public static final long HighlightColor;
+    /** secondary text (member card details) */
+    public static final long MutedColor = canvas.M_2.d(4284644760L);
 
     static {
         ProgressIndicator = 0;
@@ -189,7 +191,7 @@ public abstract class ScreenContentKt {
             for (MemberProfile member : (List<MemberProfile>) membersState.getValue()) {
                 G.q1_2.c(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1),
                         y.e_2.a(16), null, null, null,
-                        R.f_2.b(-280837517, new MemberCardContentHolder(canEdit, member, scope, session, busyState,
+                        R.f_2.b(-280837517, new MemberCardContent(canEdit, member, scope, session, busyState,
                                 pendingState, dialogVisible, membersState, errorState), composer),
                         composer, 196614, 28);
             }
@@ -336,7 +338,7 @@ public abstract class ScreenContentKt {
             composer.S(-1104247726);
             Object objRememberedValue8 = composer.H();
             if (objRememberedValue8 == empty) {
-                objRememberedValue8 = new RefreshChatsAction(refreshCounter, 0);
+                objRememberedValue8 = new PageSelectAction(refreshCounter, 0);
                 composer.c0(objRememberedValue8);
             }
             B3.a_2 onRefresh = (B3.a_2) objRememberedValue8;
@@ -377,13 +379,13 @@ public abstract class ScreenContentKt {
                 D1.x_2.i(error, null, ((G.X_2) composer.k(G.Z_2.a)).w, 0L, null, 0L, 0, null, composer, 0, 250);
             }
             composer.p(false);
-            // ChatScreenHandler receives callStore twice and reads refreshCounter and errorState.
+            // ChatListLambda receives callStore twice and reads refreshCounter and errorState.
             // These are the same remembered instances the effect above uses.
             V.q_2 listModifier = c0.r_2.O();
             t.g_2 arrangement = t.j_2.g(spacing);
             C2.b_2.g(listModifier, null, androidx.compose.foundation.layout.b_2.c(horizontalPadding), false, arrangement,
                     null, null, false,
-                    new ChatScreenHandler(selectedTab, callStore, queryState, loadingState, onOpenConversation, scope,
+                    new ChatListLambda(selectedTab, callStore, queryState, loadingState, onOpenConversation, scope,
                             context, refreshCounter, errorState, callStore, callerFactory, activeChatState),
                     composer, 24960, 234);
             composer.p(true);
@@ -398,7 +400,7 @@ public abstract class ScreenContentKt {
      * Card showing a conversation's progress. Its only argument uses the single-slot skip test:
      * mask 3, value 2.
      */
-    public static final void ProgressIndicator(Conversation conversation, J.p_2 composer, int changed) {
+    public static final void ProgressIndicator(DepartmentItem conversation, J.p_2 composer, int changed) {
         composer.U(1174205644);
         if ((((changed & 6) == 0 ? (composer.f(conversation) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -584,11 +586,11 @@ public abstract class ScreenContentKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // Read each run and used as the launch effect's key. The effect is built once, and a
             // new request version reruns it.
-            Integer requestVersion = ((Number) LaunchState.requestVersion.getValue()).intValue();
+            Integer requestVersion = ((Number) DefaultValues.publicUpdateCounter.getValue()).intValue();
             composer.S(-707842493);
             Object objRememberedValue4 = composer.H();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new LaunchRequestEffect(incomingCallState, openChatState, selectedTab, null);
+                objRememberedValue4 = new ClearSelectionEffect(incomingCallState, openChatState, selectedTab, null);
                 composer.c0(objRememberedValue4);
             }
             B3.e_2 launchEffect = (B3.e_2) objRememberedValue4;
@@ -597,10 +599,10 @@ public abstract class ScreenContentKt {
             composer.S(-707837322);
             Object objRememberedValue5 = composer.H();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = new NavigationHandle();
+                objRememberedValue5 = new WebViewHolder();
                 composer.c0(objRememberedValue5);
             }
-            NavigationHandle navigation = (NavigationHandle) objRememberedValue5;
+            WebViewHolder navigation = (WebViewHolder) objRememberedValue5;
             composer.p(false);
             composer.S(-707835527);
             // Chat's slot bits, 0x70. They are reused for the callStore, lifecycle and open
@@ -649,7 +651,7 @@ public abstract class ScreenContentKt {
             J.d_2.e(lifecycleEffect, composer, chat);
             // The open effect is keyed on both chat and pendingChatId, so a new pending id reruns
             // it without chat changing.
-            String pendingChatId = (String) LaunchState.pendingChatId.getValue();
+            String pendingChatId = (String) DefaultValues.conversationId.getValue();
             composer.S(-707814035);
             boolean changedOpen = (chatBits != 32 && ((dirty2 & 0x40) == 0 || !composer.h(chat)) ? false : true)
                     | composer.h(context);
@@ -670,7 +672,7 @@ public abstract class ScreenContentKt {
                 composer.S(-707796786);
                 Object objRememberedValue10 = composer.H();
                 if (objRememberedValue10 == empty) {
-                    objRememberedValue10 = new ClearStateAction(openChatState, 18);
+                    objRememberedValue10 = new FlagResetAction(openChatState, 18);
                     composer.c0(objRememberedValue10);
                 }
                 B3.a_2 onBack = (B3.a_2) objRememberedValue10;
@@ -695,8 +697,8 @@ public abstract class ScreenContentKt {
             }
             composer.p(false);
             composer.S(-707793112);
-            if ((IncomingCall) incomingCallState.getValue() != null) {
-                IncomingCall call = (IncomingCall) incomingCallState.getValue();
+            if ((Conversation) incomingCallState.getValue() != null) {
+                Conversation call = (Conversation) incomingCallState.getValue();
                 composer.S(-707790132);
                 Object objRememberedValue10 = composer.H();
                 if (objRememberedValue10 == empty) {
@@ -706,7 +708,7 @@ public abstract class ScreenContentKt {
                 B3.c_2 onOpenChat = (B3.c_2) objRememberedValue10;
                 Object objRememberedValue11 = C.j_2.m(composer, false, -707789166);
                 if (objRememberedValue11 == empty) {
-                    objRememberedValue11 = new ClearStateAction(incomingCallState, 19);
+                    objRememberedValue11 = new FlagResetAction(incomingCallState, 19);
                     composer.c0(objRememberedValue11);
                 }
                 B3.a_2 onDismiss = (B3.a_2) objRememberedValue11;
@@ -748,11 +750,11 @@ public abstract class ScreenContentKt {
         } else {
             G.q1_2.c(androidx.compose.foundation.layout.c_2.a, y.e_2.a(24),
                     G.q1_2.i(((G.X_2) composer.k(G.Z_2.a)).p, composer), G.q1_2.j(4, 62), null,
-                    R.f_2.b(-2138408043, new MemberCardContent(member, 1), composer), composer, 196614, 16);
+                    R.f_2.b(-2138408043, new MemberCardRenderer(member, 1), composer), composer, 196614, 16);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MemberCardRestart(member, changed, 1);
+            scopeUpdateScope.d = new ComposeWrapper(member, changed, 1);
         }
     }
 
@@ -763,11 +765,11 @@ public abstract class ScreenContentKt {
         } else {
             G.q1_2.c(androidx.compose.foundation.layout.c_2.a, y.e_2.a(24),
                     G.q1_2.i(((G.X_2) composer.k(G.Z_2.a)).p, composer), G.q1_2.j(4, 62), null,
-                    R.f_2.b(-1518462598, new MemberCardContent(member, 2), composer), composer, 196614, 16);
+                    R.f_2.b(-1518462598, new MemberCardRenderer(member, 2), composer), composer, 196614, 16);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MemberCardRestart(member, changed, 0);
+            scopeUpdateScope.d = new ComposeWrapper(member, changed, 0);
         }
     }
 
@@ -846,7 +848,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new AvatarRestart(member, size, changed);
+            scopeUpdateScope.d = new SizedComposable(member, size, changed);
         }
     }
 
@@ -998,7 +1000,7 @@ public abstract class ScreenContentKt {
                 composer.S(112846434);
                 Object objRememberedValue12 = composer.H();
                 if (objRememberedValue12 == empty) {
-                    objRememberedValue12 = new ClearStateAction(dashboardVisible, 17);
+                    objRememberedValue12 = new FlagResetAction(dashboardVisible, 17);
                     composer.c0(objRememberedValue12);
                 }
                 B3.a_2 onClose = (B3.a_2) objRememberedValue12;
@@ -1007,7 +1009,7 @@ public abstract class ScreenContentKt {
                 composer.p(false);
                 J.r0_2 scopeUpdateScope = composer.s();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.d = new MemberProfileRestart(member, adminSession, onSessionChanged, changed, 0);
+                    scopeUpdateScope.d = new ContentWrapper(member, adminSession, onSessionChanged, changed, 0);
                 }
                 return;
             }
@@ -1038,7 +1040,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MemberProfileRestart(member, adminSession, onSessionChanged, changed, 1);
+            scopeUpdateScope.d = new ContentWrapper(member, adminSession, onSessionChanged, changed, 1);
         }
     }
 
