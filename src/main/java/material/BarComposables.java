@@ -17,6 +17,6 @@ public final class BarComposables {
     public static void AppBar(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
             WindowInsets windowInsets, TopAppBarColors colors, Composer composer, int changed, int defaults) {
         G.z_2.b(Slots.lambda(title), modifier, Slots.lambda(navigationIcon), Slots.lambda(actions), expandedHeight,
-                windowInsets, colors, null, Slots.composer(composer), changed, defaults | 0b10000000);
+                windowInsets, colors, Slots.composer(composer), changed, defaults);
     }
 }
