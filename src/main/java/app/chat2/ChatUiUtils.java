@@ -190,8 +190,7 @@ import viewhost.HostComposeView;
 import viewhost.RestartLambda;
 import viewhost.UuidInit;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -405,7 +404,7 @@ public abstract class ChatUiUtils {
         int size = arrayList.size();
         // Sizes 0 and 1 use shared or singleton lists. Larger lists are copied first, so later
         // changes to the argument are not seen.
-        return size != 0 ? size != 1 ? DesugarCollections.unmodifiableList(new ArrayList(arrayList)) : Collections.singletonList(EventsStore.single(arrayList)) : ConversationType.EMPTY;
+        return size != 0 ? size != 1 ? Collections.unmodifiableList(new ArrayList(arrayList)) : Collections.singletonList(EventsStore.single(arrayList)) : ConversationType.EMPTY;
     }
 
     public static final Map toUnmodifiableMap(Map map) {
@@ -414,7 +413,7 @@ public abstract class ChatUiUtils {
         if (size != 0) {
             if (size != 1) {
                 // The copy keeps the source iteration order.
-                result = DesugarCollections.unmodifiableMap(new LinkedHashMap(map));
+                result = Collections.unmodifiableMap(new LinkedHashMap(map));
             } else {
                 Map.Entry entry = (Map.Entry) EventsStore.first((Iterable) map.entrySet());
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
