@@ -3,13 +3,13 @@ package stubs.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 
@@ -27,15 +27,15 @@ public class BackendServerTest {
         String base = BackendServer.start(0);
         assertTrue(base.startsWith("http://127.0.0.1:"));
         RequestBody credentials = RequestBody.create("{\"email\":\"dana@example.org\",\"password\":\"council-pass-1\"}", MediaType.get("application/json"));
-        Map<String, Object> session = Json.parseObject(fetch(new Request.Builder().url(base + "/auth/v1/token?grant_type=password").post(credentials), 200));
-        String token = (String) session.get("access_token");
+        JSONObject session = new JSONObject(fetch(new Request.Builder().url(base + "/auth/v1/token?grant_type=password").post(credentials), 200));
+        String token = session.getString("access_token");
 
         Request.Builder read = new Request.Builder().url(base + "/rest/v1/department_work_procedures?select=id,title&order=updated_at.desc")
                 .header("Authorization", "Bearer " + token);
-        List<?> rows = (List<?>) Json.parse(fetch(read, 200));
+        JSONArray rows = new JSONArray(fetch(read, 200));
         // Dana is in Communications: she sees its two procedures, newest first, and not Environment's.
-        assertEquals(2, rows.size());
-        assertEquals("Answering press requests", ((Map<?, ?>) rows.get(0)).get("title"));
+        assertEquals(2, rows.length());
+        assertEquals("Answering press requests", rows.getJSONObject(0).getString("title"));
     }
 
     private String fetch(Request.Builder request, int expectedStatus) throws Exception {

@@ -28,6 +28,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -36,6 +38,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public final class BackendServer {
     /** A handler result answered as 204 with no body. */
@@ -178,12 +184,12 @@ public final class BackendServer {
             try {
                 return answer(route(call));
             } catch (ApiError error) {
-                return json(error.status, Json.write(error.body));
+                return json(error.status, toJson(error.body));
             } catch (IllegalArgumentException malformed) {
-                return json(400, Json.write(Rpc.mapOf("code", "PGRST102", "details", null, "hint", null, "message", malformed.getMessage())));
+                return json(400, toJson(Rpc.mapOf("code", "PGRST102", "details", null, "hint", null, "message", malformed.getMessage())));
             } catch (RuntimeException failure) {
                 failure.printStackTrace();
-                return json(500, Json.write(Rpc.mapOf("message", failure.toString())));
+                return json(500, toJson(Rpc.mapOf("message", failure.toString())));
             }
         }
     }
@@ -242,11 +248,70 @@ public final class BackendServer {
             }
             return response.setBody(new Buffer().write(reply.body));
         }
-        return json(200, Json.write(result));
+        return json(200, toJson(result));
     }
 
     private static MockResponse json(int status, String body) {
         return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+    }
+
+    /**
+     * JSON text read with org.json into the values the server keeps: objects as LinkedHashMap,
+     * arrays as ArrayList, integral numbers as Long, other numbers as Double, JSON null as null.
+     */
+    static Object parseJson(String text) {
+        try {
+            JSONTokener tokener = new JSONTokener(text);
+            Object value = plain(tokener.nextValue());
+            if (tokener.nextClean() != 0) {
+                throw new IllegalArgumentException("Unexpected trailing characters in JSON");
+            }
+            return value;
+        } catch (JSONException malformed) {
+            throw new IllegalArgumentException(malformed.getMessage());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> parseJsonObject(String text) {
+        if (text == null || text.isBlank()) {
+            return new LinkedHashMap<>();
+        }
+        Object value = parseJson(text);
+        if (!(value instanceof Map)) {
+            throw new IllegalArgumentException("A JSON object was expected");
+        }
+        return (Map<String, Object>) value;
+    }
+
+    private static Object plain(Object value) {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, plain(object.opt(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int index = 0; index < array.length(); index++) {
+                list.add(plain(array.opt(index)));
+            }
+            return list;
+        }
+        if (value instanceof Integer) {
+            return ((Integer) value).longValue();
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+
+    /** A value (maps, lists, strings, numbers, booleans, null) as JSON text; org.json writes a bare value only inside an array. */
+    static String toJson(Object value) {
+        String array = new JSONArray().put(JSONObject.wrap(value)).toString();
+        return array.substring(1, array.length() - 1);
     }
 
     static Reply redirect(String location) {
@@ -324,11 +389,11 @@ public final class BackendServer {
 
         Object jsonValue() {
             String text = new String(body(), StandardCharsets.UTF_8);
-            return text.isBlank() ? Map.of() : Json.parse(text);
+            return text.isBlank() ? Map.of() : parseJson(text);
         }
 
         Map<String, Object> jsonBody() {
-            return Json.parseObject(new String(body(), StandardCharsets.UTF_8));
+            return parseJsonObject(new String(body(), StandardCharsets.UTF_8));
         }
 
         /** The bearer token, or null when absent or when it is only the api key (an anonymous request). */

@@ -6,6 +6,8 @@
  * Every action answers with the caller's snapshot of the call: the peek fields (status, group,
  * can_join, is_caller, my_state, conversation_id, other_name, other_photo, created_at) and the
  * mesh fields GroupVoiceEngine.handleSignal reads (me, session_id, participants, pairs, candidates).
+ * "participants" (the joined members: id, name, photo, muted, state, is_me, session_id) is also the
+ * list the call screen shows from a peek before this member joins.
  * A call rings for 45 seconds; a group call takes up to 6 people.
  */
 package stubs.server;

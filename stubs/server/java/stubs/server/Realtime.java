@@ -56,7 +56,7 @@ final class Realtime implements Store.ChangeListener {
         public void onMessage(WebSocket webSocket, String text) {
             synchronized (store) {
                 try {
-                    receive(this, Json.parseObject(text));
+                    receive(this, BackendServer.parseJsonObject(text));
                 } catch (RuntimeException e) {
                     webSocket.close(1007, "Invalid message");
                 }
@@ -84,7 +84,7 @@ final class Realtime implements Store.ChangeListener {
             if (joinRef != null) {
                 frame.put("join_ref", joinRef);
             }
-            socket.send(Json.write(frame));
+            socket.send(BackendServer.toJson(frame));
         }
     }
 

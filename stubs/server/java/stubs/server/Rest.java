@@ -134,7 +134,7 @@ final class Rest {
             }
             body = rows.get(0);
         }
-        return new BackendServer.Reply(status, "application/json; charset=utf-8", Json.write(body).getBytes(java.nio.charset.StandardCharsets.UTF_8), headers);
+        return new BackendServer.Reply(status, "application/json; charset=utf-8", BackendServer.toJson(body).getBytes(java.nio.charset.StandardCharsets.UTF_8), headers);
     }
 
     static List<Map<String, Object>> project(List<Map<String, Object>> rows, String select) {

@@ -55,7 +55,7 @@ final class Store {
 
     static Store load(Path seedFile) {
         try {
-            return new Store(Json.parseObject(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)));
+            return new Store(BackendServer.parseJsonObject(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)));
         } catch (java.io.IOException e) {
             throw new IllegalStateException("Unable to read the seed file " + seedFile, e);
         }
