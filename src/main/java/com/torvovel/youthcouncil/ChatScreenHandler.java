@@ -80,7 +80,7 @@ public final class ChatScreenHandler implements B3.c_2 {
                     L3.r_2 keySelector = new L3.r_2(5);
                     int size = items.size();
                     D.w_2 keys = new D.w_2(17, keySelector, items);
-                    ItemContentType contentType = new ItemContentType(1, items);
+                    D.P_2 contentType = new D.P_2(1, items);
                     J.b0_2 dataState = (J.b0_2) this.dataState;
                     J.g0_2 lazyList = (J.g0_2) this.lazyList;
                     ChatItemContent itemContent = new ChatItemContent(items, dataState, second, lazyList);

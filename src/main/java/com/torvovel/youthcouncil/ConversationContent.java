@@ -222,7 +222,7 @@ public final class ConversationContent implements B3.f_2 {
                         composer.S(-651702288);
                         if (pending != null) {
                             G.f2_2.a(null, null, 0L, 0L, 2, 0.0F, null,
-                                    R.f_2.b(1954833852, new PendingRequestContent(pendingRequest, pending), composer),
+                                    R.f_2.b(1954833852, new ComposeContentBuilder(pendingRequest, pending), composer),
                                     composer, 12607488, 111);
                         }
                         composer.p(false);

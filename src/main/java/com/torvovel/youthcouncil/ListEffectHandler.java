@@ -53,7 +53,7 @@ public final class ListEffectHandler implements B3.c_2 {
                     // without a check.
                     List items = (List) ((J.b0_2) this.second).getValue();
                     int size = items.size();
-                    ItemContentType contentType = new ItemContentType(8, items);
+                    D.P_2 contentType = new D.P_2(8, items);
                     J.b0_2 state = (J.b0_2) this.fourth;
                     B3.c_2 onItemClick = (B3.c_2) this.third;
                     ClickableItemContent itemContent = new ClickableItemContent(items, onItemClick, state);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -183,7 +183,7 @@ public final class ReactionPickerContent implements B3.Function2 {
                         if (!readOnly) {
                             String value = (String) textState.getValue();
                             C3.Intrinsics.e(value, "value");
-                            int[] codePoints = CodePoints.of(K3.e_2.E0(value).toString()).toArray();
+                            int[] codePoints = StringCodePoints.codePoints(K3.e_2.E0(value).toString()).toArray();
                             C3.Intrinsics.b(codePoints);
                             // An empty text or one longer than 32 code points is invalid. For
                             // example, a 40-code-point text is rejected before any code point is
@@ -222,7 +222,7 @@ public final class ReactionPickerContent implements B3.Function2 {
                     boolean submitChanged = composer.f(onTextChange) | composer.f(textState) | composer.f(showPicker);
                     Object submitRemembered = composer.H();
                     if (submitChanged || submitRemembered == empty) {
-                        submitRemembered = new RecordingPlaybackAction(onTextChange, textState, showPicker);
+                        submitRemembered = new RecordingPlaybackAction((B3.c_2) onTextChange::invoke, (J.b0_2) textState, (J.b0_2) showPicker);
                         composer.c0(submitRemembered);
                     }
                     B3.Function0 onSubmit = (B3.Function0) submitRemembered;

@@ -1,13 +1,12 @@
 package com.torvovel.youthcouncil;
 
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
+import java.util.stream.IntStream;
 
 public abstract class StringCodePoints {
     /**
-     * Passing null throws NullPointerException. The result is the j$ IntStream type.
+     * Passing null throws NullPointerException. The result is the java.util.stream IntStream type.
      */
     public static IntStream codePoints(String str) {
-        return IntStream$VivifiedWrapper.convert(str.codePoints());
+        return str.codePoints();
     }
 }
