@@ -11,7 +11,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * R8-merged holder: foundation LazyColumn, animation Crossfade, the AttachFile icon and two icon
@@ -59,5 +61,20 @@ public final class b_2 {
         CrossfadeKt.Crossfade(targetState, modifier == null ? Modifier.Companion : modifier,
                 animationSpec == null ? null : animationSpec.real, label, content, composer.real(), changed,
                 animationSpec == null ? 4 : 0);
+    }
+
+    /**
+     * The conversation's message list: ChatUtils.ChatTimeline. The item content the screen gives
+     * takes (index, message); the timeline's items give the message, so its index in messages is
+     * looked up here.
+     */
+    public static void i(java.util.List messages, String ownerId, String conversationId, boolean isLoaded, int initialIndex,
+                         Modifier modifier, Function2 onVisibleRangeChange, R.a_2 itemContent, J.p_2 composer, int changed) {
+        Function4 timelineItem = (scope, message, itemComposer, itemChanged) -> {
+            ((Function4) itemContent).invoke(messages.indexOf(message), message, itemComposer, 0);
+            return Unit.INSTANCE;
+        };
+        app.chat.ChatUtils.ChatTimeline(messages, ownerId, conversationId, isLoaded, initialIndex, modifier,
+                onVisibleRangeChange, timelineItem, composer.real(), changed);
     }
 }

@@ -8,7 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * The ActivityResultContracts the code uses, merged into one class whose constructor picks which:
- * 0 GetContent, 1 GetMultipleContents, 4 RequestMultiplePermissions, 5 RequestPermission.
+ * 0 GetContent, 1 GetMultipleContents, 2 OpenMultipleDocuments, 4 RequestMultiplePermissions,
+ * 5 RequestPermission.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class b_2 extends ActivityResultContract<Object, Object> {
@@ -21,6 +22,9 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
                 break;
             case 1:
                 contract = new ActivityResultContracts.GetMultipleContents();
+                break;
+            case 2:
+                contract = new ActivityResultContracts.OpenMultipleDocuments();
                 break;
             case 4:
                 contract = new ActivityResultContracts.RequestMultiplePermissions();
