@@ -51,7 +51,7 @@ public final class ConversationScreenKt {
         if ((dirty & 9363) == 9362 && composer.y()) {
             composer.M();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             J.V_2 empty = J.l_2.a;
             composer.S(-1867396310);
             Object remembered = composer.H();
@@ -135,7 +135,7 @@ public final class ConversationScreenKt {
             composer.M();
         } else {
             composer.real().startMovableGroup(1093866093, conversation.id);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             V0.u_2 lifecycle = new V0.u_2(((androidx.lifecycle.LifecycleOwner) composer.k(n1.b_2.a)).getLifecycle());
             ChatRepository repository = chat instanceof ChatRepository ? (ChatRepository) chat : null;
             J.V_2 empty = J.l_2.a;
@@ -181,7 +181,7 @@ public final class ConversationScreenKt {
             J.b0_2 attachments = remember(composer, q3.t_2.d);
             J.b0_2 uploading = remember(composer, Boolean.FALSE);
             J.b0_2 uploadStatus = remember(composer, "");
-            J.b0_2 typingSound = remember(composer, Boolean.valueOf(preferences.getBoolean("typing_sound", false)));
+            J.b0_2 typingSound = remember(composer, Boolean.FALSE);
             J.b0_2 textState = remember(composer, "");
             J.b0_2 lastClickAt = remember(composer, 0L);
             J.b0_2 lastInputAt = remember(composer, 0L);
@@ -235,7 +235,7 @@ public final class ConversationScreenKt {
                 composer.c0(openEffect);
             }
             composer.p(false);
-            J.d_2.c(conversation, (B3.c_2) openEffect, composer);
+            J.d_2.c(conversation, (kotlin.jvm.functions.Function1) openEffect, composer);
             composer.S(1093939662);
             boolean effectsChanged = composer.h(chat) | composer.h(context) | composer.h(lifecycle);
             Object syncEffect = composer.H();
