@@ -42,7 +42,7 @@ public final class ButtonContent implements B3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
                     composer3.M();
                 } else {
-                    G.q1_2.h(this.content, null, false, null, null, null, null, null, null, VoiceComposables.lambda02, composer3, 805306368, 510);
+                    G.q1_2.h(this.content, null, false, null, null, null, null, null, null, VoiceComposables.lambda_2, composer3, 805306368, 510);
                 }
                 return p3.n_2.a;
             }
@@ -53,7 +53,7 @@ public final class ButtonContent implements B3.e_2 {
                 } else {
                     // Kind 3 places a nested kind 2 ButtonContent in a slot, so both share this
                     // action.
-                    G.z_2.b(VoiceComposables.lambda01, null, R.f_2.b(-102931865, new ButtonContent(content, 2), composer4), null, 0.0f, null, null, composer4, 390, 250);
+                    G.z_2.b(VoiceComposables.lambda_1, null, R.f_2.b(-102931865, new ButtonContent(content, 2), composer4), null, 0.0f, null, null, composer4, 390, 250);
                 }
                 return p3.n_2.a;
             }

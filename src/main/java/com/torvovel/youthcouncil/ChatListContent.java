@@ -37,7 +37,7 @@ public final class ChatListContent implements B3.c_2 {
     public final Object i(Object obj) {
         u.f_2 LazyColumn = (u.f_2) obj;
         C3.k_2.e(LazyColumn, "$this$LazyColumn");
-        c0.r_2.z(LazyColumn, null, ChatComposables.lambda26, 3);
+        c0.r_2.z(LazyColumn, null, ChatComposables.lambda_26, 3);
         J.b0_2 state = this.conversationsState;
         ScreenContentLambda2 missingProfileCard = new ScreenContentLambda2(state, 2);
         c0.r_2.z(LazyColumn, null, new R.a_2(-133205654, missingProfileCard, true), 3);
@@ -60,7 +60,7 @@ public final class ChatListContent implements B3.c_2 {
         c0.r_2.z(LazyColumn, null, new R.a_2(437066152, content, true), 3);
         ScreenContentLambda2 paymentSetupBanner = new ScreenContentLambda2(state, 4);
         c0.r_2.z(LazyColumn, null, new R.a_2(722202055, paymentSetupBanner, true), 3);
-        c0.r_2.z(LazyColumn, null, ChatComposables.lambda28, 3);
+        c0.r_2.z(LazyColumn, null, ChatComposables.lambda_28, 3);
         MemberProfile memberProfile = this.uiState;
         // isAdmin is read once into z so that both admin-only blocks appear or hide together
         // within one build.
@@ -69,21 +69,21 @@ public final class ChatListContent implements B3.c_2 {
             J.b0_2 state5 = this.archivedState;
             ScreenContentLambda2 tickerContent = new ScreenContentLambda2(state5, 5);
             c0.r_2.z(LazyColumn, null, new R.a_2(1721326534, tickerContent, true), 3);
-            c0.r_2.z(LazyColumn, null, ChatComposables.lambda30, 3);
+            c0.r_2.z(LazyColumn, null, ChatComposables.lambda_30, 3);
         }
         ScreenContentLambda2 accountSection = new ScreenContentLambda2(state, 6);
         c0.r_2.z(LazyColumn, null, new R.a_2(1292473861, accountSection, true), 3);
         MemberCardRenderer memberCard = new MemberCardRenderer(memberProfile, 3);
         c0.r_2.z(LazyColumn, null, new R.a_2(1577609764, memberCard, true), 3);
-        c0.r_2.z(LazyColumn, null, ChatComposables.lambda31, 3);
-        c0.r_2.z(LazyColumn, null, ChatComposables.lambda32, 3);
-        c0.r_2.z(LazyColumn, null, ChatComposables.lambda33, 3);
+        c0.r_2.z(LazyColumn, null, ChatComposables.lambda_31, 3);
+        c0.r_2.z(LazyColumn, null, ChatComposables.lambda_32, 3);
+        c0.r_2.z(LazyColumn, null, ChatComposables.lambda_33, 3);
         if (z) {
             AuthorizedApiSession authorizedApiSession = this.callbacks;
             ScreenSection resultContent = new ScreenSection(4, authorizedApiSession, memberProfile);
             c0.r_2.z(LazyColumn, null, new R.a_2(-903920081, resultContent, true), 3);
         }
-        c0.r_2.z(LazyColumn, null, ChatComposables.lambda34, 3);
+        c0.r_2.z(LazyColumn, null, ChatComposables.lambda_34, 3);
         B3.a_2 onRetry = this.onRetry;
         ItemContentLambda adminContent = new ItemContentLambda(0, onRetry);
         c0.r_2.z(LazyColumn, null, new R.a_2(332608678, adminContent, true), 3);

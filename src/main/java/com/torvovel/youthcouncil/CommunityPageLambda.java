@@ -89,7 +89,7 @@ public final class CommunityPageLambda implements B3.c_2 {
                     JSONObject summary = (JSONObject) ((J.b0_2) this.dataState).getValue();
                     // The placeholder appears only while both summary and error are null.
                     if (summary == null && ((String) mutableState.getValue()) == null) {
-                        c0.r_2.z(listScope, null, VoiceComposables.lambda03, 3);
+                        c0.r_2.z(listScope, null, VoiceComposables.lambda_3, 3);
                     }
                     if (summary != null) {
                         String str = (String) this.photoRepository;
@@ -100,14 +100,14 @@ public final class CommunityPageLambda implements B3.c_2 {
                         ChatApi apiService = (ChatApi) this.onResult;
                         MemberCard memberCard = new MemberCard(summary, str, str2, mutableState, scope, apiService, handler, mutableState3);
                         c0.r_2.z(listScope, null, new R.a_2(-1172965540, memberCard, true), 3);
-                        c0.r_2.z(listScope, null, VoiceComposables.lambda04, 3);
+                        c0.r_2.z(listScope, null, VoiceComposables.lambda_4, 3);
                         JsonCardContent summaryContent = new JsonCardContent(summary, 0);
                         c0.r_2.z(listScope, null, new R.a_2(-635282284, summaryContent, true), 3);
-                        c0.r_2.z(listScope, null, VoiceComposables.lambda05, 3);
+                        c0.r_2.z(listScope, null, VoiceComposables.lambda_5, 3);
                         JSONArray optJSONArray = summary.optJSONArray("tasks");
                         // A missing or empty tasks array shows lambda06 in place of the task rows.
                         if (optJSONArray == null || optJSONArray.length() == 0) {
-                            c0.r_2.z(listScope, null, VoiceComposables.lambda06, 3);
+                            c0.r_2.z(listScope, null, VoiceComposables.lambda_6, 3);
                         } else {
                             int length = optJSONArray.length();
                             for (int i2 = 0; i2 < length; i2++) {

@@ -237,7 +237,7 @@ public final class ComposeContent implements B3.f_2 {
                         composer5.c0(remembered2);
                     }
                     composer5.p(false);
-                    G.q1_2.h((B3.a_2) remembered2, null, false, null, null, null, null, null, null, ChatComposables.lambda27, composer5, 805306368, 510);
+                    G.q1_2.h((B3.a_2) remembered2, null, false, null, null, null, null, null, null, ChatComposables.lambda_27, composer5, 805306368, 510);
                 }
                 return unit;
             }

@@ -32,7 +32,7 @@ public final class ItemContentLambda implements B3.Function3 {
                     composer.M();
                 } else {
                     FillElement modifier = androidx.compose.foundation.layout.c_2.a;
-                    R.a_2 content = ChatComposables.lambda35;
+                    R.a_2 content = ChatComposables.lambda_35;
                     G.q1_2.b((B3.Function0) this.payload, modifier, false, null, null, null, null, null, null, content, composer, 805306416, 508);
                 }
                 return p3.Unit.a;

@@ -183,7 +183,7 @@ public final class MemberCardContent implements B3.f_2 {
                     }
                     B3.a_2 onActivate = (B3.a_2) activateAction;
                     composer.p(false);
-                    G.q1_2.b(onActivate, null, false, null, null, null, null, null, null, ChatComposables.lambda38, composer, 805306368, 510);
+                    G.q1_2.b(onActivate, null, false, null, null, null, null, null, null, ChatComposables.lambda_38, composer, 805306368, 510);
                     composer.p(false);
                 } else {
                     composer.S(477774422);
@@ -196,7 +196,7 @@ public final class MemberCardContent implements B3.f_2 {
                     }
                     B3.a_2 onDeactivate = (B3.a_2) deactivateAction;
                     composer.p(false);
-                    G.q1_2.g(onDeactivate, null, false, null, null, null, null, null, null, ChatComposables.lambda39, composer, 805306368, 510);
+                    G.q1_2.g(onDeactivate, null, false, null, null, null, null, null, null, ChatComposables.lambda_39, composer, 805306368, 510);
                     composer.p(false);
                 }
                 composer.p(true);

@@ -42,9 +42,9 @@ public final class ParticipantListContent implements Function1 {
                 LazyItemsScope scope = (LazyItemsScope)o;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Three fixed header rows always come first, in this order.
-                ListItems.item(scope, null, ChatComposables.lambda18, 3);
-                ListItems.item(scope, null, ChatComposables.lambda19, 3);
-                ListItems.item(scope, null, ChatComposables.lambda20, 3);
+                ListItems.item(scope, null, ChatComposables.lambda_18, 3);
+                ListItems.item(scope, null, ChatComposables.lambda_19, 3);
+                ListItems.item(scope, null, ChatComposables.lambda_20, 3);
                 // When the list in expanded is empty, every entry of StaffDirectory.departments is
                 // shown. Otherwise that list is shown instead.
                 if (((List)expanded.getValue()).isEmpty())
@@ -63,7 +63,7 @@ public final class ParticipantListContent implements Function1 {
                     DepartmentListContent lambda2 = new DepartmentListContent(2, l);
                     scope.items(first, null, getter, new KeyedSpec(-632812321, lambda2, true));
                 }
-                ListItems.item(scope, null, ChatComposables.lambda21, 3);
+                ListItems.item(scope, null, ChatComposables.lambda_21, 3);
                 // The extra row appears only while a String is selected.
                 if ((String)groups.getValue() != null)
                 {
@@ -74,7 +74,7 @@ public final class ParticipantListContent implements Function1 {
                 // the empty list.
                 if (((List)items.getValue()).isEmpty())
                 {
-                    ListItems.item(scope, null, ChatComposables.lambda22, 3);
+                    ListItems.item(scope, null, ChatComposables.lambda_22, 3);
                 }
                 List l2 = (List)items.getValue();
                 int size2 = l2.size();

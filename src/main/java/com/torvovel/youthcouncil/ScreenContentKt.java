@@ -180,7 +180,7 @@ public abstract class ScreenContentKt {
                 }
                 B3.a_2 onDismiss = (B3.a_2) objRememberedValue10;
                 composer.p(false);
-                G.q1_2.a(onDismiss, ChatComposables.lambda36, null,
+                G.q1_2.a(onDismiss, ChatComposables.lambda_36, null,
                         R.f_2.b(-522085099, new ScreenContentLambdaHolder2(dialogVisible, pendingState, 0), composer), null,
                         R.f_2.b(1722473299, new ScreenContentLambdaHolder3(pendingState, 2), composer),
                         R.f_2.b(-1450214798, new ScreenContentLambdaHolder4(launcher, targetState, dialogVisible, 0), composer),
@@ -343,7 +343,7 @@ public abstract class ScreenContentKt {
             }
             B3.a_2 onRefresh = (B3.a_2) objRememberedValue8;
             composer.p(false);
-            G.q1_2.h(onRefresh, null, false, null, null, null, null, null, null, ChatComposables.chatsActionIcon, composer,
+            G.q1_2.h(onRefresh, null, false, null, null, null, null, null, null, ChatComposables.lambda_10, composer,
                     805306374, 510);
             // The two p(true) calls pair with the two W() calls: this one closes the row after the
             // title and refresh button, and the one after the list closes the column.
@@ -987,7 +987,7 @@ public abstract class ScreenContentKt {
                         R.f_2.b(-873766110, new EditDialogConfirmButton(profileState, savingState, bioState,
                                 editDialogVisible, errorState, scope, context), composer), null,
                         R.f_2.b(-1418638684, new ScreenContentLambdaHolder2(savingState, editDialogVisible, 1), composer),
-                        null, ChatComposables.memberDialogTitle,
+                        null, ChatComposables.lambda_25,
                         R.f_2.b(2059019751, new ScreenContentLambdaHolder2(bioState, savingState, 2), composer), null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }

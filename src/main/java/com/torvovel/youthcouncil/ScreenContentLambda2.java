@@ -151,7 +151,7 @@ public final class ScreenContentLambda2 implements B3.f_2 {
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
                     composer5.p(false);
-                    G.q1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ChatComposables.lambda29, composer5, 805306422, 508);
+                    G.q1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ChatComposables.lambda_29, composer5, 805306422, 508);
                 }
                 return unit;
             }
