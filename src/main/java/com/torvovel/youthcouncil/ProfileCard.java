@@ -114,7 +114,7 @@ public final class ProfileCard implements B3.f_2 {
                 // The provider is rebuilt only when progress changes or the slot is still empty.
                 // Otherwise the same instance is reused.
                 if (progressChanged || remembered == empty) {
-                    remembered = new IntLambda(progress, 2);
+                    remembered = new ProgressFraction(progress, 2);
                     $composer2.c0(remembered);
                 }
                 B3.a_2 progressProvider = (B3.a_2) remembered;
@@ -222,7 +222,7 @@ public final class ProfileCard implements B3.f_2 {
                     B3.a_2 onClick = (B3.a_2) remembered;
                     $composer2.p(false);
                     G.q1_2.h(onClick, null, !AdminContentKt.isBusy(isBusy), null, null, null, null, null, null,
-                            R.f_2.b(1652293036, new ProfileTextContent(profileJson, 4), $composer2), $composer2, 805306368, 506);
+                            R.f_2.b(1652293036, new ProfileItemContent(profileJson, 4), $composer2), $composer2, 805306368, 506);
                 }
             }
             $composer2.p(false);
