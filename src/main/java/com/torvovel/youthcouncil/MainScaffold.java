@@ -97,7 +97,7 @@ public final class MainScaffold implements B3.f_2 {
                         }
                         case 1: {
                             composer.S(253194806);
-                            m3.t0_2 authSession3 = navState;
+                            app.chat4.AuthSession authSession3 = navState;
                             R.a_2 composableLambdaImpl5 = R.f_2.b(-2138877811, new TabsContent(3, authSession3), composer);
                             E3.a_2.g(authSession3, composableLambdaImpl5, composer, 48);
                             composer.p(false);
@@ -140,7 +140,7 @@ public final class MainScaffold implements B3.f_2 {
                         }
                         case 5:
                             composer.S(253205314);
-                            ScreenContentKt.MemberProfileScreen(viewModel.b, uiState, onNavigate, composer, 0);
+                            ScreenContentKt.MemberProfileScreen(viewModel.profile, uiState, onNavigate, composer, 0);
                             composer.p(false);
                             break;
                         // Tabs outside 0–5 render nothing but still open and close a group.
@@ -160,7 +160,7 @@ public final class MainScaffold implements B3.f_2 {
      * The two constructors differ only in whether onBack or projectState comes first. Swapping
      * those two positions selects the other kind.
      */
-    public MainScaffold(B3.a_2 onBack, WebViewHolder snackbarHost, m3.t0_2 navState, app.chat4.ChatApi navController, VoiceCallStore drawerState, n3.l_2 viewModel, app.chat4.AuthorizedApiSession uiState, B3.a_2 onNavigate, J.f0_2 projectState, J.b0_2 departmentState, J.b0_2 eventState) {
+    public MainScaffold(B3.a_2 onBack, WebViewHolder snackbarHost, app.chat4.AuthSession navState, app.chat4.ChatApi navController, VoiceCallStore drawerState, chat.ConversationState viewModel, app.chat4.AuthorizedApiSession uiState, B3.a_2 onNavigate, J.f0_2 projectState, J.b0_2 departmentState, J.b0_2 eventState) {
         this.kind = 0;
         this.onBack = onBack;
         this.snackbarHost = snackbarHost;
@@ -175,7 +175,7 @@ public final class MainScaffold implements B3.f_2 {
         this.eventState = eventState;
     }
 
-    public MainScaffold(J.f0_2 projectState, B3.a_2 onBack, WebViewHolder snackbarHost, m3.t0_2 navState, app.chat4.ChatApi navController, VoiceCallStore drawerState, n3.l_2 viewModel, app.chat4.AuthorizedApiSession uiState, B3.a_2 onNavigate, J.b0_2 departmentState, J.b0_2 eventState) {
+    public MainScaffold(J.f0_2 projectState, B3.a_2 onBack, WebViewHolder snackbarHost, app.chat4.AuthSession navState, app.chat4.ChatApi navController, VoiceCallStore drawerState, chat.ConversationState viewModel, app.chat4.AuthorizedApiSession uiState, B3.a_2 onNavigate, J.b0_2 departmentState, J.b0_2 eventState) {
         this.kind = 1;
         this.projectState = projectState;
         this.onBack = onBack;
@@ -194,10 +194,10 @@ public final class MainScaffold implements B3.f_2 {
     public final int kind;
     public final B3.a_2 onBack;
     public final WebViewHolder snackbarHost;
-    public final m3.t0_2 navState;
+    public final app.chat4.AuthSession navState;
     public final app.chat4.ChatApi navController;
     public final VoiceCallStore drawerState;
-    public final n3.l_2 viewModel;
+    public final chat.ConversationState viewModel;
     public final app.chat4.AuthorizedApiSession uiState;
     public final B3.a_2 onNavigate;
     public final J.f0_2 projectState;

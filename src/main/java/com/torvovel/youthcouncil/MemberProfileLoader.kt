@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.voice.postJsonAsync
 import chat.MemberProfile
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun loadMemberProfile(
     context: Context,
@@ -37,4 +38,11 @@ private suspend fun loadMemberProfile(
                 )
         }
     }
+}
+
+/** MemberProfileScreen's LaunchedEffect block (keyed on the member id): runs loadMemberProfile in the effect's coroutine. */
+@Suppress("UNCHECKED_CAST")
+class ProfileRefreshEffect(private val context: Context, private val member: MemberProfile, private val profileState: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?) : B3.e_2 {
+    override fun h(scope: Any?, completion: Any?): Any? =
+        suspend { loadMemberProfile(context, member, profileState as MutableState<MemberProfile?>) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 }

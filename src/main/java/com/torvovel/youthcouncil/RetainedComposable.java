@@ -41,7 +41,7 @@ public final class RetainedComposable implements Function2 {
                 // recomposes instead of skipping.
                 int newChangedBits = ComposerSetter.updateChangedFlags(this.changedBits | 1);
                 KeyedSpec callback = (KeyedSpec) this.callback;
-                AppHelpers.TabsScreen((AuthSession) this.payload, callback, composer, newChangedBits);
+                E3.a_2.g((AuthSession) this.payload, callback, (J.p_2) composer, newChangedBits);
                 return Unit.INSTANCE;
             }
             case 1: {

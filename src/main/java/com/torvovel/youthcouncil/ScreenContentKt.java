@@ -130,7 +130,7 @@ public abstract class ScreenContentKt {
                 objRememberedValue7 = scopeHolder;
             }
             Q3.c_2 scope = ((J.y_2) objRememberedValue7).d;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             f.b_2 contract = new f.b_2(0, false);
             composer.S(695879792);
             // The picker result handler is rebuilt only when scope or context changes. The states
@@ -138,7 +138,7 @@ public abstract class ScreenContentKt {
             boolean changedPicker = composer.h(scope) | composer.h(context);
             Object objRememberedValue8 = composer.H();
             if (changedPicker || objRememberedValue8 == empty) {
-                objRememberedValue8 = new ClickHandlerHolder(pendingState, busyState, errorState, targetState, membersState, scope,
+                objRememberedValue8 = new ChatScreenHandler(pendingState, busyState, errorState, targetState, membersState, scope,
                         context);
                 composer.c0(objRememberedValue8);
             }
@@ -175,14 +175,14 @@ public abstract class ScreenContentKt {
                 composer.S(695912606);
                 Object objRememberedValue10 = composer.H();
                 if (objRememberedValue10 == empty) {
-                    objRememberedValue10 = new ScreenContentLambdaHolder(dialogVisible, pendingState, 1);
+                    objRememberedValue10 = new StateResetAction(dialogVisible, pendingState, 1);
                     composer.c0(objRememberedValue10);
                 }
                 B3.a_2 onDismiss = (B3.a_2) objRememberedValue10;
                 composer.p(false);
                 G.q1_2.a(onDismiss, ChatComposables.lambda36, null,
                         R.f_2.b(-522085099, new ScreenContentLambdaHolder2(dialogVisible, pendingState, 0), composer), null,
-                        R.f_2.b(1722473299, new ScreenContentLambdaHolder3(pendingState, 2), composer),
+                        R.f_2.b(1722473299, new ControlRenderer(pendingState, 2), composer),
                         R.f_2.b(-1450214798, new ScreenContentLambdaHolder4(launcher, targetState, dialogVisible, 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -273,7 +273,7 @@ public abstract class ScreenContentKt {
             }
             J.f0_2 refreshCounter = (J.f0_2) objRememberedValue6;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue7 = composer.H();
             if (objRememberedValue7 == empty) {
                 Q3.c_2 newScope = J.d_2.y(composer);
@@ -442,7 +442,7 @@ public abstract class ScreenContentKt {
         } else {
             V.n_2 defaultModifier = V.n_2.a;
             G.q1_2.c(androidx.compose.foundation.layout.c_2.a, y.e_2.a(16), null, null, null,
-                    R.f_2.b(-683515367, new LabeledTextContent(shape, str, str2, 3), composer), composer, 196608, 28);
+                    R.f_2.b(-683515367, new InfoCardContent(shape, str, str2, 3), composer), composer, 196608, 28);
             usedModifier = defaultModifier;
         }
         J.r0_2 scopeUpdateScope = composer.s();
@@ -583,7 +583,7 @@ public abstract class ScreenContentKt {
             }
             J.b0_2 openChatState = (J.b0_2) objRememberedValue3;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Read each run and used as the launch effect's key. The effect is built once, and a
             // new request version reruns it.
             Integer requestVersion = ((Number) DefaultValues.publicUpdateCounter.getValue()).intValue();
@@ -935,7 +935,7 @@ public abstract class ScreenContentKt {
                 objRememberedValue8 = scopeHolder;
             }
             Q3.c_2 scope = ((J.y_2) objRememberedValue8).d;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.S(112782262);
             Object objRememberedValue9 = composer.H();
             if (objRememberedValue9 == empty) {
@@ -978,7 +978,7 @@ public abstract class ScreenContentKt {
                 composer.S(112824001);
                 Object objRememberedValue12 = composer.H();
                 if (objRememberedValue12 == empty) {
-                    objRememberedValue12 = new ScreenContentLambdaHolder(savingState, editDialogVisible, 0);
+                    objRememberedValue12 = new StateResetAction(savingState, editDialogVisible, 0);
                     composer.c0(objRememberedValue12);
                 }
                 B3.a_2 onDismiss = (B3.a_2) objRememberedValue12;
@@ -1335,7 +1335,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ScreenContentWrapper(title, subtitle, detail, icon, changed);
+            scopeUpdateScope.d = new ScreenContentWrapper(title, subtitle, detail, icon, changed, 2);
         }
     }
 

@@ -1,27 +1,23 @@
 package com.torvovel.youthcouncil;
 
 /**
- * Every variant runs the same body with the same captured arguments, so the value of variant does
- * not change what is rendered.
+ * Restart wrapper: variant 0 replays LabeledText, 1 ChatScreen and the others InfoCard with the
+ * captured arguments.
  */
 public final class ScreenContentWrapper implements functions.Function2 {
     public final int variant;
-    public final model.Record record;
-    public final data.Source source;
-    public final data.Preferences preferences;
-    public final data.Session session;
-    public final functions.Function0 primaryAction;
-    public final functions.Function0 secondaryAction;
+    public final Object record;
+    public final Object source;
+    public final Object preferences;
+    public final Object session;
     public final int changedFlags;
 
-    public ScreenContentWrapper(model.Record record, data.Source source, data.Preferences preferences, data.Session session, functions.Function0 primaryAction, functions.Function0 secondaryAction, int changedFlags, int variant) {
+    public ScreenContentWrapper(Object record, Object source, Object preferences, Object session, int changedFlags, int variant) {
         this.variant = variant;
         this.record = record;
         this.source = source;
         this.preferences = preferences;
         this.session = session;
-        this.primaryAction = primaryAction;
-        this.secondaryAction = secondaryAction;
         this.changedFlags = changedFlags;
     }
 
@@ -35,7 +31,7 @@ public final class ScreenContentWrapper implements functions.Function2 {
                     // The stored flags are always passed on with bit 0 set, whatever flags the
                     // caller supplies, so render never receives the caller's own changed value.
                     int flags = runtime.ComposerSetter.updateChangedFlags(changedFlags | 1);
-                    ScreenContent.render(record, source, preferences, session, primaryAction, secondaryAction, composer, flags);
+                    ScreenContentKt.LabeledText((String) record, (String) source, (i0.e_2) preferences, (V.q_2) session, (J.p_2) composer, flags);
                     return base.Unit.INSTANCE;
                 }
             case 1:
@@ -43,7 +39,7 @@ public final class ScreenContentWrapper implements functions.Function2 {
                     runtime.Composer composer = (runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = runtime.ComposerSetter.updateChangedFlags(changedFlags | 1);
-                    ScreenContent.render(record, source, preferences, session, primaryAction, secondaryAction, composer, flags);
+                    ScreenContentKt.ChatScreen((app.chat4.ChatApi) record, (VoiceCallStore) source, (B3.c_2) preferences, (B3.c_2) session, (J.p_2) composer, flags);
                     return base.Unit.INSTANCE;
                 }
             default:
@@ -51,7 +47,7 @@ public final class ScreenContentWrapper implements functions.Function2 {
                     runtime.Composer composer = (runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = runtime.ComposerSetter.updateChangedFlags(changedFlags | 1);
-                    ScreenContent.render(record, source, preferences, session, primaryAction, secondaryAction, composer, flags);
+                    ScreenContentKt.InfoCard((String) record, (String) source, (String) preferences, (i0.e_2) session, (J.p_2) composer, flags);
                     return base.Unit.INSTANCE;
                 }
         }
