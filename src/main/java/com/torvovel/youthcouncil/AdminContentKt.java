@@ -53,7 +53,7 @@ public abstract class AdminContentKt {
      * string in one map keyed by field key. The department, project and member option lists start
      * empty and are handed to the load effect.
      */
-    public static final void sectionEditor(ContentSection section, JSONObject row, SupabaseStorageRepository repository,
+    public static final void recordEditor(ContentSection section, JSONObject row, SupabaseStorageRepository repository,
             boolean departmentMode, B3.c_2 onBusyChange, B3.c_2 onMessage, B3.c_2 onConfirm, J.p_2 composer,
             int changed) {
         composer.U(-1546553398);
@@ -148,7 +148,7 @@ public abstract class AdminContentKt {
                 scopeSlot = scopeHolder;
             }
             Q3.c_2 scope = ((J.y_2) scopeSlot).d;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             f.b_2 imageContract = new f.b_2(0, false);
             composer.S(-649698015);
             int busyBits = flags & 0xe000;
@@ -162,7 +162,7 @@ public abstract class AdminContentKt {
             boolean imageInvalid = imageChanged | messageBits == 131072;
             Object imageCallbackSlot = composer.H();
             if (imageInvalid || imageCallbackSlot == empty) {
-                imageCallbackSlot = new ImagePickCallback(onBusyChange, scope, pickTargetKey, repository, context, section,
+                imageCallbackSlot = new VoiceMessageCallback(onBusyChange, scope, pickTargetKey, repository, context, section,
                         values, departmentOptions, onMessage);
                 composer.c0(imageCallbackSlot);
             }
@@ -176,7 +176,7 @@ public abstract class AdminContentKt {
                     | composer.h(section) | messageBits == 131072;
             Object galleryCallbackSlot = composer.H();
             if (galleryChanged || galleryCallbackSlot == empty) {
-                galleryCallbackSlot = new GalleryPickCallback(onBusyChange, scope, repository, context, section, values,
+                galleryCallbackSlot = new CommunityPageLambda(onBusyChange, scope, repository, context, section, values,
                         onMessage, departmentOptions);
                 composer.c0(galleryCallbackSlot);
             }
@@ -249,7 +249,7 @@ public abstract class AdminContentKt {
                     | composer.h(galleryLauncher) | composer.h(imageLauncher);
             Object contentSlot = composer.H();
             if (contentChanged || contentSlot == empty) {
-                contentSlot = new SectionEditorListContent(linkedProfile, section, visibleFields, row, values,
+                contentSlot = new LazyListBuilder(linkedProfile, section, visibleFields, row, values,
                         departmentMode, imageLauncher, galleryLauncher, departmentOptions, memberOptions, projectOptions,
                         pickTargetKey, dialogVisible);
                 composer.c0(contentSlot);
@@ -263,7 +263,7 @@ public abstract class AdminContentKt {
                 composer.S(-649446567);
                 Object dismissSlot = composer.H();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DismissDialogAction(dialogVisible, 28);
+                    dismissSlot = new FlagResetAction(dialogVisible, 28);
                     composer.c0(dismissSlot);
                 }
                 B3.a_2 dismiss = (B3.a_2) dismissSlot;
@@ -273,7 +273,7 @@ public abstract class AdminContentKt {
                                 section, visibleFields, row), composer), null,
                         R.f_2.b(-1506508453, new ControlRenderer(dialogVisible, 3), composer), null,
                         AdminComposableSingletons.editorDialogTitle,
-                        R.f_2.b(-775897864, new EditorDialogText(3, values, section), composer), null, 0L, 0L, 0L, 0L,
+                        R.f_2.b(-775897864, new ComposeContentBuilder(3, values, section), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
         }
@@ -281,7 +281,7 @@ public abstract class AdminContentKt {
         if (restartScope != null) {
             // The restart receives the original changed value, not flags, so a rerun works out
             // again which parameters differ.
-            restartScope.d = new SectionEditorRestart(section, row, repository, departmentMode, onBusyChange, onMessage,
+            restartScope.d = new ChatScreenContent(section, row, repository, departmentMode, onBusyChange, onMessage,
                     onConfirm, changed);
         }
     }
@@ -475,7 +475,7 @@ public abstract class AdminContentKt {
             // This is rebuilt only when onBack is marked changed. busy and the other states it
             // holds are remembered and keep their identity.
             if (backChanged || backSlot == empty) {
-                backSlot = new BackPressAction(onBack, busy, editorOpen, selectedSection, errorText, messageText, 0);
+                backSlot = new DeferredActionTask(onBack, busy, editorOpen, selectedSection, errorText, messageText, 0);
                 composer.c0(backSlot);
             }
             B3.a_2 backAction = (B3.a_2) backSlot;
@@ -501,9 +501,9 @@ public abstract class AdminContentKt {
                     R.f_2.b(-1989267487, new ChatDialogContent(departmentMode, editorOpen, selectedSection, onBack, busy,
                             errorText, messageText), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    R.f_2.b(-1913057620, new MessageListScreen(sections, repository, scope, departmentMode, busy,
-                            errorText, messageText, selectedSection, filterText, editorOpen, editingRow, refreshKey, rows,
-                            rowDialog, memberDialog, accountDialog), composer), composer, 805306416, 509);
+                    R.f_2.b(-1913057620, new MessageListScreen(sections, repository, scope, departmentMode, (J.MutableState) busy,
+                            (J.MutableState) errorText, (J.MutableState) messageText, (J.MutableState) selectedSection, (J.MutableState) filterText, (J.MutableState) editorOpen, (J.MutableState) editingRow, (J.IntState) refreshKey, (J.MutableState) rows,
+                            (J.MutableState) rowDialog, (J.MutableState) memberDialog, (J.MutableState) accountDialog), composer), composer, 805306416, 509);
             // A non-null JSONObject in rowDialog opens the row dialog for that object.
             // memberDialog and accountDialog below follow the same rule.
             JSONObject rowTarget = (JSONObject) rowDialog.getValue();
@@ -514,13 +514,13 @@ public abstract class AdminContentKt {
                 composer.S(-75746459);
                 Object dismissSlot = composer.H();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DismissDialogAction(rowDialog, 25);
+                    dismissSlot = new FlagResetAction(rowDialog, 25);
                     composer.c0(dismissSlot);
                 }
                 B3.a_2 dismiss = (B3.a_2) dismissSlot;
                 composer.p(false);
                 G.q1_2.a(dismiss,
-                        R.f_2.b(-335540483, new SearchBarComposable(rowDialog, busy, selectedSection, messageText,
+                        R.f_2.b(-335540483, new DeleteMemberButton(rowDialog, busy, selectedSection, messageText,
                                 errorText, refreshKey, scope, repository, rowTarget), composer), null,
                         R.f_2.b(-1471484929, new ControlRenderer(rowDialog, 4), composer), null,
                         AdminComposableSingletons.rowDialogTitle,
@@ -534,14 +534,14 @@ public abstract class AdminContentKt {
                 composer.S(-75725979);
                 Object dismissSlot = composer.H();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DismissDialogAction(memberDialog, 26);
+                    dismissSlot = new FlagResetAction(memberDialog, 26);
                     composer.c0(dismissSlot);
                 }
                 B3.a_2 dismiss = (B3.a_2) dismissSlot;
                 composer.p(false);
                 G.q1_2.a(dismiss,
-                        R.f_2.b(-495590220, new RecoveryFlowContent(scope, repository, memberTarget, memberDialog, busy,
-                                messageText, refreshKey, errorText), composer), null,
+                        R.f_2.b(-495590220, new RecoveryFlowContent(scope, repository, memberTarget, (runtime.MutableState) memberDialog, (runtime.MutableState) busy,
+                                (runtime.MutableState) messageText, (runtime.IntState) refreshKey, (runtime.MutableState) errorText), composer), null,
                         R.f_2.b(-1216509642, new ControlRenderer(memberDialog, 5), composer), null,
                         AdminComposableSingletons.memberDialogTitle,
                         R.f_2.b(1997078521, new ConfirmDialogContent(memberTarget, 1), composer), null, 0L, 0L, 0L, 0L,
@@ -553,14 +553,14 @@ public abstract class AdminContentKt {
                 composer.S(-75702587);
                 Object dismissSlot = composer.H();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DismissDialogAction(accountDialog, 27);
+                    dismissSlot = new FlagResetAction(accountDialog, 27);
                     composer.c0(dismissSlot);
                 }
                 B3.a_2 dismiss = (B3.a_2) dismissSlot;
                 composer.p(false);
                 G.q1_2.a(dismiss,
-                        R.f_2.b(-768026507, new RecoveryFlowContent(accountTarget, scope, repository, accountDialog,
-                                busy, errorText, messageText, refreshKey), composer), null,
+                        R.f_2.b(-768026507, new RecoveryFlowContent(accountTarget, scope, repository, (runtime.MutableState) accountDialog,
+                                (runtime.MutableState) busy, (runtime.MutableState) errorText, (runtime.MutableState) messageText, (runtime.IntState) refreshKey), composer), null,
                         R.f_2.b(-1488945929, new ControlRenderer(accountDialog, 6), composer), null,
                         AdminComposableSingletons.accountDialogTitle,
                         R.f_2.b(1724642234, new ConfirmDialogContent(accountTarget, 2), composer), null, 0L, 0L, 0L,
@@ -571,7 +571,7 @@ public abstract class AdminContentKt {
         if (restartScope != null) {
             // table is null here when it was defaulted, and the original defaults are passed
             // along, so a rerun applies the same default again.
-            restartScope.d = new AdminScreenRestart(repository, departmentMode, table, onBack, changed, defaults);
+            restartScope.d = new ComposeWrapper2(repository, departmentMode, table, onBack, changed, defaults);
         }
     }
 

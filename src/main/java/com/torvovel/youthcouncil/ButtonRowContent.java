@@ -46,13 +46,13 @@ public final class ButtonRowContent implements Function2<Object, Object, Object>
         // stays the same, the remembered action keeps the earlier holders. The action is also
         // built when the stored value equals J.l_2.a.
         if (changed || rememberedValue == J.l_2.a) {
-            rememberedValue = new ButtonClickAction(this.$action, this.$isEnabled, this.$hidden, this.$icon, this.$text, this.$trailing, 1);
+            rememberedValue = new DeferredActionTask((B3.a_2) this.$action, this.$isEnabled, this.$hidden, this.$icon, this.$text, this.$trailing, 1);
             composer.c0(rememberedValue);
         }
         Function0<?> onClick = (Function0<?>) rememberedValue;
         composer.p(false);
         // The third argument is the negation of readBooleanState($isEnabled), so a true state
         // passes false.
-        G.q1_2.h(onClick, null, !AdminContentKt.readBooleanState(this.$isEnabled), null, null, null, null, null, null, ComposableLambdas2.composableLambda1, composer, 805306368, 506);
+        G.q1_2.h(onClick, null, !AdminContentKt.isBusy(this.$isEnabled), null, null, null, null, null, null, ComposableLambdas2.composableLambda1, composer, 805306368, 506);
     }
 }

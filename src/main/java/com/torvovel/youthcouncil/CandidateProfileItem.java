@@ -63,7 +63,7 @@ public final class CandidateProfileItem extends internal.Lambda implements funct
             boolean isProfile = jsonObject.optBoolean("candidate_profile", false);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             material.ModalComposables.container(fill, null, null, null, null,
-                    composable.ComposableLambdas.remember(-504901918, new CandidateCardContent(jsonObject, isProfile, this.editable, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState), composer), composer, 196614, 30);
+                    composable.ComposableLambdas.remember(-504901918, new ProfileCard(jsonObject, isProfile, this.editable, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState), composer), composer, 196614, 30);
             composer.end(false);
         }
         return base.Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class ChannelJoinTask implements B3.a_2 {
                     kotlin.Unit unit = p3.n_2.a;
                     ArrayList sections = AdminContentKt.SECTIONS;
                     this.joinState.setValue(null);
-                    AdminContentKt.setToggleState(this.readyState, true);
+                    AdminContentKt.setBusy(this.readyState, true);
                     L3.z_2.v(this.scope, null, null, new SendInvitation(this.repository, this.payload, this.loadingState, this.callback, this.typingState, this.readyState, null), 3);
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class ChannelJoinTask implements B3.a_2 {
                     J.b0_2 mutableState = this.loadingState;
                     ArrayList sections = AdminContentKt.SECTIONS;
                     this.joinState.setValue(null);
-                    AdminContentKt.setToggleState(this.readyState, true);
+                    AdminContentKt.setBusy(this.readyState, true);
                     // Only the removal path clears loadingState. The invitation path leaves it
                     // unchanged.
                     mutableState.setValue(null);

@@ -113,7 +113,7 @@ public final class ComposeContentBuilder implements B3.e_2 {
                     // against "true" nor the check of the key against "site_copy" passes. Either
                     // one passing shows the public-visibility warning.
                     D1.x_2.i(!C3.k_2.a(((T.w_2) this.first).get("public_visible"), "true")
-                            && !C3.k_2.a(((ContentSection) this.second).key, "site_copy")
+                            && !C3.k_2.a(((ContentSection) this.second).table, "site_copy")
                             ? "Save these changes to Harborview? Unpublished records will stay off the public website."
                             : "These changes may be visible to everyone on the connected website and public app. Member emails and account permissions remain private.",
                             null, 0L, 0L, null, 0L, 0, null, composer, 0, 254);

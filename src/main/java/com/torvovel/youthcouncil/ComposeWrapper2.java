@@ -5,21 +5,21 @@ import functions.AccessToken;
 import functions.Function2;
 import runtime.ComposerImpl;
 import runtime.ComposerSetter;
-import state.ConversationItemPreview;
+import app.chat4.SupabaseStorageRepository;
 
 /**
  * Restart body for the admin screen. It holds the arguments of one call so the screen can be
  * composed again with the same values.
  */
 public final class ComposeWrapper2 implements Function2 {
-    public final ConversationItemPreview preview;
+    public final SupabaseStorageRepository preview;
     public final boolean enabled;
     public final String label;
     public final AccessToken onClick;
     public final int changed;
     public final int defaults;
 
-    public ComposeWrapper2(ConversationItemPreview preview, boolean enabled, String label, AccessToken onClick, int changed, int defaults) {
+    public ComposeWrapper2(SupabaseStorageRepository preview, boolean enabled, String label, AccessToken onClick, int changed, int defaults) {
         this.preview = preview;
         this.enabled = enabled;
         this.label = label;
@@ -37,7 +37,7 @@ public final class ComposeWrapper2 implements Function2 {
         int flags = ComposerSetter.updateChangedFlags(changed | 1);
         AccessToken onClick = this.onClick;
         int defaults = this.defaults;
-        AdminContentKt.adminScreen(preview, enabled, label, onClick, composer, flags, defaults);
+        AdminContentKt.adminScreen(preview, enabled, label, (B3.a_2) onClick, (J.p_2) composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

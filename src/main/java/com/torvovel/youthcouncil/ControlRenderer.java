@@ -10,7 +10,7 @@ public final class ControlRenderer implements B3.e_2 {
 
     /**
      * The type held by state must match the variant. Variants 9 to 11 require a non-null Boolean,
-     * variant 2 requires n3.h_2 or null, and the default case requires File or null. A mismatch
+     * variant 2 requires chat.MemberProfile or null, and the default case requires File or null. A mismatch
      * throws ClassCastException, and a null Boolean throws NullPointerException.
      */
     public ControlRenderer(J.b0_2 state, int variant) {
@@ -73,9 +73,9 @@ public final class ControlRenderer implements B3.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && $composer.y()) {
                     $composer.M();
                 } else {
-                    n3.h_2 value = (n3.h_2) state.getValue();
+                    chat.MemberProfile value = (chat.MemberProfile) state.getValue();
                     // A null value passes null as the name rather than reading b.
-                    D1.x_2.i(C.j_2.w("Change photo for ", value != null ? value.b : null), null, 0L, 0L, null, 0L,
+                    D1.x_2.i(C.j_2.w("Change photo for ", value != null ? value.name : null), null, 0L, 0L, null, 0L,
                             0, null, $composer, 0, 254);
                 }
                 return unit;
@@ -88,7 +88,7 @@ public final class ControlRenderer implements B3.e_2 {
                     $composer.S(-340577960);
                     Object remembered = $composer.H();
                     if (remembered == empty) {
-                        remembered = new ControlInteractionHelper(state, 0);
+                        remembered = new StateResetAction(state, 0);
                         $composer.c0(remembered);
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
@@ -105,7 +105,7 @@ public final class ControlRenderer implements B3.e_2 {
                     $composer.S(1983386724);
                     Object remembered = $composer.H();
                     if (remembered == empty) {
-                        remembered = new ControlInteractionHelper(state, 1);
+                        remembered = new StateResetAction(state, 1);
                         $composer.c0(remembered);
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
@@ -122,7 +122,7 @@ public final class ControlRenderer implements B3.e_2 {
                     $composer.S(1983409700);
                     Object remembered = $composer.H();
                     if (remembered == empty) {
-                        remembered = new ControlInteractionHelper(state, 2);
+                        remembered = new StateResetAction(state, 2);
                         $composer.c0(remembered);
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
@@ -139,7 +139,7 @@ public final class ControlRenderer implements B3.e_2 {
                     $composer.S(1983442084);
                     Object remembered = $composer.H();
                     if (remembered == empty) {
-                        remembered = new ControlInteractionHelper(state, 3);
+                        remembered = new StateResetAction(state, 3);
                         $composer.c0(remembered);
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
@@ -156,7 +156,7 @@ public final class ControlRenderer implements B3.e_2 {
                     $composer.S(-20274375);
                     Object remembered = $composer.H();
                     if (remembered == empty) {
-                        remembered = new ControlInteractionHelper(state, 8);
+                        remembered = new StateResetAction(state, 8);
                         $composer.c0(remembered);
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
@@ -173,7 +173,7 @@ public final class ControlRenderer implements B3.e_2 {
                     $composer.S(-20173645);
                     Object remembered = $composer.H();
                     if (remembered == empty) {
-                        remembered = new ControlInteractionHelper(state, 9);
+                        remembered = new StateResetAction(state, 9);
                         $composer.c0(remembered);
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;

@@ -38,7 +38,7 @@ public final class DeleteMemberClick implements B3.a_2 {
     public final Object b() {
         ArrayList arrayList = AdminContentKt.SECTIONS;
         this.loadingState.setValue(null);
-        AdminContentKt.setToggleState(this.visibleState, true);
+        AdminContentKt.setBusy(this.visibleState, true);
         L3.z_2.v(this.scope, null, null, new MemberDeleter(this.repository, this.config, this.pageState, this.listState, this.keyState, this.queryState, this.visibleState, null), 3);
         return p3.n_2.a;
     }

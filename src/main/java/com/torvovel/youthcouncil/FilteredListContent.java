@@ -71,7 +71,7 @@ public final class FilteredListContent implements ClickHandler {
     }
     // The placeholder is added only when nothing matched and the archived section is collapsed. An
     // expanded archive shows no placeholder even with zero matches.
-    if (arrayList.isEmpty() && !AdminContentKt.readBooleanState(this.isArchivedExpanded)) {
+    if (arrayList.isEmpty() && !AdminContentKt.isBusy(this.isArchivedExpanded)) {
       ComposeRuntime.item(lazyListScope, null, ComposableLambdas2.composableLambda6, 3);
     }
     SelectorLambda selectorLambda = new SelectorLambda(13);

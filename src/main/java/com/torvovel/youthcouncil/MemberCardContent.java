@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.c_2.FillElement;
  */
 public final class MemberCardContent implements B3.f_2 {
     public final boolean isViewerAdmin;
-    public final n3.h_2 member;
+    public final chat.MemberProfile member;
     public final Q3.c_2 viewModel;
     public final app.chat4.AuthorizedApiSession actions;
     public final J.b0_2 busyState;
@@ -17,7 +17,7 @@ public final class MemberCardContent implements B3.f_2 {
     public final J.b0_2 roleState;
     public final J.b0_2 removeState;
 
-    public MemberCardContent(boolean isViewerAdmin, n3.h_2 member, Q3.c_2 viewModel, app.chat4.AuthorizedApiSession actions, J.b0_2 busyState, J.b0_2 confirmState, J.b0_2 pendingState, J.b0_2 roleState, J.b0_2 removeState) {
+    public MemberCardContent(boolean isViewerAdmin, chat.MemberProfile member, Q3.c_2 viewModel, app.chat4.AuthorizedApiSession actions, J.b0_2 busyState, J.b0_2 confirmState, J.b0_2 pendingState, J.b0_2 roleState, J.b0_2 removeState) {
         this.isViewerAdmin = isViewerAdmin;
         this.member = member;
         this.viewModel = viewModel;
@@ -85,8 +85,8 @@ public final class MemberCardContent implements B3.f_2 {
             }
             J.d_2.S(setModifier, composer, rowModifier);
             t.h0_2 rowScope = t.h0_2.a;
-            n3.h_2 member = this.member;
-            AvatarComposables.MemberAvatar(member, 54, composer, 48);
+            chat.MemberProfile member = this.member;
+            ScreenContentKt.MemberAvatar(member, 54, composer, 48);
             V.q_2 weightedModifier = rowScope.a(modifier, true);
             t.t_2 textPolicy = t.r_2.a(t.j_2.c, start, composer, 0);
             int textHash = composer.P;
@@ -104,13 +104,13 @@ public final class MemberCardContent implements B3.f_2 {
                 c0.r_2.J(textHash, composer, textHash, setHash);
             }
             J.d_2.S(setModifier, composer, textModifier);
-            D1.x_2.i(member.b, null, 0L, 0L, H0.k_2.h, 0L, 0, null, composer, 24576, 238);
-            String email = member.g;
+            D1.x_2.i(member.name, null, 0L, 0L, H0.k_2.h, 0L, 0, null, composer, 24576, 238);
+            String email = member.email;
             // A null email shows "No email". Role and status are concatenated as they are, so a
             // null prints "null". Example: "No email • MEMBER • active".
             String emailText = email == null ? "No email" : email;
-            String role = member.i;
-            String status = member.h;
+            String role = member.role;
+            String status = member.membershipStatus;
             String details = emailText + " • " + role + " • " + status;
             long mutedColor = c0.v_2.d;
             D1.x_2.i(details, null, mutedColor, a.a_2.B(12), null, 0L, 0, null, composer, 3456, 242);
@@ -139,7 +139,7 @@ public final class MemberCardContent implements B3.f_2 {
             composer.p(false);
             G.q1_2.g(onDetails, fillWidth, enabled, null, null, null, null, null, null, R.f_2.b(153521547, new ComposeContent(member, busyState, confirmState, 2), composer), composer, 805306416, 504);
             // Owner accounts get a notice in place of any action buttons.
-            if (member.j) {
+            if (member.isAdmin) {
                 composer.S(1673743227);
                 D1.x_2.i("Owner account — protected from member-panel modification.", null, mutedColor, a.a_2.B(11), null, 0L, 0, null, composer, 3462, 242);
                 composer.p(false);

@@ -92,7 +92,7 @@ public final class MessageListScreen implements B3.Function3 {
             composerField.S(1983137449);
             // The progress indicator appears only while titleState reads true. The same state
             // disables both action buttons further down.
-            if (AdminContentKt.readBooleanState(this.titleState)) {
+            if (AdminContentKt.isBusy(this.titleState)) {
                 G.ProgressIndicatorKt.c(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composerField, 6);
             }
             composerField.p(false);
@@ -127,7 +127,7 @@ public final class MessageListScreen implements B3.Function3 {
                 // The list lambda captures items, so it is rebuilt whenever items changes;
                 // otherwise the stored one is reused.
                 if (listChanged || sectionContent == empty) {
-                    sectionContent = new Q1.SectionListLambda(list, currentMessageHandler, conversationType, 2);
+                    sectionContent = new Q1.y_2(list, currentMessageHandler, conversationType, 2);
                     composerField.c0(sectionContent);
                 }
                 composerField.p(false);
@@ -174,7 +174,7 @@ public final class MessageListScreen implements B3.Function3 {
                         composerField.c0(titleSetter);
                     }
                     B3.Function1 clickHandler = (B3.Function1) titleSetter;
-                    Object subtitleSetter = C.Hashing.m(composerField, false, 1983167898);
+                    Object subtitleSetter = C.j_2.m(composerField, false, 1983167898);
                     if (subtitleSetter == empty) {
                         subtitleSetter = new FieldSetterLambda(footerContent, 15);
                         composerField.c0(subtitleSetter);
@@ -190,12 +190,12 @@ public final class MessageListScreen implements B3.Function3 {
                     // The save callback is rebuilt when scrollState or host changes. Every other
                     // value it captures is a fixed state holder.
                     if (inputsChanged || saveCallback == empty) {
-                        saveCallback = new VoiceMessageCallback(scroll, messageContent, footerContent, host, currentMessageHandler, menuExpanded, sendContent, text, message);
+                        saveCallback = new VoiceMessageCallback((Q3.c_2) scroll, messageContent, footerContent, host, currentMessageHandler, menuExpanded, sendContent, text, message);
                         composerField.c0(saveCallback);
                     }
                     B3.Function1 retryHandler = (B3.Function1) saveCallback;
                     composerField.p(false);
-                    AdminContentKt.recordEditor(sec2, whatsNew, host, settingsVisible, clickHandler, clickHandler2, retryHandler, composerField, 221184);
+                    AdminContentKt.recordEditor(sec2, whatsNew, host, settingsVisible, (B3.c_2) clickHandler, (B3.c_2) clickHandler2, (B3.c_2) retryHandler, composerField, 221184);
                     composerField.p(false);
                     composerField.p(false);
                 } else {
@@ -225,16 +225,16 @@ public final class MessageListScreen implements B3.Function3 {
                         Object contentPadding = composerField.H();
                         if (contentPadding == empty) {
                             // The add action clears messageJson and isSending through
-                            // ClearStateAction mode 3. It is enabled only while titleState is
+                            // StateResetAction mode 3. It is enabled only while titleState is
                             // false.
-                            contentPadding = new ClearStateAction(menuExpanded, sendContent, 3);
+                            contentPadding = new StateResetAction(menuExpanded, sendContent, 3);
                             composerField.c0(contentPadding);
                         }
                         B3.AccessToken addAction = (B3.AccessToken) contentPadding;
                         composerField.p(false);
                         G.ModalComposables.b(addAction, null, !((Boolean) messageContent.getValue()).booleanValue(), null, null, null, null, null, null, ComposableLambdas2.composableLambda3, composerField, 805306374, 506);
                     }
-                    Object item = C.Hashing.m(composerField, false, -410975619);
+                    Object item = C.j_2.m(composerField, false, -410975619);
                     if (item == empty) {
                         // CounterAction mode 2 adds one to pageCounter on each press.
                         item = new CounterAction(text, 2);
@@ -267,7 +267,7 @@ public final class MessageListScreen implements B3.Function3 {
                     // The list content depends on showTitle, so it is rebuilt only when that flag
                     // changes. All other captured values are fixed state holders.
                     if (showTitleChanged || listItems == empty) {
-                        listItems = new MessageListContent(this.listState, notifyChange, messageContent, this.showTitle, currentMessageHandler, menuExpanded, sendContent, footerContent, this.dismissState, this.deleteState, this.replyState);
+                        listItems = new FilteredListContent(this.listState, notifyChange, messageContent, this.showTitle, currentMessageHandler, menuExpanded, sendContent, footerContent, this.dismissState, this.deleteState, this.replyState);
                         composerField.c0(listItems);
                     }
                     composerField.p(false);

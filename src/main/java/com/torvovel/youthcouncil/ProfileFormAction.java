@@ -152,7 +152,7 @@ public final class ProfileFormAction implements B3.Function0 {
                             // Reached only after every field has been read without error.
                             JSONObject existing = (JSONObject) this.loadingFlag;
                             // A changed member photo may be stored for the app only or for both targets.
-                            if (section.key.equals("members") && existing != null && existing.has("id")
+                            if (section.table.equals("members") && existing != null && existing.has("id")
                                     && !C3.Intrinsics.a(submission.optString("profile_photo"), AdminContentKt.readString("profile_photo", existing))) {
                                 String photo = submission.optString("profile_photo");
                                 String photoScope = (String) ((T.w_2) this.password).get("photo_scope");

@@ -100,7 +100,7 @@ public final class RecoveryFlowContent implements Function2 {
                     if (invalid || remembered == ComposerEmpty.EMPTY) {
                         // The argument order picks the ChannelJoinTask overload. Case 1 passes the
                         // same values in another order, so do not reorder either call.
-                        remembered = new ChannelJoinTask(this.viewModel, this.emailState, this.passwordState, (SupabaseStorageRepository) this.repository, (JSONObject) this.accountJson, (MutableState) this.confirmState, (IntState) this.onDone, (MutableState) this.loadingState);
+                        remembered = new ChannelJoinTask((Q3.c_2) this.viewModel, this.emailState, this.passwordState, (SupabaseStorageRepository) this.repository, (JSONObject) this.accountJson, (MutableState) this.confirmState, (IntState) this.onDone, (MutableState) this.loadingState);
                         composer.updateRememberedValue(remembered);
                     }
                     AccessToken onClick = (AccessToken) remembered;
@@ -121,7 +121,7 @@ public final class RecoveryFlowContent implements Function2 {
                     boolean invalid = accountChanged | composer.changed(this.viewModel) | composer.changed((SupabaseStorageRepository) this.repository);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new ChannelJoinTask((JSONObject) this.accountJson, this.viewModel, this.emailState, this.passwordState, (MutableState) this.confirmState, (SupabaseStorageRepository) this.repository, (MutableState) this.loadingState, (IntState) this.onDone);
+                        remembered = new ChannelJoinTask((JSONObject) this.accountJson, (Q3.c_2) this.viewModel, this.emailState, this.passwordState, (MutableState) this.confirmState, (SupabaseStorageRepository) this.repository, (MutableState) this.loadingState, (IntState) this.onDone);
                         composer.updateRememberedValue(remembered);
                     }
                     AccessToken onClick = (AccessToken) remembered;

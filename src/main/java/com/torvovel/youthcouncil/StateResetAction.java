@@ -59,7 +59,7 @@ public final class StateResetAction implements B3.a_2 {
             case 3:
                 ArrayList arrayList = AdminContentKt.SECTIONS;
                 this.flagState.setValue(null);
-                AdminContentKt.setBusyState(this.valueState, true);
+                AdminContentKt.setBusy(this.valueState, true);
                 return p3.n_2.a;
             default:
                 // The default mode clears valueState only when E3.a_2.k returns false for
