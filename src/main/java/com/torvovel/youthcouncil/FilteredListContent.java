@@ -51,7 +51,7 @@ public final class FilteredListContent implements ClickHandler {
   public final Object invoke(Object obj) {
     LazyListScope lazyListScope = (LazyListScope) obj;
     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-    ArrayList sections = AdminContentKt.sections;
+    ArrayList sections = AdminContentKt.SECTIONS;
     List list = (List) this.items.getValue();
     ArrayList arrayList = new ArrayList();
     // Each item is added at most once, because the scan stops at the first of the five fields
@@ -62,7 +62,7 @@ public final class FilteredListContent implements ClickHandler {
       if (!listAsList.isEmpty()) {
         Iterator iterator = listAsList.iterator();
         while (iterator.hasNext()) {
-          if (StringUtils.contains(AdminContentKt.optTextOrEmpty((String) iterator.next(), jSONObject), (String) this.searchQuery.getValue(), true)) {
+          if (StringUtils.contains(AdminContentKt.readString((String) iterator.next(), jSONObject), (String) this.searchQuery.getValue(), true)) {
             arrayList.add(obj2);
             break;
           }
@@ -71,7 +71,7 @@ public final class FilteredListContent implements ClickHandler {
     }
     // The placeholder is added only when nothing matched and the archived section is collapsed. An
     // expanded archive shows no placeholder even with zero matches.
-    if (arrayList.isEmpty() && !AdminContentKt.readBooleanState(this.isArchivedExpanded)) {
+    if (arrayList.isEmpty() && !AdminContentKt.isBusy(this.isArchivedExpanded)) {
       ComposeRuntime.item(lazyListScope, null, ComposableLambdas2.composableLambda6, 3);
     }
     SelectorLambda selectorLambda = new SelectorLambda(13);

@@ -1,8 +1,8 @@
 package com.torvovel.youthcouncil;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 import java.util.Locale;
@@ -295,7 +295,7 @@ public final class ScreenContent implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                ScreenContentKt.ProjectsSection((AuthSession) value, composer4, 0);
+                ScreenContentKt.ContentListsScreen((AuthSession) value, composer4, 0);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerObject;

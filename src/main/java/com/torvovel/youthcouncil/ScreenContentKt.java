@@ -14,8 +14,8 @@ import app.chat4.AuthorizedApiSession;
 import app.chat4.ChatApi;
 import app.chat4.SupabaseSessionStore;
 import data.DashboardRepository;
+import chat.DepartmentItem;
 import chat.Conversation;
-import model.IncomingCall;
 import chat.MemberProfile;
 import chat.ConversationState;
 
@@ -28,6 +28,8 @@ public abstract class ScreenContentKt {
     public static final int ProgressIndicator;
     public static final long AccentColor;
     public static final long HighlightColor;
+    /** secondary text (member card details) */
+    public static final long MutedColor = canvas.M_2.d(4284644760L);
 
     static {
         ProgressIndicator = 0;
@@ -128,7 +130,7 @@ public abstract class ScreenContentKt {
                 objRememberedValue7 = scopeHolder;
             }
             Q3.c_2 scope = ((J.y_2) objRememberedValue7).d;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             f.b_2 contract = new f.b_2(0, false);
             composer.S(695879792);
             // The picker result handler is rebuilt only when scope or context changes. The states
@@ -136,7 +138,7 @@ public abstract class ScreenContentKt {
             boolean changedPicker = composer.h(scope) | composer.h(context);
             Object objRememberedValue8 = composer.H();
             if (changedPicker || objRememberedValue8 == empty) {
-                objRememberedValue8 = new ClickHandlerHolder(pendingState, busyState, errorState, targetState, membersState, scope,
+                objRememberedValue8 = new ChatScreenHandler(pendingState, busyState, errorState, targetState, membersState, scope,
                         context);
                 composer.c0(objRememberedValue8);
             }
@@ -173,14 +175,14 @@ public abstract class ScreenContentKt {
                 composer.S(695912606);
                 Object objRememberedValue10 = composer.H();
                 if (objRememberedValue10 == empty) {
-                    objRememberedValue10 = new ScreenContentLambdaHolder(dialogVisible, pendingState, 1);
+                    objRememberedValue10 = new StateResetAction(dialogVisible, pendingState, 1);
                     composer.c0(objRememberedValue10);
                 }
                 B3.a_2 onDismiss = (B3.a_2) objRememberedValue10;
                 composer.p(false);
-                G.q1_2.a(onDismiss, ChatComposables.lambda36, null,
+                G.q1_2.a(onDismiss, ChatComposables.lambda_36, null,
                         R.f_2.b(-522085099, new ScreenContentLambdaHolder2(dialogVisible, pendingState, 0), composer), null,
-                        R.f_2.b(1722473299, new ScreenContentLambdaHolder3(pendingState, 2), composer),
+                        R.f_2.b(1722473299, new ControlRenderer(pendingState, 2), composer),
                         R.f_2.b(-1450214798, new ScreenContentLambdaHolder4(launcher, targetState, dialogVisible, 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -189,7 +191,7 @@ public abstract class ScreenContentKt {
             for (MemberProfile member : (List<MemberProfile>) membersState.getValue()) {
                 G.q1_2.c(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1),
                         y.e_2.a(16), null, null, null,
-                        R.f_2.b(-280837517, new MemberCardContentHolder(canEdit, member, scope, session, busyState,
+                        R.f_2.b(-280837517, new MemberCardContent(canEdit, member, scope, session, busyState,
                                 pendingState, dialogVisible, membersState, errorState), composer),
                         composer, 196614, 28);
             }
@@ -271,7 +273,7 @@ public abstract class ScreenContentKt {
             }
             J.f0_2 refreshCounter = (J.f0_2) objRememberedValue6;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue7 = composer.H();
             if (objRememberedValue7 == empty) {
                 Q3.c_2 newScope = J.d_2.y(composer);
@@ -336,12 +338,12 @@ public abstract class ScreenContentKt {
             composer.S(-1104247726);
             Object objRememberedValue8 = composer.H();
             if (objRememberedValue8 == empty) {
-                objRememberedValue8 = new RefreshChatsAction(refreshCounter, 0);
+                objRememberedValue8 = new PageSelectAction(refreshCounter, 0);
                 composer.c0(objRememberedValue8);
             }
             B3.a_2 onRefresh = (B3.a_2) objRememberedValue8;
             composer.p(false);
-            G.q1_2.h(onRefresh, null, false, null, null, null, null, null, null, ChatComposables.chatsActionIcon, composer,
+            G.q1_2.h(onRefresh, null, false, null, null, null, null, null, null, ChatComposables.lambda_10, composer,
                     805306374, 510);
             // The two p(true) calls pair with the two W() calls: this one closes the row after the
             // title and refresh button, and the one after the list closes the column.
@@ -377,13 +379,13 @@ public abstract class ScreenContentKt {
                 D1.x_2.i(error, null, ((G.X_2) composer.k(G.Z_2.a)).w, 0L, null, 0L, 0, null, composer, 0, 250);
             }
             composer.p(false);
-            // ChatScreenHandler receives callStore twice and reads refreshCounter and errorState.
+            // ChatListLambda receives callStore twice and reads refreshCounter and errorState.
             // These are the same remembered instances the effect above uses.
             V.q_2 listModifier = c0.r_2.O();
             t.g_2 arrangement = t.j_2.g(spacing);
             C2.b_2.g(listModifier, null, androidx.compose.foundation.layout.b_2.c(horizontalPadding), false, arrangement,
                     null, null, false,
-                    new ChatScreenHandler(selectedTab, callStore, queryState, loadingState, onOpenConversation, scope,
+                    new ChatListLambda(selectedTab, callStore, queryState, loadingState, onOpenConversation, scope,
                             context, refreshCounter, errorState, callStore, callerFactory, activeChatState),
                     composer, 24960, 234);
             composer.p(true);
@@ -398,7 +400,7 @@ public abstract class ScreenContentKt {
      * Card showing a conversation's progress. Its only argument uses the single-slot skip test:
      * mask 3, value 2.
      */
-    public static final void ProgressIndicator(Conversation conversation, J.p_2 composer, int changed) {
+    public static final void ProgressIndicator(DepartmentItem conversation, J.p_2 composer, int changed) {
         composer.U(1174205644);
         if ((((changed & 6) == 0 ? (composer.f(conversation) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -440,7 +442,7 @@ public abstract class ScreenContentKt {
         } else {
             V.n_2 defaultModifier = V.n_2.a;
             G.q1_2.c(androidx.compose.foundation.layout.c_2.a, y.e_2.a(16), null, null, null,
-                    R.f_2.b(-683515367, new LabeledTextContent(shape, str, str2, 3), composer), composer, 196608, 28);
+                    R.f_2.b(-683515367, new InfoCardContent(shape, str, str2, 3), composer), composer, 196608, 28);
             usedModifier = defaultModifier;
         }
         J.r0_2 scopeUpdateScope = composer.s();
@@ -581,14 +583,14 @@ public abstract class ScreenContentKt {
             }
             J.b0_2 openChatState = (J.b0_2) objRememberedValue3;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Read each run and used as the launch effect's key. The effect is built once, and a
             // new request version reruns it.
-            Integer requestVersion = ((Number) LaunchState.requestVersion.getValue()).intValue();
+            Integer requestVersion = ((Number) DefaultValues.publicUpdateCounter.getValue()).intValue();
             composer.S(-707842493);
             Object objRememberedValue4 = composer.H();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new LaunchRequestEffect(incomingCallState, openChatState, selectedTab, null);
+                objRememberedValue4 = new ClearSelectionEffect(incomingCallState, openChatState, selectedTab, null);
                 composer.c0(objRememberedValue4);
             }
             B3.e_2 launchEffect = (B3.e_2) objRememberedValue4;
@@ -597,10 +599,10 @@ public abstract class ScreenContentKt {
             composer.S(-707837322);
             Object objRememberedValue5 = composer.H();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = new NavigationHandle();
+                objRememberedValue5 = new WebViewHolder();
                 composer.c0(objRememberedValue5);
             }
-            NavigationHandle navigation = (NavigationHandle) objRememberedValue5;
+            WebViewHolder navigation = (WebViewHolder) objRememberedValue5;
             composer.p(false);
             composer.S(-707835527);
             // Chat's slot bits, 0x70. They are reused for the callStore, lifecycle and open
@@ -649,7 +651,7 @@ public abstract class ScreenContentKt {
             J.d_2.e(lifecycleEffect, composer, chat);
             // The open effect is keyed on both chat and pendingChatId, so a new pending id reruns
             // it without chat changing.
-            String pendingChatId = (String) LaunchState.pendingChatId.getValue();
+            String pendingChatId = (String) DefaultValues.conversationId.getValue();
             composer.S(-707814035);
             boolean changedOpen = (chatBits != 32 && ((dirty2 & 0x40) == 0 || !composer.h(chat)) ? false : true)
                     | composer.h(context);
@@ -670,7 +672,7 @@ public abstract class ScreenContentKt {
                 composer.S(-707796786);
                 Object objRememberedValue10 = composer.H();
                 if (objRememberedValue10 == empty) {
-                    objRememberedValue10 = new ClearStateAction(openChatState, 18);
+                    objRememberedValue10 = new FlagResetAction(openChatState, 18);
                     composer.c0(objRememberedValue10);
                 }
                 B3.a_2 onBack = (B3.a_2) objRememberedValue10;
@@ -695,8 +697,8 @@ public abstract class ScreenContentKt {
             }
             composer.p(false);
             composer.S(-707793112);
-            if ((IncomingCall) incomingCallState.getValue() != null) {
-                IncomingCall call = (IncomingCall) incomingCallState.getValue();
+            if ((Conversation) incomingCallState.getValue() != null) {
+                Conversation call = (Conversation) incomingCallState.getValue();
                 composer.S(-707790132);
                 Object objRememberedValue10 = composer.H();
                 if (objRememberedValue10 == empty) {
@@ -706,7 +708,7 @@ public abstract class ScreenContentKt {
                 B3.c_2 onOpenChat = (B3.c_2) objRememberedValue10;
                 Object objRememberedValue11 = C.j_2.m(composer, false, -707789166);
                 if (objRememberedValue11 == empty) {
-                    objRememberedValue11 = new ClearStateAction(incomingCallState, 19);
+                    objRememberedValue11 = new FlagResetAction(incomingCallState, 19);
                     composer.c0(objRememberedValue11);
                 }
                 B3.a_2 onDismiss = (B3.a_2) objRememberedValue11;
@@ -748,11 +750,11 @@ public abstract class ScreenContentKt {
         } else {
             G.q1_2.c(androidx.compose.foundation.layout.c_2.a, y.e_2.a(24),
                     G.q1_2.i(((G.X_2) composer.k(G.Z_2.a)).p, composer), G.q1_2.j(4, 62), null,
-                    R.f_2.b(-2138408043, new MemberCardContent(member, 1), composer), composer, 196614, 16);
+                    R.f_2.b(-2138408043, new MemberCardRenderer(member, 1), composer), composer, 196614, 16);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MemberCardRestart(member, changed, 1);
+            scopeUpdateScope.d = new ComposeWrapper(member, changed, 1);
         }
     }
 
@@ -763,11 +765,11 @@ public abstract class ScreenContentKt {
         } else {
             G.q1_2.c(androidx.compose.foundation.layout.c_2.a, y.e_2.a(24),
                     G.q1_2.i(((G.X_2) composer.k(G.Z_2.a)).p, composer), G.q1_2.j(4, 62), null,
-                    R.f_2.b(-1518462598, new MemberCardContent(member, 2), composer), composer, 196614, 16);
+                    R.f_2.b(-1518462598, new MemberCardRenderer(member, 2), composer), composer, 196614, 16);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MemberCardRestart(member, changed, 0);
+            scopeUpdateScope.d = new ComposeWrapper(member, changed, 0);
         }
     }
 
@@ -846,7 +848,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new AvatarRestart(member, size, changed);
+            scopeUpdateScope.d = new SizedComposable(member, size, changed);
         }
     }
 
@@ -933,7 +935,7 @@ public abstract class ScreenContentKt {
                 objRememberedValue8 = scopeHolder;
             }
             Q3.c_2 scope = ((J.y_2) objRememberedValue8).d;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.S(112782262);
             Object objRememberedValue9 = composer.H();
             if (objRememberedValue9 == empty) {
@@ -976,7 +978,7 @@ public abstract class ScreenContentKt {
                 composer.S(112824001);
                 Object objRememberedValue12 = composer.H();
                 if (objRememberedValue12 == empty) {
-                    objRememberedValue12 = new ScreenContentLambdaHolder(savingState, editDialogVisible, 0);
+                    objRememberedValue12 = new StateResetAction(savingState, editDialogVisible, 0);
                     composer.c0(objRememberedValue12);
                 }
                 B3.a_2 onDismiss = (B3.a_2) objRememberedValue12;
@@ -985,7 +987,7 @@ public abstract class ScreenContentKt {
                         R.f_2.b(-873766110, new EditDialogConfirmButton(profileState, savingState, bioState,
                                 editDialogVisible, errorState, scope, context), composer), null,
                         R.f_2.b(-1418638684, new ScreenContentLambdaHolder2(savingState, editDialogVisible, 1), composer),
-                        null, ChatComposables.memberDialogTitle,
+                        null, ChatComposables.lambda_25,
                         R.f_2.b(2059019751, new ScreenContentLambdaHolder2(bioState, savingState, 2), composer), null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -998,7 +1000,7 @@ public abstract class ScreenContentKt {
                 composer.S(112846434);
                 Object objRememberedValue12 = composer.H();
                 if (objRememberedValue12 == empty) {
-                    objRememberedValue12 = new ClearStateAction(dashboardVisible, 17);
+                    objRememberedValue12 = new FlagResetAction(dashboardVisible, 17);
                     composer.c0(objRememberedValue12);
                 }
                 B3.a_2 onClose = (B3.a_2) objRememberedValue12;
@@ -1007,7 +1009,7 @@ public abstract class ScreenContentKt {
                 composer.p(false);
                 J.r0_2 scopeUpdateScope = composer.s();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.d = new MemberProfileRestart(member, adminSession, onSessionChanged, changed, 0);
+                    scopeUpdateScope.d = new ContentWrapper(member, adminSession, onSessionChanged, changed, 0);
                 }
                 return;
             }
@@ -1038,7 +1040,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MemberProfileRestart(member, adminSession, onSessionChanged, changed, 1);
+            scopeUpdateScope.d = new ContentWrapper(member, adminSession, onSessionChanged, changed, 1);
         }
     }
 
@@ -1333,7 +1335,7 @@ public abstract class ScreenContentKt {
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ScreenContentWrapper(title, subtitle, detail, icon, changed);
+            scopeUpdateScope.d = new ScreenContentWrapper(title, subtitle, detail, icon, changed, 2);
         }
     }
 
