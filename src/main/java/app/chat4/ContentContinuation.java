@@ -39,7 +39,7 @@ public final class ContentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume. The callee's return value, suspended marker or not, is
         // passed back as is.

@@ -38,7 +38,7 @@ public final class StoredFileWriter extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the call as a resume. Unlike ResumableCall, the return value is
         // passed back without Result wrapping.
