@@ -190,7 +190,7 @@ import viewhost.HostComposeView;
 import viewhost.RestartLambda;
 import viewhost.UuidInit;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.DesugarCollections;
 
 import java.io.IOException;
@@ -1071,7 +1071,7 @@ public abstract class ChatUiUtils {
 
     // A message stays editable for 20 minutes after it was sent.
     public static final boolean isWithinEditWindow(ChatMessage chatMessage, Instant now) {
-        String timestamp = HexFormatter.normalize(chatMessage.createdAt);
+        String timestamp = HexFormatter.normalize(chatMessage.timestamp);
         Pattern compile = Pattern.compile("([+-]\\d{2})$");
         // A trailing offset with hours only, such as "+05", is rewritten to "+05:00" so that
         // Instant.parse accepts it.
@@ -1090,7 +1090,7 @@ public abstract class ChatUiUtils {
         }
         // The check is strict: at exactly 1200 seconds after sending the message is no longer
         // editable. Only own, undeleted, text-only messages qualify.
-        if (chatMessage.sentByMe && !chatMessage.deleted && chatMessage.textOnly && now.isBefore(sentAt.plusSeconds(1200L))) {
+        if (chatMessage.isMine && !chatMessage.deleted && chatMessage.attachments.isEmpty() && now.isBefore(sentAt.plusSeconds(1200L))) {
             result = true;
         }
         return result;

@@ -78,13 +78,16 @@ object ChatHelpers {
      */
     @Composable
     @JvmStatic
-    fun RequestGate(enabled: Boolean, request: B3.c_2, onRunningChange: B3.c_2, onResult: B3.c_2) {
+    fun RequestGate(enabled: Boolean, request: Function1<Any?, Any?>, onRunningChange: Function1<Any?, Any?>, onResult: Function1<Any?, Any?>) {
         val scope = rememberCoroutineScope()
         val running = remember { J.d_2.K(false, J.V_2.i) }
         val cooldownUntil = remember { LongStateValue(mutableLongStateOf(0L)) }
         val remaining = remember { J.d_2.J(0) }
         val action = remember(enabled, request, onRunningChange, onResult, scope) {
-            OnceEffectAction(enabled, onRunningChange, Q3.c_2(scope.coroutineContext), running, cooldownUntil, request, onResult, remaining)
+            OnceEffectAction(
+                enabled, B3.c_2 { onRunningChange.invoke(it) }, Q3.c_2(scope.coroutineContext), running, cooldownUntil,
+                B3.c_2 { request.invoke(it) }, B3.c_2 { onResult.invoke(it) }, remaining,
+            )
         }
         TextButton(onClick = { action.b() }, enabled = enabled) {
             val sending = running.value as Boolean
