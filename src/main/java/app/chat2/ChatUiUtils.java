@@ -1125,14 +1125,14 @@ public abstract class ChatUiUtils {
         if (newCount == 0) {
             return;
         }
-        WorkSpecQueries queries = workDatabase.t();
+        WorkSpecQueries queries = new WorkSpecQueries(workDatabase);
         // Counts existing work with non-empty content URI triggers whose state is not one of the
         // listed values.
         PooledQuery query = PooledQuery.acquire(0,
                 "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
         WorkDatabase database = queries.database;
-        database.b();
-        Cursor cursor = database.m(query, null);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query, null);
         try {
             if (cursor.moveToFirst()) {
                 alreadyEnqueued = cursor.getInt(0);
