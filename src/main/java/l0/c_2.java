@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** R8-merged holder: ClipKt.clip, the Security icon cache and two icon getters, a state setter and the app's password-reset button. */
+/** R8-merged holder: ClipKt.clip, the Security icon cache and two icon getters and a state setter (the app's button comes later). */
 public final class c_2 {
     /** cache of the built Icons.Filled.Security */
     public static i0.e_2 c;
@@ -18,12 +18,6 @@ public final class c_2 {
     /** sets a `var x by mutableStateOf(false)` */
     public static void b(J.b0_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
-    }
-
-    /** The password-reset button (twin: ChatHelpers.RequestGate). */
-    public static void f(boolean enabled, kotlin.jvm.functions.Function1 request, kotlin.jvm.functions.Function1 onRunningChange,
-            kotlin.jvm.functions.Function1 onResult, J.p_2 composer, int changed) {
-        app.chat3.ChatHelpers.RequestGate(enabled, request, onRunningChange, onResult, composer, changed);
     }
 
     /** modifier.clip(shape) */

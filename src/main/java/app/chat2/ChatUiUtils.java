@@ -574,7 +574,7 @@ public abstract class ChatUiUtils {
         if (scope != null) {
             // On restart the same arguments are replayed with the original changed flags, not the
             // computed dirty ones.
-            scope.block = new ContentLambda(message, initialText, canEdit, busy, onDismiss, onAction, onReply, onEdit, onCustomEmoji, changed);
+            scope.block = new ContentLambda(message, initialText, canEdit, busy, (B3.a_2) onDismiss, (B3.e_2) onAction, (B3.a_2) onReply, (B3.a_2) onEdit, (B3.c_2) onCustomEmoji, changed);
         }
     }
 
@@ -598,7 +598,7 @@ public abstract class ChatUiUtils {
             List stops = dark != 0 ? CollectionUtils.listOf(new ColorValue[]{new ColorValue(Colors.argb(4279509291L)), new ColorValue(Colors.argb(4280297259L))}) : CollectionUtils.listOf(new ColorValue[]{new ColorValue(Colors.argb(4293916152L)), new ColorValue(Colors.argb(4294505450L))});
             // Tint alpha is 0.035 on dark backgrounds and 0.065 on light ones.
             long tint = ColorValue.withAlpha(dark != 0 ? 0.035f : 0.065f, dark != 0 ? ColorValue.WHITE : Colors.argb(4283596688L));
-            ModifierChain filled = modifier.then(androidx.compose.foundation.layout.c_2.b);
+            ModifierChain filled = V.q_2.of(modifier.then(androidx.compose.foundation.layout.c_2.b));
             long start = ChatHelpers.offset(0.0f, 0.0f);
             // An infinite end y stretches the vertical gradient over the full height.
             long end = ChatHelpers.offset(0.0f, Float.POSITIVE_INFINITY);
@@ -668,7 +668,7 @@ public abstract class ChatUiUtils {
             if (defaultOptions != 0) {
                 options = new DialogOptions(7);
             }
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Direction direction = (Direction) composer.consume(UiLocals.direction);
             androidx.compose.runtime.CompositionContext parent = ComposerSetter.rememberCompositionContext(composer);
@@ -742,7 +742,7 @@ public abstract class ChatUiUtils {
             if (list.isEmpty()) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MemberCountContent(list, alignEnd, onOpen, changed, 0);
+                    scope.block = new MemberCountContent(list, alignEnd, (B3.c_2) onOpen, changed, 0);
                 }
                 return;
             }
@@ -751,7 +751,7 @@ public abstract class ChatUiUtils {
             // Adds 4 of top padding and the "message-reactions" tag to the flow row.
             ModifierChain modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.k(base,
                     0.0f, spacing, 0.0f, 13), 322), "message-reactions");
-            SpacedArrangement horizontal;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal;
             // Ending alignment packs the chips to the end edge, with the same 4 spacing between
             // them.
             if (alignEnd) {
@@ -763,7 +763,7 @@ public abstract class ChatUiUtils {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MemberCountContent(list, alignEnd, onOpen, changed, 1);
+            restartScope.block = new MemberCountContent(list, alignEnd, (B3.c_2) onOpen, changed, 1);
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class ChatUiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableInvoker(list, selectedEmoji, onDismiss, onProfile, onRemoveMine, changed);
+            scope.block = new ComposableInvoker(list, selectedEmoji, (B3.a_2) onDismiss, (B3.c_2) onProfile, (B3.a_2) onRemoveMine, changed);
         }
     }
 
