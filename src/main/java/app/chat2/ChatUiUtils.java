@@ -549,12 +549,12 @@ public abstract class ChatUiUtils {
             boolean callbacksChanged = (dirty & 7168) == 2048 || ((dirty & 57344) == 16384);
             Object rememberedDismiss = composer.rememberedValue();
             if (callbacksChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new ConditionalAction(onDismiss, busy);
+                rememberedDismiss = new ConditionalAction((B3.a_2) onDismiss, busy);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Callback dismissAction = (Callback) rememberedDismiss;
             composer.end(false);
-            ModalComposables.dialog(dismissAction, LambdaFactory.composable(-1589057433, new ToggleButtonContent(onDismiss, busy), composer), null, null, null, ColorTokens.sheetTitle, LambdaFactory.composable(665791788, new ReactionPickerContent(message, initialText, busy, pickerOpen, textState, onCustomEmoji, onAction, onReply, canEdit, onEdit, confirmOpen), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+            ModalComposables.dialog(dismissAction, LambdaFactory.composable(-1589057433, new ToggleButtonContent((B3.a_2) onDismiss, busy), composer), null, null, null, ColorTokens.tokenFour, LambdaFactory.composable(665791788, new ReactionPickerContent(message, initialText, busy, pickerOpen, textState, onCustomEmoji, onAction, onReply, canEdit, onEdit, confirmOpen), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
             // The confirmation dialog exists only while confirmOpen is true. Its reset action sets
             // the flag back so the dialog closes.
             if (((Boolean) confirmOpen.getValue()).booleanValue()) {
@@ -567,7 +567,7 @@ public abstract class ChatUiUtils {
                 }
                 Callback resetAction = (Callback) rememberedReset;
                 composer.end(false);
-                ModalComposables.dialog(resetAction, LambdaFactory.composable(1267008300, new EditWindowContent(busy, confirmOpen, onAction, 2), composer), null, LambdaFactory.composable(1390289966, new ControlRenderer(confirmOpen, 0), composer), null, ColorTokens.confirmTitle, ColorTokens.confirmText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+                ModalComposables.dialog(resetAction, LambdaFactory.composable(1267008300, new EditWindowContent(busy, confirmOpen, onAction, 2), composer), null, LambdaFactory.composable(1390289966, new ControlRenderer(confirmOpen, 0), composer), null, ColorTokens.tokenThirteen, ColorTokens.tokenFourteen, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
             }
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -823,7 +823,7 @@ public abstract class ChatUiUtils {
             } else {
                 shown = list;
             }
-            ModalComposables.dialog(onDismiss, LambdaFactory.composable(1216302532, new ButtonContent(onDismiss, 4), composer), null, LambdaFactory.composable(1554590082, new ComposeContentBuilder(2, list, onRemoveMine), composer), null, ComposableLambdas.reactionsTitle, LambdaFactory.composable(2062021407, new VoiceMessageContent(shown, onProfile, selection, byEmoji, list), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1772592, 0, 16276);
+            ModalComposables.dialog(onDismiss, LambdaFactory.composable(1216302532, new ButtonContent((B3.a_2) onDismiss, 4), composer), null, LambdaFactory.composable(1554590082, new ComposeContentBuilder(2, list, onRemoveMine), composer), null, ComposableLambdas.composableThird, LambdaFactory.composable(2062021407, new VoiceMessageContent(shown, (functions.ClickHandler) onProfile, (runtime.ValueState) selection, byEmoji, list), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1772592, 0, 16276);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
