@@ -549,12 +549,12 @@ public abstract class ChatUiUtils {
             boolean callbacksChanged = (dirty & 7168) == 2048 || ((dirty & 57344) == 16384);
             Object rememberedDismiss = composer.rememberedValue();
             if (callbacksChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new ConditionalAction(onDismiss, busy);
+                rememberedDismiss = new ConditionalAction((B3.a_2) onDismiss, busy);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Callback dismissAction = (Callback) rememberedDismiss;
             composer.end(false);
-            ModalComposables.dialog(dismissAction, LambdaFactory.composable(-1589057433, new ToggleButtonContent(onDismiss, busy), composer), null, null, null, ColorTokens.sheetTitle, LambdaFactory.composable(665791788, new ReactionPickerContent(message, initialText, busy, pickerOpen, textState, onCustomEmoji, onAction, onReply, canEdit, onEdit, confirmOpen), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+            ModalComposables.dialog(dismissAction, LambdaFactory.composable(-1589057433, new ToggleButtonContent((B3.a_2) onDismiss, busy), composer), null, null, null, ColorTokens.tokenFour, LambdaFactory.composable(665791788, new ReactionPickerContent(message, initialText, busy, pickerOpen, textState, onCustomEmoji, onAction, onReply, canEdit, onEdit, confirmOpen), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
             // The confirmation dialog exists only while confirmOpen is true. Its reset action sets
             // the flag back so the dialog closes.
             if (((Boolean) confirmOpen.getValue()).booleanValue()) {
@@ -567,14 +567,14 @@ public abstract class ChatUiUtils {
                 }
                 Callback resetAction = (Callback) rememberedReset;
                 composer.end(false);
-                ModalComposables.dialog(resetAction, LambdaFactory.composable(1267008300, new EditWindowContent(busy, confirmOpen, onAction, 2), composer), null, LambdaFactory.composable(1390289966, new ControlRenderer(confirmOpen, 0), composer), null, ColorTokens.confirmTitle, ColorTokens.confirmText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+                ModalComposables.dialog(resetAction, LambdaFactory.composable(1267008300, new EditWindowContent(busy, confirmOpen, onAction, 2), composer), null, LambdaFactory.composable(1390289966, new ControlRenderer(confirmOpen, 0), composer), null, ColorTokens.tokenThirteen, ColorTokens.tokenFourteen, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
             }
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the same arguments are replayed with the original changed flags, not the
             // computed dirty ones.
-            scope.block = new ContentLambda(message, initialText, canEdit, busy, onDismiss, onAction, onReply, onEdit, onCustomEmoji, changed);
+            scope.block = new ContentLambda(message, initialText, canEdit, busy, (B3.a_2) onDismiss, (B3.e_2) onAction, (B3.a_2) onReply, (B3.a_2) onEdit, (B3.c_2) onCustomEmoji, changed);
         }
     }
 
@@ -598,7 +598,7 @@ public abstract class ChatUiUtils {
             List stops = dark != 0 ? CollectionUtils.listOf(new ColorValue[]{new ColorValue(Colors.argb(4279509291L)), new ColorValue(Colors.argb(4280297259L))}) : CollectionUtils.listOf(new ColorValue[]{new ColorValue(Colors.argb(4293916152L)), new ColorValue(Colors.argb(4294505450L))});
             // Tint alpha is 0.035 on dark backgrounds and 0.065 on light ones.
             long tint = ColorValue.withAlpha(dark != 0 ? 0.035f : 0.065f, dark != 0 ? ColorValue.WHITE : Colors.argb(4283596688L));
-            ModifierChain filled = modifier.then(androidx.compose.foundation.layout.c_2.b);
+            ModifierChain filled = V.q_2.of(modifier.then(androidx.compose.foundation.layout.c_2.b));
             long start = ChatHelpers.offset(0.0f, 0.0f);
             // An infinite end y stretches the vertical gradient over the full height.
             long end = ChatHelpers.offset(0.0f, Float.POSITIVE_INFINITY);
@@ -668,7 +668,7 @@ public abstract class ChatUiUtils {
             if (defaultOptions != 0) {
                 options = new DialogOptions(7);
             }
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Direction direction = (Direction) composer.consume(UiLocals.direction);
             androidx.compose.runtime.CompositionContext parent = ComposerSetter.rememberCompositionContext(composer);
@@ -742,7 +742,7 @@ public abstract class ChatUiUtils {
             if (list.isEmpty()) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MemberCountContent(list, alignEnd, onOpen, changed, 0);
+                    scope.block = new MemberCountContent(list, alignEnd, (B3.c_2) onOpen, changed, 0);
                 }
                 return;
             }
@@ -751,7 +751,7 @@ public abstract class ChatUiUtils {
             // Adds 4 of top padding and the "message-reactions" tag to the flow row.
             ModifierChain modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.k(base,
                     0.0f, spacing, 0.0f, 13), 322), "message-reactions");
-            SpacedArrangement horizontal;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal;
             // Ending alignment packs the chips to the end edge, with the same 4 spacing between
             // them.
             if (alignEnd) {
@@ -763,7 +763,7 @@ public abstract class ChatUiUtils {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MemberCountContent(list, alignEnd, onOpen, changed, 1);
+            restartScope.block = new MemberCountContent(list, alignEnd, (B3.c_2) onOpen, changed, 1);
         }
     }
 
@@ -823,11 +823,11 @@ public abstract class ChatUiUtils {
             } else {
                 shown = list;
             }
-            ModalComposables.dialog(onDismiss, LambdaFactory.composable(1216302532, new ButtonContent(onDismiss, 4), composer), null, LambdaFactory.composable(1554590082, new ComposeContentBuilder(2, list, onRemoveMine), composer), null, ComposableLambdas.reactionsTitle, LambdaFactory.composable(2062021407, new VoiceMessageContent(shown, onProfile, selection, byEmoji, list), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1772592, 0, 16276);
+            ModalComposables.dialog(onDismiss, LambdaFactory.composable(1216302532, new ButtonContent((B3.a_2) onDismiss, 4), composer), null, LambdaFactory.composable(1554590082, new ComposeContentBuilder(2, list, onRemoveMine), composer), null, ComposableLambdas.composableThird, LambdaFactory.composable(2062021407, new VoiceMessageContent(shown, (functions.ClickHandler) onProfile, (runtime.ValueState) selection, byEmoji, list), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1772592, 0, 16276);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableInvoker(list, selectedEmoji, onDismiss, onProfile, onRemoveMine, changed);
+            scope.block = new ComposableInvoker(list, selectedEmoji, (B3.a_2) onDismiss, (B3.c_2) onProfile, (B3.a_2) onRemoveMine, changed);
         }
     }
 
@@ -1070,7 +1070,7 @@ public abstract class ChatUiUtils {
 
     // A message stays editable for 20 minutes after it was sent.
     public static final boolean isWithinEditWindow(ChatMessage chatMessage, Instant now) {
-        String timestamp = HexFormatter.normalize(chatMessage.createdAt);
+        String timestamp = HexFormatter.normalize(chatMessage.timestamp);
         Pattern compile = Pattern.compile("([+-]\\d{2})$");
         // A trailing offset with hours only, such as "+05", is rewritten to "+05:00" so that
         // Instant.parse accepts it.
@@ -1089,7 +1089,7 @@ public abstract class ChatUiUtils {
         }
         // The check is strict: at exactly 1200 seconds after sending the message is no longer
         // editable. Only own, undeleted, text-only messages qualify.
-        if (chatMessage.sentByMe && !chatMessage.deleted && chatMessage.textOnly && now.isBefore(sentAt.plusSeconds(1200L))) {
+        if (chatMessage.isMine && !chatMessage.deleted && chatMessage.attachments.isEmpty() && now.isBefore(sentAt.plusSeconds(1200L))) {
             result = true;
         }
         return result;
@@ -1125,14 +1125,14 @@ public abstract class ChatUiUtils {
         if (newCount == 0) {
             return;
         }
-        WorkSpecQueries queries = workDatabase.t();
+        WorkSpecQueries queries = new WorkSpecQueries(workDatabase);
         // Counts existing work with non-empty content URI triggers whose state is not one of the
         // listed values.
         PooledQuery query = PooledQuery.acquire(0,
                 "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
         WorkDatabase database = queries.database;
-        database.b();
-        Cursor cursor = database.m(query, null);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query, null);
         try {
             if (cursor.moveToFirst()) {
                 alreadyEnqueued = cursor.getInt(0);
