@@ -127,7 +127,7 @@ public final class MessageListScreen implements B3.Function3 {
                 // The list lambda captures items, so it is rebuilt whenever items changes;
                 // otherwise the stored one is reused.
                 if (listChanged || sectionContent == empty) {
-                    sectionContent = new Q1.y_2(list, currentMessageHandler, conversationType, 2);
+                    sectionContent = new Q1.SectionListLambda(list, currentMessageHandler, conversationType, 2);
                     composerField.c0(sectionContent);
                 }
                 composerField.p(false);
