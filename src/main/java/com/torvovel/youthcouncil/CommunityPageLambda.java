@@ -130,7 +130,7 @@ public final class CommunityPageLambda implements B3.c_2 {
                     // An empty selection does nothing, and onUpdate is not called.
                     if (!list.isEmpty()) {
                         ((B3.c_2) this.onUpdate).i(Boolean.TRUE);
-                        L3.z_2.v((Q3.c_2) this.scope, null, null, new ImageUploader(list, (SupabaseStorageRepository) this.dataState, (Context) this.context, (ContentSection) this.photoRepository, (T.w_2) this.session, (B3.c_2) this.onResult, (B3.c_2) this.onUpdate, this.stateHolder, null), 3);
+                        L3.z_2.v((Q3.c_2) this.scope, null, null, new ImageUploader(list, (SupabaseStorageRepository) this.dataState, (Context) this.context, (ContentSection) this.photoRepository, (T.w_2) this.session, (kotlin.jvm.functions.Function1) this.onResult, (kotlin.jvm.functions.Function1) this.onUpdate, this.stateHolder, null), 3);
                     }
                     return p3.n_2.a;
                 }

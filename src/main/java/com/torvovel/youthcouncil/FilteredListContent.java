@@ -5,7 +5,7 @@ import intrinsics.Intrinsics;
 import runtime.MutableState;
 import text.StringUtils;
 import coroutines.SelectorLambda;
-import adapters.ItemKeyLambda;
+import com.torvovel.youthcouncil.ItemKeyLambda;
 import adapters.ItemMappingLambda;
 import composables.KeyedSpec;
 import kotlin.Unit;

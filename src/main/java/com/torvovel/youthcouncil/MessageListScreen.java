@@ -267,7 +267,7 @@ public final class MessageListScreen implements B3.Function3 {
                     // The list content depends on showTitle, so it is rebuilt only when that flag
                     // changes. All other captured values are fixed state holders.
                     if (showTitleChanged || listItems == empty) {
-                        listItems = new FilteredListContent(this.listState, notifyChange, messageContent, this.showTitle, currentMessageHandler, menuExpanded, sendContent, footerContent, this.dismissState, this.deleteState, this.replyState);
+                        listItems = new FilteredListContent((runtime.MutableState) this.listState, (runtime.MutableState) notifyChange, (runtime.MutableState) messageContent, this.showTitle, (runtime.MutableState) currentMessageHandler, (runtime.MutableState) menuExpanded, (runtime.MutableState) sendContent, (runtime.MutableState) footerContent, (runtime.MutableState) this.dismissState, (runtime.MutableState) this.deleteState, (runtime.MutableState) this.replyState);
                         composerField.c0(listItems);
                     }
                     composerField.p(false);

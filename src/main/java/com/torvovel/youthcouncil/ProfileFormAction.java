@@ -115,7 +115,7 @@ public final class ProfileFormAction implements B3.Function0 {
                     // The loading flag is raised before launch, and the job receives the same
                     // loading state.
                     loadingState.setValue(Boolean.TRUE);
-                    L3.z_2.v((Q3.c_2) this.input, null, null, new SubmitFormJob((SupabaseSessionStore) this.payload, passwordState, (B3.Function0) this.context, statusState, loadingState, null), 3);
+                    L3.z_2.v((Q3.c_2) this.input, null, null, new SubmitFormJob((SupabaseSessionStore) this.payload, passwordState, (kotlin.jvm.functions.Function0) this.context, statusState, loadingState, null), 3);
                 } else {
                     statusState.setValue("The two passwords do not match.");
                 }

@@ -4,6 +4,15 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chat4.SupabaseStorageRepository
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The content manager's save of an existing record (VoiceMessageCallback kind 2 launches it). */
+class HandlePayloadCoroutine(private val repository: SupabaseStorageRepository, private val payload: JSONObject, private val section: MutableState<ContentSection?>, private val record: MutableState<JSONObject?>, private val editing: MutableState<Boolean>, private val counter: MutableIntState, private val messageState: MutableState<String?>, private val errorState: MutableState<String?>, private val busy: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: SupabaseStorageRepository, payload: JSONObject, section: MutableState<ContentSection?>, record: MutableState<JSONObject?>, editing: MutableState<Boolean>, counter: MutableIntState, messageState: MutableState<String?>, errorState: MutableState<String?>, busy: MutableState<Boolean>, completion: Continuation<*>?) : this(repository, payload, section, record, editing, counter, messageState, errorState, busy)
+
+    override suspend fun invoke(scope: CoroutineScope) = saveDraft(repository, section, record, payload, editing, counter, messageState, errorState, busy)
+}
 
 private suspend fun saveDraft(repository: SupabaseStorageRepository, recordEditorState: MutableState<ContentSection?>, recordState: MutableState<JSONObject?>, payload: JSONObject, editing: MutableState<Boolean>, counter: MutableIntState, messageState: MutableState<String?>, errorState: MutableState<String?>, refreshState: MutableState<Boolean>
 ) {

@@ -129,7 +129,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
                     T.w_2 paramsMap = (T.w_2) this.permission;
 
                     Q3.c_2 logger_1 = (Q3.c_2) this.scope;
-                    L3.z_2.v(logger_1, null, null, new LoadUserDepartmentCoroutine(supabaseStorageRepository, context, uri, eventSource, paramsMap, (B3.c_2) this.onSending, userProfile, str, clickHandler, null), 3);
+                    L3.z_2.v(logger_1, null, null, new LoadUserDepartmentCoroutine(supabaseStorageRepository, context, uri, eventSource, paramsMap, (kotlin.jvm.functions.Function1) this.onSending, userProfile, str, (kotlin.jvm.functions.Function1) clickHandler, null), 3);
                 }
                 return p3.n_2.a;
 
@@ -139,7 +139,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
                 J.b0_2 mutableState6 = this.uriState;
                 // Toggle state and the cleared value are set before the coroutine is launched, so
                 // the UI sees them at once.
-                EventsHolder.setToggleState(mutableState6, true);
+                AdminContentKt.setBusy(mutableState6, true);
                 this.isPlaying.setValue(null);
                 J.b0_2 mutableState7 = (J.b0_2) this.recorderState;
                 J.f0_2 intState = (J.f0_2) this.repository;
