@@ -52,14 +52,14 @@ public final class LazyListBuilder implements Function1 {
         // The block appears only when the table name is exactly "site_copy"; other tables go
         // straight to the rows.
         if (this.contentSection.table.equals("site_copy")) {
-            c0.r_2.z(lazyListScope, null, new a_2(1811874224, new JsonContentLambda(this.content, 3), true), 3);
+            c0.r_2.z(lazyListScope, null, new a_2(1811874224, new ProfileItemContent(this.content, 3), true), 3);
         }
         // Items are shown sorted; each row gets a key and a content type.
         List list = q3.l_2.l0(this.items, new OrderingComparator(0));
         // Keys, content types and row content must all come from the same sorted list, or a row
         // gets another item's key.
         D.w_2 keys = new D.w_2(22, new L3.r_2(12), list);
-        ItemsLambda4 itemsLambda4 = new ItemsLambda4(6, list);
+        ItemKeyLambda itemsLambda4 = new ItemKeyLambda(6, list);
         ProjectFieldsContent fieldsContent = new ProjectFieldsContent(list, this.scrollState, this.editable, this.contentSection, this.content, this.charVariant, this.listProvider, this.reloadTrigger, this.saveState, this.saveEpoch, this.showDialog);
         // The row count is list.size(). An empty list still shows the header, the site_copy block
         // and the footer.
