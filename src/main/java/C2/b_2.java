@@ -77,4 +77,9 @@ public final class b_2 {
         app.chat.ChatUtils.ChatTimeline(messages, ownerId, conversationId, isLoaded, initialIndex, modifier,
                 onVisibleRangeChange, timelineItem, composer.real(), changed);
     }
+
+    /** The Boolean a state holds (the app's read of a `by mutableStateOf(false)` property). */
+    public static boolean c(J.b0_2 state) {
+        return (Boolean) state.getValue();
+    }
 }
