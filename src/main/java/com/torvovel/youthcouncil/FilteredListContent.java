@@ -89,7 +89,7 @@ public final class FilteredListContent implements ClickHandler {
     MutableState isArchivedExpanded = this.isArchivedExpanded;
     MutableState isPublishedExpanded = this.isPublishedExpanded;
     // Every row shares the same state holders and the same isSuperAdmin flag.
-    lazyListScope.items(size, itemMappingLambda, itemKeyLambda, new KeyedSpec(-632812321, new CandidateProfileItem(arrayList, isSuperAdmin, onToggleArchived, onToggleDraftsExpanded, onTogglePublishedExpanded, onTogglePinned, isArchivedExpanded, isPublishedExpanded, onToggleStarred, this.isStarredExpanded), true));
+    lazyListScope.items(size, itemMappingLambda, itemKeyLambda, (kotlin.jvm.functions.Function4) new KeyedSpec(-632812321, new CandidateProfileItem(arrayList, isSuperAdmin, onToggleArchived, onToggleDraftsExpanded, onTogglePublishedExpanded, onTogglePinned, isArchivedExpanded, isPublishedExpanded, onToggleStarred, this.isStarredExpanded), true));
     return Unit.INSTANCE;
   }
 }

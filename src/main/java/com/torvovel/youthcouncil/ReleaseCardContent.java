@@ -256,7 +256,7 @@ public final class ReleaseCardContent implements B3.f_2 {
                                 T.w_2 blocked = (T.w_2) this.contentState;
                                 // Each row gets its own ProfileDraftAction bound to its value,
                                 // while draftState and blocked are shared by all rows.
-                                onPick = new ProfileDraftAction(blocked, editField, value, draftState);
+                                onPick = new ProfileDraftAction(blocked, editField, value, (J.MutableState) draftState);
                                 composer3.c0(onPick);
                             }
                             composer3.p(false);
