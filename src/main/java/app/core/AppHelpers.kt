@@ -1,12 +1,15 @@
 package app.core
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import app.chat4.ChatApi
 import app.chat4.ChatRepository
+import app.chat4.FileUploader
 import app.chat4.MessageListFetcher
 import app.chat4.suspendBlock
+import avatar.Avatars
 import chat.ChatMessage
 import chat.Conversation
 import com.torvovel.youthcouncil.sendMessageActionCoroutine
@@ -18,6 +21,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.InputStream
 import java.io.OutputStream
+import java.time.LocalDate
+import java.time.ZoneId
+import util.parseInstant
 
 /**
  * Marks the conversation read while the screen is resumed. loadingState guards against a second
@@ -102,5 +108,42 @@ object AppHelpers {
     @JvmStatic
     fun copyStream(input: InputStream, output: OutputStream, bufferSize: Int) {
         input.copyTo(output, bufferSize)
+    }
+
+    /** The local calendar day of a message timestamp, or null when it is missing or unreadable. */
+    @JvmStatic
+    fun parseLocalDate(timestamp: String?): LocalDate? = parseInstant(timestamp)?.atZone(ZoneId.systemDefault())?.toLocalDate()
+
+    /** Round avatar of the given size: the photo at url, else fallback (Avatars.Avatar). */
+    @JvmStatic
+    fun avatar(url: String?, fallback: i0.e_2, size: Float, composer: runtime.Composer, changed: Int) {
+        Avatars.Avatar(url, fallback, size, composer as J.p_2, changed)
+    }
+
+    /**
+     * Uploads the picked files (documents or images) of the conversation one after another
+     * (FileUploader) and adds each uploaded file to attachments, the strip sent with the next
+     * message. uploading is true and uploadStatus tells which file is on its way while it runs; a
+     * failed file puts its message into error and the others go on. Nothing picked: nothing runs.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchSendList(repository: ChatRepository?, scope: CoroutineScope, uploading: MutableState<*>, uploadStatus: MutableState<*>, context: Context, conversation: Conversation, attachments: MutableState<*>, error: MutableState<*>, uris: List<*>) {
+        val picked = uris.filterIsInstance<Uri>()
+        if (picked.isEmpty()) return
+        (uploading as MutableState<Any?>).value = true
+        scope.launch {
+            try {
+                picked.forEachIndexed { index, uri ->
+                    (uploadStatus as MutableState<Any?>).value = "Uploading attachment ${index + 1} of ${picked.size}\u2026"
+                    FileUploader(conversation.id, context, uri) { _, _ -> }.upload()
+                        .onSuccess { (attachments as MutableState<Any?>).value = (attachments.value as? List<*>).orEmpty() + it }
+                        .onFailure { (error as MutableState<Any?>).value = it.message }
+                }
+            } finally {
+                uploading.value = false
+                (uploadStatus as MutableState<Any?>).value = ""
+            }
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.torvovel.youthcouncil;
 
-import app.core.AppHelpers;
 
 public final class LabeledIcon implements B3.e_2 {
     public final String label;
@@ -21,7 +20,7 @@ public final class LabeledIcon implements B3.e_2 {
         // always sets the lowest bit before W() is applied.
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).intValue();
-        AppHelpers.LinkPreview(this.label, this.icon, this.size, composer, J.d_2.W(this.changed | 1));
+        avatar.Avatars.Avatar(this.label, this.icon, this.size, composer, J.d_2.W(this.changed | 1));
         return p3.n_2.a;
     }
 }

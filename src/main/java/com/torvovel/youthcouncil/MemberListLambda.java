@@ -2,7 +2,6 @@ package com.torvovel.youthcouncil;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 
-import app.core.AppHelpers;
 
 import java.util.List;
 
@@ -149,7 +148,7 @@ public final class MemberListLambda extends C3.Lambda implements B3.Function4 {
                     }
                     J.d_2.S(t0.j_2.d, composer, selectedChanged2);
                     // The photo URL comes from profile_photo, shown at size 44.
-                    AppHelpers.LinkPreview(member.optString("profile_photo"), O2.b_2.y(), 44, composer, 384);
+                    avatar.Avatars.Avatar(member.optString("profile_photo"), O2.b_2.y(), 44, composer, 384);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifier, 12));
                     t.t_2 selectedCornerShape = t.r_2.a(t.j_2.c, V.b_2.p, composer, 0);
                     int keyHash2 = composer.P;

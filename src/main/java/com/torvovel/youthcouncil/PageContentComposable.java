@@ -170,7 +170,7 @@ public final class PageContentComposable implements B3.e_2 {
                     }
                     composer.p(false);
                     String link = page.optString("link");
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     composer.S(-746996477);
                     // The link button appears only for https links. A missing link, or a link with
                     // any other scheme, leaves it out.

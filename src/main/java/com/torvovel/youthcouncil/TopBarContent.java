@@ -34,7 +34,7 @@ public final class TopBarContent implements B3.f_2 {
         if ((i2 & 19) != 18 || !composer.y()) {
             G.q1_2.h(this.title, null, false, null, null, null, null, null, null, R.f_2.b(-1737674621, new AdminButtonContent(1, this.showBackButton), composer), composer, 805306368, 510);
             G.q1_2.h(this.actions, null, false, null, null, null, null, null, null, ComposableHolder.errorContent, composer, 805306368, 510);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.S(-49495125);
             // (i2 & 14) == 4 holds only when topAppBar changed. In that case a new
             // SettingsLauncher is built that holds the current receiver.
