@@ -46,7 +46,7 @@ import node.UiNodes;
 import platform.ErrorHandler;
 import pointer.PointerInput;
 import pointer.PointerInputs;
-import reactions.ReactionViews;
+import app.chat2.ChatUiUtils;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
@@ -180,7 +180,7 @@ public final class MessageBubbleItem implements ItemLambda {
             }
             ComposerSetter.set(setModifier, composer, dateBoxModifier);
             Surfaces.surface(null, RoundedShapes.roundedCorner(12), ((ThemeColors) composer.consume(LocalThemeColors.key)).muted, 0L, 1, 0.0F, null,
-                    ComposableLambdas.composableLambda(-275938125, new MessageLambdas(8, chatMessage), composer), composer, 12607488, 105);
+                    ComposableLambdas.composableLambda(-275938125, new ScreenContent(8, chatMessage), composer), composer, 12607488, 105);
             // Closes the header box node. The surface inside it is its only child.
             composer.end(true);
         }
@@ -332,7 +332,7 @@ public final class MessageBubbleItem implements ItemLambda {
         }
         composer.end(false);
         Surfaces.surface(bubbleModifier, bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null,
-                ComposableLambdas.composableLambda(1948928172, new BubbleContent(chatMessage, conversation, actions, viewModel, navController, context, timeSourceState), composer),
+                ComposableLambdas.composableLambda(1948928172, new MessageItemContent(chatMessage, conversation, actions, viewModel, navController, context, timeSourceState), composer),
                 composer, 12582912, 120);
         composer.startReplaceGroup(-1172716530);
         MutableState likeState = this.likeState$delegate;
@@ -348,7 +348,7 @@ public final class MessageBubbleItem implements ItemLambda {
         }
         ClickHandler onReaction = (ClickHandler) reactionCallback;
         composer.end(false);
-        ReactionViews.reactionStrip(reactions, isMine, onReaction, composer, 0);
+        ChatUiUtils.ReactionRow(reactions, isMine, onReaction, composer, 0);
         // The first end closes the bubble column and the second closes the message row. The reader
         // strip below is a sibling under the outer column.
         composer.end(true);

@@ -162,7 +162,7 @@ public final class MessageItemContent implements functions.Function2 {
                             boolean invalid = composer.changed(senderClick) | composer.changedInstance(chatMessage);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                remembered = new SenderClickAction(senderClick, chatMessage, 1);
+                                remembered = new OpenItemAction((functions.ClickHandler) senderClick, chatMessage, 1);
                                 composer.updateRememberedValue(remembered);
                             }
                             functions.Function0 onClick = (functions.Function0) remembered;
@@ -175,12 +175,12 @@ public final class MessageItemContent implements functions.Function2 {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1760573410);
-                        model.ReplyPreview reply = chatMessage.reply;
+                        chat.MemberItem reply = chatMessage.reply;
                         // The reply preview and the spacer after it appear only when the message
                         // carries a reply. A null reply emits nothing inside this group.
                         if (reply != null) {
                             material.Surfaces.surface(null, shape.RoundedShapes.rounded(spacing), graphics.Colors.withAlpha(0.6F, ((material.ColorScheme) composer.consume(material.ColorSchemes.local)).container), 0L, 0.0F, 0.0F, null,
-                                    composable.ComposableLambdas.remember(129112381, new ReplyPreviewContent(9, reply), composer), composer, 12582912, 121);
+                                    composable.ComposableLambdas.remember(129112381, new ScreenContent(9, reply), composer), composer, 12582912, 121);
                             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 5));
                         }
                         composer.end(false);
@@ -226,7 +226,7 @@ public final class MessageItemContent implements functions.Function2 {
                                 // for as long as the slot lives, even if currentState changes
                                 // later.
                                 if (remembered == empty) {
-                                    remembered = new StateSetter(currentState, 18);
+                                    remembered = new FieldSetterLambda(currentState, 18);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 functions.Function1 onOpen = (functions.Function1) remembered;
@@ -240,7 +240,7 @@ public final class MessageItemContent implements functions.Function2 {
                                     composer.startReplaceGroup(-1595661338);
                                     Object remembered = composer.rememberedValue();
                                     if (remembered == empty) {
-                                        remembered = new StateSetter(currentState, 19);
+                                        remembered = new FieldSetterLambda(currentState, 19);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     functions.Function1 onOpen = (functions.Function1) remembered;
@@ -252,7 +252,7 @@ public final class MessageItemContent implements functions.Function2 {
                                     composer.startReplaceGroup(-1595654394);
                                     Object remembered = composer.rememberedValue();
                                     if (remembered == empty) {
-                                        remembered = new StateSetter(currentState, 20);
+                                        remembered = new FieldSetterLambda(currentState, 20);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     functions.Function1 onOpen = (functions.Function1) remembered;
@@ -284,7 +284,7 @@ public final class MessageItemContent implements functions.Function2 {
                                     functions.Function0 onClick = (functions.Function0) remembered;
                                     composer.end(false);
                                     material.ModalComposables.textButton(onClick, null, enabled, null, null, null, null, null, null,
-                                            composable.ComposableLambdas.remember(228792125, new AttachmentLabel(3, attachment), composer), composer, 805306368, 506);
+                                            composable.ComposableLambdas.remember(228792125, new ItemContentLambda(3, attachment), composer), composer, 805306368, 506);
                                     composer.end(false);
                                 }
                             }
