@@ -112,7 +112,7 @@ public final class ItemContentLambda implements B3.Function3 {
                 } else {
                     ChatAttachment attachment = (ChatAttachment) this.payload;
                     // The icon choice depends only on mime, checked by b0 against "image/".
-                    boolean isImage = K3.l_2.b0(attachment.mime, "image/", false);
+                    boolean isImage = K3.l_2.b0(attachment.mimeType, "image/", false);
                     i0.e_2 icon = isImage ? l0.c_2.I() : C2.b_2.E();
                     G.t0_2.a(icon, null, null, 0L, composer, 48, 12);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(V.n_2.a, 5));

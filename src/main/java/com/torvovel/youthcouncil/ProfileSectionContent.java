@@ -75,7 +75,7 @@ public final class ProfileSectionContent implements Function3<Object, Object, Ob
                 // 16 & 17 = 16 and may skip, while i = 17 gives 17 and always emits. Every branch
                 // below repeats this test.
                 if ((i & 17) != 16 || !composer.y()) {
-                    component3.SectionHeader("Organization", "Departments, procedures and your internal TORVOVEL structure", composer, 54);
+                    CardComposables.showHeader("Organization", "Departments, procedures and your internal TORVOVEL structure", composer, 54);
                     return;
                 } else {
                     composer.M();
@@ -141,7 +141,7 @@ public final class ProfileSectionContent implements Function3<Object, Object, Ob
             case 7:
                 Intrinsics.checkNotNullParameter((u.c_2) obj, "$this$item");
                 if ((i & 17) != 16 || !composer.y()) {
-                    component3.SectionHeader("My TORVOVEL", "Your identity, membership and organization access", composer, 54);
+                    CardComposables.showHeader("My TORVOVEL", "Your identity, membership and organization access", composer, 54);
                     return;
                 } else {
                     composer.M();

@@ -57,7 +57,7 @@ public final class RetainedComposable implements Function2 {
                 ((Integer) changedObject).getClass();
                 int newChangedBits = ComposerSetter.updateChangedFlags(this.changedBits | 1);
                 String str = (String) this.payload;
-                ThemeStyles.showHeader(str, (String) this.callback, composer, newChangedBits);
+                CardComposables.showHeader(str, (String) this.callback, composer, newChangedBits);
                 return Unit.INSTANCE;
             }
             default: {
