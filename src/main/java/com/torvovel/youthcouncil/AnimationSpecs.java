@@ -52,11 +52,11 @@ public abstract class AnimationSpecs {
         rotateSpec = new R.KeyedSpec(1738055579, rotateSpecContent, false);
         messageStyle = MessageRowActions.remove;
         alphaSpec = new R.KeyedSpec(1862995484, messageStyle, false);
-        alphaSpecContent = ComposableSingletons3.attachFileButton;
+        alphaSpecContent = ComposableSingletons3.attachFileIcon;
         bounceSpec = new R.KeyedSpec(1468243254, alphaSpecContent, false);
-        fontSelectOptionB = ComposableSingletons3.attachImageButton;
+        fontSelectOptionB = ComposableSingletons3.attachImageIcon;
         elasticSpec = new R.KeyedSpec(-168051169, fontSelectOptionB, false);
-        easeSpecContent = ComposableSingletons3.messageLabel;
+        easeSpecContent = ComposableSingletons3.messagePlaceholder;
         linearSpec = new R.KeyedSpec(1694422101, easeSpecContent, false);
         sendIconContent = ComposableSingletons3.sendIcon;
         easeSpec = new R.KeyedSpec(-2020909903, sendIconContent, false);

@@ -17,7 +17,7 @@ public abstract class ComposableHolder {
         sectionHeader = new R.a_2(-395211112, closeLabel, false);
         DialogButtonLabels registrationDetailsLabel = DialogButtonLabels.RegistrationDetailsLabel;
         sectionFooter = new R.a_2(1123454091, registrationDetailsLabel, false);
-        ComposableSingletons3 emptyStateBody = ComposableSingletons3.EmptyStateBody;
+        ComposableSingletons3 emptyStateBody = ComposableSingletons3.appTitle;
         emptyStateContent = new R.a_2(-300985675, emptyStateBody, false);
         DialogButtonLabels backLabel = DialogButtonLabels.BackLabel;
         loadingContent = new R.a_2(1735783695, backLabel, false);

@@ -16,7 +16,7 @@ public abstract class ComposableLambdas {
     composableFirst = keyedSpec;
     KeyedSpec keyedSpec2 = new KeyedSpec(1144110890, ProfileSectionContent.removeReactionButton, false);
     composableSecond = keyedSpec2;
-    KeyedSpec keyedSpec3 = new KeyedSpec(1892877632, ComposableSingletons3.messageReactions, false);
+    KeyedSpec keyedSpec3 = new KeyedSpec(1892877632, ComposableSingletons3.messageReactionsTitle, false);
     composableThird = keyedSpec3;
   }
 }

@@ -7,22 +7,22 @@ package com.torvovel.youthcouncil;
 public abstract class ThemeKeys {
 
     static {
-        ActionButtonContent galleryHeader = ActionButtonContent.galleryHeader;
+        ActionButtonContent galleryHeader = ActionButtonContent.SaveToGalleryButton;
         final R.a_2 composableLambdaImpl = new R.a_2(-1656647885, galleryHeader, false);
         keyOne = composableLambdaImpl;
-        ActionButtonContent cancelGallery = ActionButtonContent.cancelGalleryButton;
+        ActionButtonContent cancelGallery = ActionButtonContent.CancelGalleryButton;
         final R.a_2 composableLambdaImpl3 = new R.a_2(-675693071, cancelGallery, false);
         keyTwo = composableLambdaImpl3;
-        DialogContent imageOptions = DialogContent.imageOptions;
+        ComposableSingletons3 imageOptions = ComposableSingletons3.imageOptionsTitle;
         final R.a_2 composableLambdaImpl4 = new R.a_2(102168140, imageOptions, false);
         keyThree = composableLambdaImpl4;
-        DialogContent saveOriginalImage = DialogContent.saveOriginalImage;
+        ComposableSingletons3 saveOriginalImage = ComposableSingletons3.saveOriginalImageText;
         final R.a_2 composableLambdaImpl5 = new R.a_2(-1554838101, saveOriginalImage, false);
         keyFour = composableLambdaImpl5;
-        ActionButtonContent saveToGalleryItem = ActionButtonContent.saveToGalleryItemButton;
+        ActionButtonContent saveToGalleryItem = ActionButtonContent.SaveToGalleryItemButton;
         final R.a_2 composableLambdaImpl6 = new R.a_2(718721044, saveToGalleryItem, false);
         keyFive = composableLambdaImpl6;
-        ActionButtonContent closeGallery = ActionButtonContent.closeGalleryButton;
+        ActionButtonContent closeGallery = ActionButtonContent.CloseGalleryButton;
         final R.a_2 composableLambdaImpl7 = new R.a_2(1324529469, closeGallery, false);
         keySix = composableLambdaImpl7;
     }
