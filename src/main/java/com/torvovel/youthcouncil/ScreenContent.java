@@ -16,7 +16,7 @@ import app.chat4.AuthorizedApiSession;
 import app.chat4.ChatApi;
 import app.chat4.ChatRepository;
 import app.chat4.LocalChatRepository;
-import data.SampleData;
+import app.chat4.StaffDirectory;
 import app.chat4.SupabaseSessionStore;
 import app.core.AppHelpers;
 import font.TextWeight;
@@ -25,7 +25,6 @@ import functions.ClickHandler;
 import functions.Function2;
 import graphics.Colors;
 import graphics.ComposeHelpers;
-import helpers.Hashing;
 import intrinsics.Intrinsics;
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -106,7 +105,7 @@ public final class ScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedStore);
                 }
                 SupabaseSessionStore supabaseSessionStore = (SupabaseSessionStore) rememberedStore;
-                Object rememberedSession = Hashing.nextRememberedValue(composer, false, 1620503730);
+                Object rememberedSession = C.j_2.m((J.p_2) composer, false, 1620503730);
                 ComposerValue composerValue = ComposerValue.DEFAULT;
                 if (rememberedSession == empty) {
                     // The session state is seeded from the store once. Later updates must go
@@ -115,7 +114,7 @@ public final class ScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedSession);
                 }
                 MutableState mutableState = (MutableState) rememberedSession;
-                Object rememberedRecovery = Hashing.nextRememberedValue(composer, false, 1620506390);
+                Object rememberedRecovery = C.j_2.m((J.p_2) composer, false, 1620506390);
                 if (rememberedRecovery == empty) {
                     String string = supabaseSessionStore.prefs.getString("recovery_access_token", null);
                     // True only when the preference exists and is not blank. A null or
@@ -177,7 +176,7 @@ public final class ScreenContent implements Function2 {
                         // Offline demo conversations
                         LocalChatRepository localChatRepository = new LocalChatRepository();
                         rememberedRepository = localChatRepository;
-                        List sampleItems = SampleData.items;
+                        List sampleItems = StaffDirectory.staffMembers;
                         List councilMessages = Lists.listOf(new ChatMessage[]{new ChatMessage("1", "council", "LUMEN Council",
                                 "Welcome to the LUMEN member community.", "09:30", false, null, 131040),
                                 new ChatMessage("2", "local", "You",
@@ -191,7 +190,7 @@ public final class ScreenContent implements Function2 {
                                 null, 131008)});
                         // This assigns both demo conversations at once, replacing whatever list
                         // the new LocalChatRepository held.
-                        localChatRepository.conversations = Lists.listOf(new Conversation[]{councilConversation,
+                        localChatRepository.messages = Lists.listOf(new Conversation[]{councilConversation,
                                 new Conversation("c2", "Youth Development", "Department group", departmentMessages, 0, null, null,
                                 1008)});
                     }
@@ -365,10 +364,10 @@ public final class ScreenContent implements Function2 {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
-                // Labels: an unparseable or missing sentAt gives "Date unavailable". A date equal
+                // Labels: an unparseable or missing timestamp gives "Date unavailable". A date equal
                 // to today gives "Today", and the day before gives "Yesterday". Any other date,
                 // future ones included, is formatted.
-                LocalDate date = AppHelpers.parseLocalDate(((ChatMessage) value).sentAt);
+                LocalDate date = AppHelpers.parseLocalDate(((ChatMessage) value).timestamp);
                 String label;
                 if (date == null) {
                     label = "Date unavailable";
