@@ -166,6 +166,9 @@ def declared(path, text):
     return pkg, names
 
 
+COMMENT = re.compile(r'/\*.*?\*/|//[^\n]*', re.S)
+
+
 def dependents(excluded, files, texts):
     """Files that name a class or function only an excluded file declares, and see it (same
     package, imported by name or with *, or named in full): they fail next, so leave them out now."""
@@ -179,6 +182,7 @@ def dependents(excluded, files, texts):
     for rel, text in texts.items():
         if rel in excluded:
             continue
+        text = COMMENT.sub(' ', text)
         m = PKG.search(text)
         own = m.group(1) if m else ''
         for n, pkgs in gone.items():
