@@ -150,7 +150,7 @@ def check(paths):
         return 1 if n else 0
 
 
-DECL = re.compile(r'^(?!private )(?:(?:public|internal|data|sealed|abstract|open|inline|suspend|enum|annotation|fun|value)\s+)*(?:class|interface|object|fun(?:\s*<[^>]*>)?)\s+(?:[\w.<>]+\.)?(\w+)', re.M)
+DECL = re.compile(r'^(?!private )(?:(?:public|internal|data|sealed|abstract|open|inline|suspend|enum|annotation|fun|value)\s+)*(?:class|interface|object|fun(?:\s*<[^>]*>)?)\s+(?:[\w.]+(?:<[^>]*>)?\??\.)?(\w+)', re.M)
 PKG = re.compile(r'^package\s+([\w.]+)', re.M)
 
 
