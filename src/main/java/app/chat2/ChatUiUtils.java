@@ -690,7 +690,7 @@ public abstract class ChatUiUtils {
                 remembered = created;
                 ComposableBody hostContent = new ComposableBody(488261145, new UpdatedContent(currentContent, 2), true);
                 HostComposeView composeView = created.composeView;
-                composeView.setParentCompositionContext(parent);
+                composeView.setParentCompositionContext(composeView.parentContext = parent);
                 composeView.contentState.setValue(hostContent);
                 composeView.autoCreate = true;
                 if (composeView.parentContext == null && !composeView.isAttachedToWindow()) {
