@@ -127,7 +127,7 @@ public final class MessageListScreen implements B3.Function3 {
                 // The list lambda captures items, so it is rebuilt whenever items changes;
                 // otherwise the stored one is reused.
                 if (listChanged || sectionContent == empty) {
-                    sectionContent = new Q1.y_2(list, currentMessageHandler, conversationType, 2);
+                    sectionContent = new Q1.SectionListLambda(list, currentMessageHandler, conversationType, 2);
                     composerField.c0(sectionContent);
                 }
                 composerField.p(false);
@@ -267,7 +267,7 @@ public final class MessageListScreen implements B3.Function3 {
                     // The list content depends on showTitle, so it is rebuilt only when that flag
                     // changes. All other captured values are fixed state holders.
                     if (showTitleChanged || listItems == empty) {
-                        listItems = new FilteredListContent(this.listState, notifyChange, messageContent, this.showTitle, currentMessageHandler, menuExpanded, sendContent, footerContent, this.dismissState, this.deleteState, this.replyState);
+                        listItems = new FilteredListContent((runtime.MutableState) this.listState, (runtime.MutableState) notifyChange, (runtime.MutableState) messageContent, this.showTitle, (runtime.MutableState) currentMessageHandler, (runtime.MutableState) menuExpanded, (runtime.MutableState) sendContent, (runtime.MutableState) footerContent, (runtime.MutableState) this.dismissState, (runtime.MutableState) this.deleteState, (runtime.MutableState) this.replyState);
                         composerField.c0(listItems);
                     }
                     composerField.p(false);
