@@ -554,7 +554,7 @@ public abstract class ChatUiUtils {
             }
             Callback dismissAction = (Callback) rememberedDismiss;
             composer.end(false);
-            ModalComposables.dialog(dismissAction, LambdaFactory.composable(-1589057433, new ToggleButtonContent((B3.a_2) onDismiss, busy), composer), null, null, null, ColorTokens.tokenFour, LambdaFactory.composable(665791788, new ReactionPickerContent(message, initialText, busy, pickerOpen, textState, onCustomEmoji, onAction, onReply, canEdit, onEdit, confirmOpen), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+            ModalComposables.dialog(dismissAction, LambdaFactory.composable(-1589057433, new ToggleButtonContent((B3.a_2) onDismiss, busy), composer), null, null, null, ColorTokens.tokenTwo, LambdaFactory.composable(665791788, new ReactionPickerContent(message, initialText, busy, pickerOpen, textState, onCustomEmoji, onAction, onReply, canEdit, onEdit, confirmOpen), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
             // The confirmation dialog exists only while confirmOpen is true. Its reset action sets
             // the flag back so the dialog closes.
             if (((Boolean) confirmOpen.getValue()).booleanValue()) {
