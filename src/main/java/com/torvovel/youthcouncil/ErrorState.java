@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-/** An error to show: ScreenContent's case 7 draws its message as a label. */
+/** An error to show: its message is drawn as a label. */
 public final class ErrorState {
     public final String message;
 

@@ -152,7 +152,7 @@ public final class ReleaseCardContent implements B3.f_2 {
                             composer.c0(onSelect);
                         }
                         composer.p(false);
-                        G.q1_2.h((B3.a_2) onSelect, null, false, null, null, null, null, null, null, ButtonKeys.actionLabel, composer, 805306368, 510);
+                        G.q1_2.h((B3.a_2) onSelect, null, false, null, null, null, null, null, null, Icons.keyTwo, composer, 805306368, 510);
                         composer.p(true);
                     }
                     return unit;
