@@ -1,8 +1,25 @@
 package E3;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+
 import app.chat4.AuthSession;
+
+import com.torvovel.youthcouncil.CardComposables;
+import com.torvovel.youthcouncil.ClockTicker;
+import com.torvovel.youthcouncil.JsonItemRenderer;
+import com.torvovel.youthcouncil.LabeledTextContent;
+import com.torvovel.youthcouncil.PublicContentLoad;
 import com.torvovel.youthcouncil.RetainedComposable;
 import com.torvovel.youthcouncil.ScreenContentKt;
+import com.torvovel.youthcouncil.SettingsRow;
+
+import java.util.List;
+
+import org.json.JSONObject;
 
 /** R8-merged app holder (AppHelpers): the Boolean state accessors, two icon caches and app composables of the main screen's tabs. */
 public final class a_2 {
@@ -107,5 +124,138 @@ public final class a_2 {
             return "Event started";
         }
         return "Starts in " + seconds / 86400 + "d " + seconds % 86400 / 3600 + "h " + seconds % 3600 / 60 + "m " + seconds % 60 + "s";
+    }
+
+    /**
+     * AppHelpers.PublicContentList: the Projects / Events tab. The table's rows (public content)
+     * load when the tab opens; each one is a card (JsonItemRenderer) and a tap opens its details
+     * (SettingsRow kind 1) in a full-screen dialog. A clock ticking each second drives the event
+     * countdowns.
+     */
+    public static void f(String table, J.p_2 composer, int changed) {
+        composer.U(-1398521300);
+        int dirty = (changed & 6) == 0 ? (composer.f(table) ? 4 : 2) | changed : changed;
+        if ((dirty & 3) == 2 && composer.y()) {
+            composer.M();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            J.V_2 empty = J.l_2.a;
+            composer.S(-1398520100);
+            Object rowsSlot = composer.H();
+            if (rowsSlot == empty) {
+                rowsSlot = J.d_2.K(null, J.V_2.i);
+                composer.c0(rowsSlot);
+            }
+            J.i0_2 rows = (J.i0_2) rowsSlot;
+            Object errorSlot = composer.H();
+            if (errorSlot == empty) {
+                errorSlot = J.d_2.K(null, J.V_2.i);
+                composer.c0(errorSlot);
+            }
+            J.i0_2 error = (J.i0_2) errorSlot;
+            Object selectedSlot = composer.H();
+            if (selectedSlot == empty) {
+                selectedSlot = J.d_2.K(null, J.V_2.i);
+                composer.c0(selectedSlot);
+            }
+            J.i0_2 selected = (J.i0_2) selectedSlot;
+            Object clockSlot = composer.H();
+            if (clockSlot == empty) {
+                clockSlot = new ClockState(J.d_2.K(Long.valueOf(System.currentTimeMillis()), J.V_2.i));
+                composer.c0(clockSlot);
+            }
+            ClockState clock = (ClockState) clockSlot;
+            composer.p(false);
+            composer.S(-1398519000);
+            boolean tableChanged = (dirty & 14) == 4;
+            Object loadSlot = composer.H();
+            if (tableChanged || loadSlot == empty) {
+                loadSlot = new PublicContentLoad(table, rows, error, null);
+                composer.c0(loadSlot);
+            }
+            B3.e_2 load = (B3.e_2) loadSlot;
+            Object tickerSlot = composer.H();
+            if (tickerSlot == empty) {
+                tickerSlot = new ClockTicker(clock, null);
+                composer.c0(tickerSlot);
+            }
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) tickerSlot;
+            composer.p(false);
+            J.d_2.e(load, composer, table);
+            J.d_2.e(ticker, composer, table);
+            List items = (List) rows.getValue();
+            String message = (String) error.getValue();
+            String title = table.isEmpty() ? table : Character.toUpperCase(table.charAt(0)) + table.substring(1);
+            C2.b_2.g(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 16), null, null, false,
+                    t.j_2.g(12), null, null, false, (B3.c_2) scope -> {
+                        u.f_2 list = (u.f_2) scope;
+                        c0.r_2.z(list, null, new R.a_2(-1398517900, (B3.f_2) (itemScope, c, ch) -> {
+                            CardComposables.showHeader(title, null, (J.p_2) c, 48);
+                            return p3.n_2.a;
+                        }, true), 3);
+                        if (message != null) {
+                            c0.r_2.z(list, null, new R.a_2(-1398516800, new LabeledTextContent(message, 4), true), 3);
+                        }
+                        if (items == null) {
+                            if (message == null) {
+                                c0.r_2.z(list, null, new R.a_2(-1398515700, new LabeledTextContent("Loading " + table + "\u2026", 10), true), 3);
+                            }
+                        } else if (items.isEmpty()) {
+                            c0.r_2.z(list, null, new R.a_2(-1398514600, new LabeledTextContent(table, 5), true), 3);
+                        } else {
+                            list.a(items.size(), null, u.k_2.g, new R.a_2(-1398513500, new JsonItemRenderer(items, selected, table, clock), true));
+                        }
+                        return p3.n_2.a;
+                    }, composer, 24582, 238);
+            JSONObject item = (JSONObject) selected.getValue();
+            composer.S(-1398512400);
+            if (item != null) {
+                B3.a_2 onDismiss = () -> {
+                    selected.setValue(null);
+                    return p3.n_2.a;
+                };
+                AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onDismiss, new DialogProperties(true, true, false),
+                        (kotlin.jvm.functions.Function2) R.f_2.b(-1398511300, new SettingsRow(selected, item, table, context, clock, 1), composer),
+                        composer.real(), 432, 0);
+            }
+            composer.p(false);
+        }
+        J.r0_2 scopeUpdateScope = composer.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = (B3.e_2) (c, ch) -> {
+                f(table, (J.p_2) c, J.d_2.W(changed | 1));
+                return p3.n_2.a;
+            };
+        }
+    }
+
+    /**
+     * The ticking clock of a content list: a long state (what the cards and the event countdown
+     * read) over a snapshot state (what ClockTicker writes).
+     */
+    public static final class ClockState extends J.i0_2<Long> implements J.g0_2 {
+        public ClockState(J.i0_2<Long> state) {
+            super(state);
+        }
+
+        @Override
+        public long getLongValue() {
+            return getValue();
+        }
+
+        @Override
+        public void setLongValue(long value) {
+            setValue(value);
+        }
+
+        @Override
+        public Long getValue() {
+            return super.getValue();
+        }
+
+        @Override
+        public void setValue(Long value) {
+            super.setValue(value);
+        }
     }
 }

@@ -55,7 +55,7 @@ public final class JsonItemRenderer extends C3.l_2 implements B3.g_2 {
             boolean changed = composer.f(mutableState) | composer.h(item);
             Object rememberedValue = composer.H();
             if (changed || rememberedValue == J.l_2.a) {
-                rememberedValue = new SelectItemAction(item, mutableState, 0);
+                rememberedValue = new SetValueAction(item, mutableState, 0);
                 composer.c0(rememberedValue);
             }
             composer.p(false);
