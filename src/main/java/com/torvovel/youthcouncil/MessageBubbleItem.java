@@ -317,7 +317,7 @@ public final class MessageBubbleItem implements ItemLambda {
         PointerInput defaultInput = PointerInputs.defaultInput;
         // Pointer input is chained after the tagged modifier, so gestures apply to the tagged
         // bubble.
-        Modifier bubbleModifier = bubbleMod.then(new SuspendPointerInputElement(null, null, pointerKeys, pointerBlock, 3));
+        Modifier bubbleModifier = bubbleMod.then(new SuspendPointerInputElement(null, null, pointerKeys, (androidx.compose.ui.input.pointer.PointerInputEventHandler) pointerBlock));
         RoundedShape bubbleShape = RoundedShapes.roundedCorner(16);
         long bubbleColor;
         // Each branch gets its own group key because both read the theme colours. Keeping the

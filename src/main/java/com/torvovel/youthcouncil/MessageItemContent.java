@@ -34,7 +34,7 @@ public final class MessageItemContent implements functions.Function2 {
      * holds the list, context holds the controller, conversation holds the payload, onSenderClick
      * holds onSelect, repository holds onDone and scope holds the items.
      */
-    public MessageItemContent(functions.Function1 onSelect, functions.Function1 onDone, runtime.MutableState state, snapshots.SnapshotList items, ChatController controller, List messages, JSONObject payload) {
+    public MessageItemContent(functions.Function1 onSelect, functions.Function1 onDone, runtime.MutableState state, T.w_2 items, ContentSection controller, List messages, JSONObject payload) {
         variant = 1;
         this.message = messages;
         context = controller;
@@ -60,7 +60,7 @@ public final class MessageItemContent implements functions.Function2 {
                         // is false.
                         boolean enabled = !(Boolean) ((runtime.MutableState) conversation).getValue();
                         composer.startReplaceGroup(1244329717);
-                        screen.ChatUi chatUi = (screen.ChatUi) this.message;
+                        Q3.c_2 chatUi = (Q3.c_2) this.message;
                         // Only chatUi, context and state are keys for the remembered action. The
                         // other captured states are not compared, so if only they change, the
                         // earlier action object is still used.
@@ -76,7 +76,7 @@ public final class MessageItemContent implements functions.Function2 {
                             runtime.MutableState conversationState = (runtime.MutableState) conversation;
                             Context currentContext = (Context) context;
                             runtime.MutableState scopeState = (runtime.MutableState) scope;
-                            remembered = new ChatButtonAction(conversationState, senderState, currentState, repositoryState, scopeState, chatUi, currentContext);
+                            remembered = new ProfileFormAction(conversationState, senderState, currentState, repositoryState, scopeState, chatUi, currentContext);
                             composer.updateRememberedValue(remembered);
                         }
                         functions.Function0 onClick = (functions.Function0) remembered;
@@ -97,7 +97,7 @@ public final class MessageItemContent implements functions.Function2 {
                         composer.startReplaceGroup(-340580671);
                         List messages = (List) this.message;
                         boolean messagesChanged = composer.changedInstance(messages);
-                        ChatController controller = (ChatController) context;
+                        ContentSection controller = (ContentSection) context;
                         // All five captured inputs are keys here. messages, controller and payload
                         // are compared by instance and the two callbacks with changed, so a new
                         // action is built when any of them changes.
@@ -106,10 +106,10 @@ public final class MessageItemContent implements functions.Function2 {
                         if (invalid || remembered == runtime.ComposerEmpty.value) {
                             runtime.MutableState currentState = this.state;
                             JSONObject payload = (JSONObject) conversation;
-                            snapshots.SnapshotList items = (snapshots.SnapshotList) scope;
+                            T.w_2 items = (T.w_2) scope;
                             functions.Function1 onSelect = (functions.Function1) onSenderClick;
                             functions.Function1 onDone = (functions.Function1) repository;
-                            composer.updateRememberedValue(remembered = new ChatButtonAction(onSelect, onDone, currentState, items, controller, messages, payload));
+                            composer.updateRememberedValue(remembered = new ProfileFormAction((B3.Function1) onSelect, (B3.Function1) onDone, currentState, items, controller, messages, payload));
                         }
                         functions.Function0 onClick = (functions.Function0) remembered;
                         composer.end(false);
@@ -380,7 +380,7 @@ public final class MessageItemContent implements functions.Function2 {
                         boolean countChanged = composer.changed((runtime.IntState) this.message);
                         runtime.MutableState currentState = this.state;
                         // All six captured states are keys, so replacing any of them builds a new
-                        // DialogConfirmAction.
+                        // ProfileFormAction (stage 4).
                         boolean invalid = countChanged | composer.changed(currentState) | composer.changed((runtime.MutableState) conversation) | composer.changed((runtime.MutableState) onSenderClick) | composer.changed((runtime.IntState) context)
                                 | composer.changed((runtime.MutableState) repository);
                         Object remembered = composer.rememberedValue();
@@ -390,7 +390,7 @@ public final class MessageItemContent implements functions.Function2 {
                             runtime.IntState messageCount = (runtime.IntState) this.message;
                             runtime.IntState contextCount = (runtime.IntState) context;
                             runtime.MutableState repositoryState = (runtime.MutableState) repository;
-                            remembered = new DialogConfirmAction(messageCount, currentState, conversationState, senderState, contextCount, repositoryState);
+                            remembered = new ProfileFormAction((runtime.MutableState) scope, currentState, conversationState, senderState, repositoryState, messageCount, contextCount);
                             composer.updateRememberedValue(remembered);
                         }
                         functions.Function0 onClick = (functions.Function0) remembered;
@@ -421,7 +421,7 @@ public final class MessageItemContent implements functions.Function2 {
      * This constructor sets variant 0. message holds the ChatUi, and the remaining fields hold
      * MutableState values, except context, which holds the Context.
      */
-    public MessageItemContent(runtime.MutableState state, runtime.MutableState conversationState, runtime.MutableState senderState, runtime.MutableState repositoryState, runtime.MutableState scopeState, screen.ChatUi chatUi, Context context) {
+    public MessageItemContent(runtime.MutableState state, runtime.MutableState conversationState, runtime.MutableState senderState, runtime.MutableState repositoryState, runtime.MutableState scopeState, Q3.c_2 chatUi, Context context) {
         variant = 0;
         this.message = chatUi;
         this.context = context;
