@@ -2,7 +2,7 @@ package com.torvovel.youthcouncil;
 
 import activity.ActivityLauncher;
 import androidx.compose.ui.platform.TestTagKt;
-import avatars.Avatars;
+import avatar.Avatars;
 import kotlin.Pair;
 import kotlin.Unit;
 import borders.BorderStroke;
@@ -589,7 +589,7 @@ public final class ScreenSection implements Function3 {
                         ChatSummary chat = (ChatSummary) first;
                         // Chats typed "group" get the group icon as fallback, and every other type
                         // gets the person icon.
-                        Avatars.avatar(chat.avatarUrl, Intrinsics.areEqual(chat.type, "group") ? GroupIcons.group() : PersonIcons.person(), 52, composer, 384);
+                        Avatars.Avatar(chat.avatarUrl, Intrinsics.areEqual(chat.type, "group") ? GroupIcons.group() : PersonIcons.person(), 52, (J.p_2) composer, 384);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 12));
                         // The weighted column takes the width left over by the avatar, the spacer
                         // and the trailing controls.
