@@ -1,29 +1,10 @@
 package u0;
 
-import android.content.ComponentCallbacks2;
-import android.content.res.Configuration;
 import java.util.Map;
 
-/** ComponentCallbacks2 of AndroidCompositionLocals: clears its cache when the configuration changes or memory is low. */
-public class Q_2 implements ComponentCallbacks2 {
-    private final Map<?, ?> cache;
-
+/** The second ComponentCallbacks2 of AndroidCompositionLocals: same cache clearing as P_2. */
+public class Q_2 extends P_2 {
     public Q_2(Map<?, ?> cache) {
-        this.cache = cache;
-    }
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        cache.clear();
-    }
-
-    @Override
-    public void onLowMemory() {
-        cache.clear();
-    }
-
-    @Override
-    public void onTrimMemory(int level) {
-        cache.clear();
+        super(cache);
     }
 }

@@ -1,38 +1,4 @@
 package vector
 
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
-
-/** ImageVector.Builder as material-icons' materialIcon(name) makes it (24dp, viewport 24). */
-class VectorBuilder(name: String) {
-    private val builder = ImageVector.Builder(name, 24f.dp, 24f.dp, 24f, 24f, autoMirror = false)
-
-    /** build() */
-    fun build(): vector.ImageVector = vector.ImageVector(builder.build())
-
-    companion object {
-        /** builder.addPath(nodes, pathFillType, fill = fill): the materialPath defaults */
-        @JvmStatic
-        fun addPath(builder: VectorBuilder, nodes: List<PathNode>, pathFillType: Int, fill: Any?): VectorBuilder {
-            builder.builder.addPath(
-                pathData = nodes,
-                pathFillType = if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                fill = brush(fill),
-            )
-            return builder
-        }
-
-        /** the real Brush behind the project's solid-colour stand-ins */
-        @JvmStatic
-        fun brush(fill: Any?): Brush? = when (fill) {
-            is graphics.SolidFill -> fill.real()
-            is graphics.SolidBrush -> fill.real()
-            is canvas.SolidFill -> fill.real()
-            is canvas.U_2 -> fill.real()
-            else -> fill as Brush?
-        }
-    }
-}
+/** ImageVector.Builder whose build() gives a vector.ImageVector. */
+class VectorBuilder(name: String) : MaterialIconBuilder<ImageVector>(name, ::ImageVector)

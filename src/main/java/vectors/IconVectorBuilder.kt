@@ -1,38 +1,4 @@
 package vectors
 
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
-
-/** ImageVector.Builder as material-icons' materialIcon(name) makes it (24dp, viewport 24). */
-class IconVectorBuilder(name: String) {
-    private val builder = ImageVector.Builder(name, 24f.dp, 24f.dp, 24f, 24f, autoMirror = false)
-
-    /** build() */
-    fun build(): vectors.IconVector = vectors.IconVector(builder.build())
-
-    companion object {
-        /** builder.addPath(nodes, pathFillType, fill = fill): the materialPath defaults */
-        @JvmStatic
-        fun addPath(builder: IconVectorBuilder, nodes: List<PathNode>, pathFillType: Int, fill: Any?): IconVectorBuilder {
-            builder.builder.addPath(
-                pathData = nodes,
-                pathFillType = if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                fill = brush(fill),
-            )
-            return builder
-        }
-
-        /** the real Brush behind the project's solid-colour stand-ins */
-        @JvmStatic
-        fun brush(fill: Any?): Brush? = when (fill) {
-            is graphics.SolidFill -> fill.real()
-            is graphics.SolidBrush -> fill.real()
-            is canvas.SolidFill -> fill.real()
-            is canvas.U_2 -> fill.real()
-            else -> fill as Brush?
-        }
-    }
-}
+/** ImageVector.Builder whose build() gives a vectors.IconVector. */
+class IconVectorBuilder(name: String) : vector.MaterialIconBuilder<IconVector>(name, ::IconVector)
