@@ -4,6 +4,8 @@
   tools/settle.py --check [PATH ...]   one pass: kotlinc then javac over the build's sources
                                        (PATHs, files or folders under src/main/java, are taken in
                                        even if build-excluded.txt names them); prints errors by file
+  tools/settle.py --check --all        tries every file left out (less those named in the file
+                                       $SETTLE_SKIP); $SETTLE_LIMIT errors shown per file (8)
   tools/settle.py                      recomputes build-excluded.txt: every file of src/main/java is
                                        tried, those that fail (and then those that fail because of
                                        them) are left out, until the rest compiles
@@ -122,7 +124,7 @@ def compile_once(excluded, tmp):
     return {}, jerr, jlog
 
 
-def report(errs, limit=8):
+def report(errs, limit=int(os.environ.get('SETTLE_LIMIT', '8'))):
     for f in sorted(errs):
         print(f'--- {f} ({len(errs[f])} errors)')
         for e in errs[f][:limit]:
@@ -137,6 +139,10 @@ def check(paths):
         for rel, ab in files.items():
             if ab == a or ab.startswith(a.rstrip('/') + '/'):
                 force.add(rel)
+    if paths == ['--all']:
+        # every file left out is tried, less those named in $SETTLE_SKIP (one path per line)
+        skip = set(l.strip() for l in open(os.environ['SETTLE_SKIP'])) if os.environ.get('SETTLE_SKIP') else set()
+        force = set(read_excluded()) - skip
     excluded = [e for e in read_excluded() if e not in force]
     with tempfile.TemporaryDirectory() as tmp:
         kerr, jerr, log = compile_once(excluded, tmp)
