@@ -250,6 +250,8 @@ def settle():
 
 
 if __name__ == '__main__':
+    import fcntl  # one compile at a time on this machine (several worktrees share it)
+    lock = open('/tmp/settle.lock', 'w'); fcntl.flock(lock, fcntl.LOCK_EX)
     if len(sys.argv) > 1 and sys.argv[1] == '--check':
         sys.exit(check(sys.argv[2:]))
     sys.exit(settle())
