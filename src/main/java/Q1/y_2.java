@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * R8 group of the app's one-argument lambdas (B3.c_2), three captures and a kind. Kind 3: the
  * "Sound while you type" switch changed: the new value is saved under its preference key and
- * shown at once.
+ * shown at once. Kind 5: a voice recorder's error (onError, activeRecorder, isProcessing).
  */
 public final class y_2 implements B3.c_2 {
     public final Object first;
@@ -22,9 +22,23 @@ public final class y_2 implements B3.c_2 {
 
     @Override
     public final Object i(Object value) {
+        if (this.kind == 5) {
+            // A voice recorder failed: the recorder is dropped, processing ends and the user is told.
+            Throwable error = (Throwable) value;
+            ((androidx.compose.runtime.MutableState) this.second).setValue(null);
+            ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
+            String message = error.getMessage();
+            ((kotlin.jvm.functions.Function1) this.first).invoke(message != null ? message : "Unable to record audio.");
+            return p3.n_2.a;
+        }
         boolean checked = (Boolean) value;
         ((SharedPreferences) this.first).edit().putBoolean((String) this.second, checked).apply();
         ((J.b0_2) this.third).setValue(Boolean.valueOf(checked));
         return p3.n_2.a;
+    }
+
+    /** The recorder's error callback (kind 5). */
+    public final Object onError(Throwable error) {
+        return i(error);
     }
 }

@@ -87,7 +87,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import layout.Interval
-import model.VoiceAttachment
+import chat.ChatAttachment as VoiceAttachment
 import org.json.JSONObject
 import selection.HandleDragObserver
 import selection.HandleGestureBlock
@@ -413,7 +413,7 @@ abstract class VoiceMessageHelpers {
 
         @Composable
         @JvmStatic
-        fun VoiceMessagePlayer(uri: Uri, onError: (String) -> Unit) {
+        fun AudioMessagePlayer(uri: Uri, onError: (String) -> Any?) {
             val context = LocalContext.current
             val lifecycle = LocalLifecycleOwner.current.lifecycle
             // Player state is keyed on uri, so a new uri starts unprepared at position 0.
@@ -514,12 +514,12 @@ abstract class VoiceMessageHelpers {
 
         @Composable
         @JvmStatic
-        fun VoiceMessageAttachment(chat: ChatClient, attachment: VoiceAttachment, onError: (String) -> Unit) {
+        fun VoiceMessageContent(chat: ChatClient, attachment: VoiceAttachment, onError: (String) -> Any?) {
             val context = LocalContext.current
-            val url = attachment.url
+            val url = attachment.storagePath
             val audioUri = remember(url) { mutableStateOf<Uri?>(null) }
             val loadFailed = remember(url) { mutableStateOf(false) }
-            val retryCount = remember(url) { mutableIntStateOf(0) }
+            val retryCount = remember(url) { J.d_2.J(0) }
             // Incrementing retryCount changes the effect key and relaunches the loader for the
             // same url.
             LaunchedEffect(
@@ -529,9 +529,9 @@ abstract class VoiceMessageHelpers {
             )
             // A loaded uri wins over a failure flag; loading is shown only while neither is set.
             if (audioUri.value != null) {
-                VoiceMessagePlayer(audioUri.value!!, onError)
+                AudioMessagePlayer(audioUri.value!!, onError)
             } else if (loadFailed.value) {
-                TextButton(onClick = CounterAction(retryCount, 3), content = ScreenComposableSingletons.retryButtonContent)
+                TextButton(onClick = CounterAction(retryCount as J.IntState, 3) as () -> Unit, content = ScreenComposableSingletons.retryButtonContent)
             } else {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     CircularProgressIndicator(modifier = Modifier.size(20.dp))
@@ -560,13 +560,13 @@ abstract class VoiceMessageHelpers {
 
         @Composable
         @JvmStatic
-        fun VoiceRecorderButton(
+        fun VoiceRecorderControl(
             chat: ChatClient,
             conversationId: String,
             replyToId: String?,
             enabled: Boolean,
-            onSent: (Any?) -> Unit,
-            onError: (String) -> Unit,
+            onSent: (Any?) -> Any?,
+            onError: (String) -> Any?,
         ) {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
@@ -585,7 +585,7 @@ abstract class VoiceMessageHelpers {
                 MicPermissionResult(
                     B3.c_2 { onError(it as String) }, B3.c_2 { onSent(it) }, J.i0_2(isSending), J.i0_2(isProcessing), J.i0_2(activeRecorder), J.i0_2(recordedFile), J.i0_2(stoppingRecorder),
                     elapsedSeconds, sessionId, Q3.c_2(scope.coroutineContext), context, conversationId, replyToId, chat, enabled,
-                ),
+                ) as (Boolean) -> Unit,
             )
             DisposableEffect(
                 conversationId,
@@ -597,19 +597,19 @@ abstract class VoiceMessageHelpers {
             )
             // Recording can start only when enabled, idle, and with neither a live recorder nor an
             // unsent file.
-            val canRecord = enabled && !isSending(isSending) && !isProcessing(isProcessing) &&
+            val canRecord = enabled && !isSending(isSending) && !isPreparing(isProcessing) &&
                 activeRecorder.value == null && recordedFile.value == null
             IconButton(
                 onClick = AudioRecordingAction(
-                    context, permissionLauncher, enabled, onError, scope, isSending, isProcessing, activeRecorder,
-                    recordedFile, elapsedSeconds, sessionId, stoppingRecorder, chat, conversationId, replyToId, onSent,
-                ),
+                    context, activity.PermissionLauncher(permissionLauncher), enabled, B3.c_2 { onError(it as String) }, Q3.c_2(scope.coroutineContext), J.i0_2(isSending), J.i0_2(isProcessing), J.i0_2(activeRecorder),
+                    J.i0_2(recordedFile), elapsedSeconds as runtime.IntState, sessionId as runtime.IntState, J.i0_2(stoppingRecorder), chat, conversationId, replyToId, B3.c_2 { onSent(it) },
+                ) as () -> Unit,
                 enabled = canRecord,
                 content = ScreenComposableSingletons.micButtonContent,
             )
             // The dialog stays open while recording, while a finished file waits to be sent, and
             // while a stop is being processed.
-            if (activeRecorder.value != null || recordedFile.value != null || isProcessing(isProcessing)) {
+            if (activeRecorder.value != null || recordedFile.value != null || isPreparing(isProcessing)) {
                 AlertDialog(
                     onDismissRequest = DiscardRecordingAction(
                         isSending, activeRecorder, stoppingRecorder, recordedFile, isProcessing, sessionId, elapsedSeconds,
@@ -637,9 +637,9 @@ abstract class VoiceMessageHelpers {
         }
 
         @JvmStatic
-        fun startRecording(
-            onError: (String) -> Unit,
-            onSent: (Any?) -> Unit,
+        fun startVoiceRecording(
+            onError: (String) -> Any?,
+            onSent: (Any?) -> Any?,
             isSending: MutableState<Boolean>,
             isProcessing: MutableState<Boolean>,
             activeRecorder: MutableState<VoiceRecorder?>,
@@ -654,9 +654,9 @@ abstract class VoiceMessageHelpers {
             chat: ChatClient,
             enabled: Boolean,
         ) {
-            // Repeats the exact conditions of canRecord in VoiceRecorderButton; if any fails, the
+            // Repeats the exact conditions of canRecord in VoiceRecorderControl; if any fails, the
             // call does nothing and elapsedSeconds is left untouched.
-            if (enabled && !isSending(isSending) && !isProcessing(isProcessing) &&
+            if (enabled && !isSending(isSending) && !isPreparing(isProcessing) &&
                 activeRecorder.value == null && recordedFile.value == null
             ) {
                 val audioManager = context.getSystemService(AudioManager::class.java)
@@ -670,16 +670,16 @@ abstract class VoiceMessageHelpers {
                 // shows the previous recording's time.
                 elapsedSeconds.intValue = 0
                 val callbacks = SendMessageCallback(
-                    elapsedSeconds, scope, activeRecorder, sessionId, stoppingRecorder, isProcessing, onError,
-                    recordedFile, isSending, chat, context, conversationId, replyToId, onSent,
+                    elapsedSeconds as J.MutableIntState, Q3.c_2(scope.coroutineContext), J.i0_2(activeRecorder), sessionId as J.MutableIntState, J.i0_2(stoppingRecorder), J.i0_2(isProcessing), B3.c_2 { onError(it as String) },
+                    J.i0_2(recordedFile), J.i0_2(isSending), chat, context, conversationId, replyToId, B3.c_2 { onSent(it) },
                 )
                 val errorHandler = RecorderErrorHandler(onError, activeRecorder, isProcessing, 5)
-                activeRecorder.value = VoiceRecorder(context, scope, callbacks, errorHandler)
+                activeRecorder.value = VoiceRecorder(context, Q3.c_2(scope.coroutineContext), callbacks, errorHandler)
             }
         }
 
         @JvmStatic
-        fun discardRecording(
+        fun stopVoiceRecording(
             sessionId: MutableIntState,
             activeRecorder: MutableState<VoiceRecorder?>,
             stoppingRecorder: MutableState<VoiceRecorder?>,
@@ -708,7 +708,7 @@ abstract class VoiceMessageHelpers {
                 stopping.runInBackground(RecorderTask(4, stopping))
             }
             // After this, no recorder, no file and zero seconds are left, so the dialog condition
-            // in VoiceRecorderButton is false once processing is cleared too.
+            // in VoiceRecorderControl is false once processing is cleared too.
             stoppingRecorder.value = null
             activeRecorder.value = null
             recordedFile.value?.delete()
@@ -718,34 +718,34 @@ abstract class VoiceMessageHelpers {
         }
 
         @JvmStatic
-        fun finishRecording(
+        fun sendVoiceRecording(
             scope: CoroutineScope,
             activeRecorder: MutableState<VoiceRecorder?>,
-            elapsedSeconds: MutableIntState,
+            sessionId: MutableIntState,
             stoppingRecorder: MutableState<VoiceRecorder?>,
             isProcessing: MutableState<Boolean>,
-            onError: (String) -> Unit,
+            onError: (String) -> Any?,
             recordedFile: MutableState<File?>,
             isSending: MutableState<Boolean>,
             chat: ChatClient,
             context: Context,
             conversationId: String,
             replyToId: String?,
-            onSent: (Any?) -> Unit,
+            onSent: (Any?) -> Any?,
             enabled: Boolean,
         ) {
-            // Captures the elapsed time before anything changes, then moves the recorder from
+            // Captures the session id before anything changes, then moves the recorder from
             // active to stopping and sets processing. The processing flag keeps the dialog shown
             // and the mic button disabled while the stop task runs; with no active recorder this
             // returns without doing anything.
             val recorder = activeRecorder.value ?: return
-            val seconds = elapsedSeconds.intValue
+            val generation = sessionId.intValue
             activeRecorder.value = null
             stoppingRecorder.value = recorder
             setProcessing(isProcessing, true)
             scope.launch(
                 block = StopRecordingTask(
-                    recorder, seconds, enabled, onError, elapsedSeconds, recordedFile, scope, isSending, chat,
+                    recorder, generation, enabled, onError, sessionId, recordedFile, scope, isSending, chat,
                     context, conversationId, replyToId, onSent, stoppingRecorder, isProcessing, null,
                 ),
             )
@@ -755,7 +755,10 @@ abstract class VoiceMessageHelpers {
         fun isSending(state: MutableState<Boolean>): Boolean = state.value
 
         @JvmStatic
-        fun isProcessing(state: MutableState<Boolean>): Boolean = state.value
+        fun isPreparing(state: MutableState<Boolean>): Boolean = state.value
+
+        @JvmStatic
+        fun isRecordingState(state: MutableState<Boolean>): Boolean = state.value
 
         @JvmStatic
         fun setProcessing(state: MutableState<Boolean>, value: Boolean) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 class PlayPauseAction(
     private val isPlaying: MutableState<Boolean>,
     private val player: MutableState<MediaPlayer?>,
-    private val onError: (String) -> Unit,
+    private val onError: (String) -> Any?,
 ) : () -> Unit {
     override fun invoke() {
         runCatching {

@@ -24,7 +24,7 @@ class PlayerLifecycleEffect(
     private val isPrepared: MutableState<Boolean>,
     private val isPlaying: MutableState<Boolean>,
     private val position: MutableIntState,
-    private val onError: (String) -> Unit,
+    private val onError: (String) -> Any?,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val mediaPlayer = MediaPlayer()

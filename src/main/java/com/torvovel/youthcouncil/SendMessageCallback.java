@@ -5,7 +5,7 @@ import android.content.Context;
 import chat.ChatMessage;
 import chat.Conversation;
 import app.chat4.ChatApi;
-import data.ChatRepository;
+import app.chat4.ChatRepository;
 import app.voice.VoiceMessageHelpers;
 
 import java.util.ArrayList;

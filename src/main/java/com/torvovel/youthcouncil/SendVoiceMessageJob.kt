@@ -6,19 +6,21 @@ import chat.ChatMessage
 import app.chat4.ChatRepository
 import util.ResultUtils
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun SendVoiceMessageJob(
+suspend fun sendVoiceMessageJob(
     repository: ChatRepository,
     context: Context,
     storageBucket: String,
     file: File,
-    conversationId: String,
+    conversationId: String?,
     token: Int,
+    onSent: (ChatMessage) -> Unit,
     activeSendToken: androidx.compose.runtime.IntState,
-    pendingVoiceMessage: MutableState<ChatMessage?>,
+    pendingVoiceMessage: MutableState<File?>,
     onError: (String) -> Unit,
-    isSendingVoice: MutableState<Boolean>,
-    onSent: (ChatMessage) -> Unit
+    isSendingVoice: MutableState<Boolean>
 ) {
     try {
         ResultUtils.sendVoiceMessage(repository, context, storageBucket, file, conversationId)
@@ -39,5 +41,31 @@ suspend fun SendVoiceMessageJob(
         // Runs on failure, exception or cancellation too, but only clears the flag for the current
         // send.
         if (token == activeSendToken.value) isSendingVoice.value = false
+    }
+}
+
+/**
+ * sendVoiceMessageJob as a launch block (the send button's click): the same arguments, callbacks of
+ * any result type, and an unused continuation.
+ */
+class SendVoiceMessageJob(
+    private val repository: ChatRepository,
+    private val context: Context,
+    private val storageBucket: String,
+    private val file: File,
+    private val conversationId: String?,
+    private val token: Int,
+    private val onSent: (ChatMessage) -> Any?,
+    private val activeSendToken: androidx.compose.runtime.IntState,
+    private val pendingVoiceMessage: MutableState<File?>,
+    private val onError: (String) -> Any?,
+    private val isSendingVoice: MutableState<Boolean>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sendVoiceMessageJob(
+            repository, context, storageBucket, file, conversationId, token, { onSent(it) }, activeSendToken,
+            pendingVoiceMessage, { onError(it) }, isSendingVoice,
+        )
     }
 }

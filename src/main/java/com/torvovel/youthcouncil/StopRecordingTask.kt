@@ -4,13 +4,15 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chat4.ChatRepository
+import chat.ChatMessage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.voice.VoiceMessageHelpers
 import java.io.File
+import kotlin.coroutines.Continuation
 
-internal suspend fun stopRecordingTask(recorder: VoiceRecorder, generation: Int, publish: Boolean, onError: (String) -> Unit, currentGeneration: MutableIntState, outputFile: MutableState<File?>, scope: CoroutineScope, recordingState: MutableState<Boolean>, repository: ChatRepository, context: Context, uploadName: String, token: String, onStatus: (String) -> Unit, activeRecording: MutableState<Int?>, recordingFlag: MutableState<Boolean>) {
+internal suspend fun stopRecordingTask(recorder: VoiceRecorder, generation: Int, publish: Boolean, onError: (String) -> Unit, currentGeneration: MutableIntState, outputFile: MutableState<File?>, scope: CoroutineScope, recordingState: MutableState<Boolean>, repository: ChatRepository, context: Context, uploadName: String, token: String?, onStatus: (ChatMessage) -> Unit, activeRecording: MutableState<VoiceRecorder?>, recordingFlag: MutableState<Boolean>) {
     try {
         recorder.active = false
         // Clearing active first tells the recording job to finish. stop() is wrapped because
@@ -38,7 +40,37 @@ internal suspend fun stopRecordingTask(recorder: VoiceRecorder, generation: Int,
         // newer recording.
         if (generation == currentGeneration.intValue) {
             activeRecording.value = null
-            VoiceMessageHelpers.setBooleanState(recordingFlag, false)
+            VoiceMessageHelpers.setProcessing(recordingFlag, false)
         }
+    }
+}
+
+/**
+ * stopRecordingTask as a launch block (VoiceMessageHelpers.sendVoiceRecording): the same
+ * arguments, callbacks of any result type, and an unused continuation.
+ */
+class StopRecordingTask(
+    private val recorder: VoiceRecorder,
+    private val generation: Int,
+    private val publish: Boolean,
+    private val onError: (String) -> Any?,
+    private val currentGeneration: MutableIntState,
+    private val outputFile: MutableState<File?>,
+    private val scope: CoroutineScope,
+    private val recordingState: MutableState<Boolean>,
+    private val repository: ChatRepository,
+    private val context: Context,
+    private val uploadName: String,
+    private val token: String?,
+    private val onStatus: (Any?) -> Any?,
+    private val activeRecording: MutableState<VoiceRecorder?>,
+    private val recordingFlag: MutableState<Boolean>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) {
+        stopRecordingTask(
+            recorder, generation, publish, { onError(it) }, currentGeneration, outputFile, scope, recordingState, repository,
+            context, uploadName, token, { onStatus(it) }, activeRecording, recordingFlag,
+        )
     }
 }

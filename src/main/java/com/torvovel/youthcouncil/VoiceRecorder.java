@@ -40,4 +40,9 @@ public final class VoiceRecorder {
         this.job = L3.z_2.d(parentScope, C1.H_2.P(dispatcher, this.scope), new WavRecordingTask(this, null), 2);
         this.job.i(new M3.d_2(10, this, parentScope));
     }
+
+    /** Runs a clean-up task of this recorder on the IO dispatcher. */
+    public void runInBackground(Runnable task) {
+        kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
+    }
 }
