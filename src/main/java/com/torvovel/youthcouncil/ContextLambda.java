@@ -2,7 +2,13 @@ package com.torvovel.youthcouncil;
 
 import android.content.Context;
 
-/** Gives the captured Context (kind 2: the dashboard repository's context supplier). */
+import app.chat4.SupabaseSessionStore;
+
+/**
+ * Kind 2: the content manager's token supplier on the member screen. It reads the signed-in
+ * member's access token from the captured Context's session store at each request, so a refreshed
+ * token is used without rebuilding the repository.
+ */
 public final class ContextLambda implements B3.a_2 {
     public final Context context;
     public final int kind;
@@ -14,6 +20,6 @@ public final class ContextLambda implements B3.a_2 {
 
     @Override
     public final Object b() {
-        return context;
+        return context.getSharedPreferences(SupabaseSessionStore.PREFS, Context.MODE_PRIVATE).getString("access_token", null);
     }
 }

@@ -75,7 +75,7 @@ public final class LabeledTextContent implements Function3 {
           composer3.skipToGroupEnd();
         } else {
           // The subtitle is fixed, and only the header title comes from text.
-          CardComposables.showHeader(this.text, "Updates from Northbridge departments", composer3, 48);
+          CardComposables.showHeader(this.text, "Updates from Northbridge departments", (J.p_2) composer3, 48);
         }
         return Unit.INSTANCE;
       case 3:

@@ -117,7 +117,7 @@ public final class MemberCard implements B3.f_2 {
                         boolean changed2 = changed | composer.f(openHandler);
                         Object formAction = composer.H();
                         if (changed2 || formAction == J.l_2.a) {
-                            formAction = new ProfileFormAction(this.scope, isExpanded, this.expandedState, this.chatApi, id, member, openHandler, 2);
+                            formAction = new ProfileFormAction(this.scope, (J.MutableState) isExpanded, (J.MutableState) this.expandedState, this.chatApi, id, member, openHandler, 2);
                             composer.c0(formAction);
                         }
                         composer.p(false);

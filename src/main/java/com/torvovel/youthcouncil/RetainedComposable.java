@@ -49,7 +49,7 @@ public final class RetainedComposable implements Function2 {
                 ((Integer) changedObject).getClass();
                 int newChangedBits = ComposerSetter.updateChangedFlags(this.changedBits | 1);
                 KeyedSpec callback = (KeyedSpec) this.callback;
-                ChatUiUtils.GradientBackground((ListConfig) this.payload, callback, composer, newChangedBits);
+                ChatUiUtils.GradientBackground((ui.ModifierChain) this.payload, callback, composer, newChangedBits);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class RetainedComposable implements Function2 {
                 ((Integer) changedObject).getClass();
                 int newChangedBits = ComposerSetter.updateChangedFlags(this.changedBits | 1);
                 String str = (String) this.payload;
-                CardComposables.showHeader(str, (String) this.callback, composer, newChangedBits);
+                CardComposables.showHeader(str, (String) this.callback, (J.p_2) composer, newChangedBits);
                 return Unit.INSTANCE;
             }
             default: {

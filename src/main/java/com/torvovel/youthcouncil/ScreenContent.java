@@ -268,7 +268,7 @@ public final class ScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedActivityCallback);
                 }
                 composer.end(false);
-                ScreenContentKt.AppRoot(supabaseSessionStore, chatApi, authSession2, authorizedApiSession2, conversationState7, booleanValue, (ClickHandler) rememberedSetter, accessToken2, (AccessToken) rememberedActivityCallback, composer, 1572872);
+                ScreenContentKt.AppRoot(supabaseSessionStore, chatApi, authSession2, authorizedApiSession2, conversationState7, booleanValue, (B3.c_2) rememberedSetter, (B3.a_2) accessToken2, (B3.a_2) rememberedActivityCallback, (J.p_2) composer, 1572872);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerObject;
@@ -294,7 +294,7 @@ public final class ScreenContent implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                ScreenContentKt.ContentListsScreen((AuthSession) value, composer4, 0);
+                ScreenContentKt.ContentListsScreen((AuthSession) value, (J.p_2) composer4, 0);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerObject;

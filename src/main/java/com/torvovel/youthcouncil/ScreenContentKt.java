@@ -13,7 +13,7 @@ import app.chat4.AuthSession;
 import app.chat4.AuthorizedApiSession;
 import app.chat4.ChatApi;
 import app.chat4.SupabaseSessionStore;
-import data.DashboardRepository;
+import app.chat4.SupabaseStorageRepository;
 import chat.DepartmentItem;
 import chat.Conversation;
 import chat.MemberProfile;
@@ -940,10 +940,10 @@ public abstract class ScreenContentKt {
             Object objRememberedValue9 = composer.H();
             if (objRememberedValue9 == empty) {
                 // Created once, with the context captured at first composition.
-                objRememberedValue9 = new DashboardRepository(new ContextLambda(context, 2));
+                objRememberedValue9 = new SupabaseStorageRepository(new ContextLambda(context, 2));
                 composer.c0(objRememberedValue9);
             }
-            DashboardRepository repository = (DashboardRepository) objRememberedValue9;
+            SupabaseStorageRepository repository = (SupabaseStorageRepository) objRememberedValue9;
             composer.p(false);
             composer.S(112789140);
             boolean changedContext = composer.h(context);
@@ -1005,7 +1005,7 @@ public abstract class ScreenContentKt {
                 }
                 B3.a_2 onClose = (B3.a_2) objRememberedValue12;
                 composer.p(false);
-                DashboardScreensKt.Dashboard(repository, false, null, onClose, composer, 3072, 6);
+                AdminContentKt.adminScreen(repository, false, null, onClose, composer, 3072, 6);
                 composer.p(false);
                 J.r0_2 scopeUpdateScope = composer.s();
                 if (scopeUpdateScope != null) {

@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements B3.Function2 {
                 J.ComposerImpl composer = (J.ComposerImpl) a;
                 ((Integer) b).intValue();
                 int changed = J.d_2.W(flags | 1);
-                ScreenContentKt.ChatScreen((ChatApi) firstArg, (VoiceCallStore) secondArg, (B3.Function1) thirdArg, (B3.Function1) fourthArg, composer, changed);
+                ScreenContentKt.ChatScreen((ChatApi) firstArg, (VoiceCallStore) secondArg, (B3.c_2) thirdArg, (B3.c_2) fourthArg, composer, changed);
                 return p3.Unit.a;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements B3.Function2 {
                 J.ComposerImpl composer = (J.ComposerImpl) a;
                 ((Integer) b).intValue();
                 int changed = J.d_2.W(flags | 1);
-                ScreenContentKt.AuthPrompt((SupabaseSessionStore) firstArg, (B3.Function0) secondArg, (B3.Function0) thirdArg, (B3.Function0) fourthArg, composer, changed);
+                ScreenContentKt.AuthPrompt((SupabaseSessionStore) firstArg, (B3.a_2) secondArg, (B3.a_2) thirdArg, (B3.a_2) fourthArg, composer, changed);
                 return p3.Unit.a;
             }
             // Handles kind 4 and any unknown kind.
