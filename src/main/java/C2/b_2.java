@@ -82,4 +82,15 @@ public final class b_2 {
     public static boolean c(J.b0_2 state) {
         return (Boolean) state.getValue();
     }
+
+    /** The timeline's scroll-to-latest step (a suspend fun: C2.TimelineSteps.scrollToLatest). */
+    public static Object k(J.b0_2 messages, J.b0_2 ready, J.b0_2 follow, J.b0_2 anchorId, kotlin.coroutines.Continuation continuation, u.t_2 listState,
+                           boolean allowWhenReady) {
+        return TimelineSteps.scrollToLatest(messages, ready, follow, anchorId, listState, allowWhenReady, continuation);
+    }
+
+    /** The timeline's saved position, or null (C2.TimelineSteps.capturePosition). */
+    public static Object b(u.t_2 listState, J.b0_2 ready, J.b0_2 currentIds, J.b0_2 currentMessages) {
+        return TimelineSteps.capturePosition(listState, ready, currentIds, currentMessages);
+    }
 }

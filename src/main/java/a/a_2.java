@@ -45,4 +45,14 @@ public final class a_2 {
     public static V.q_2 T(Modifier modifier, ScrollState state) {
         return V.q_2.of(ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
+
+    /** isSending(state): the value of the recorder button's "sending" flag (twin: VoiceMessageHelpers.isSending). */
+    public static boolean j(J.b0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** isProcessing(state): the value of the recorder button's "processing" flag (twin: VoiceMessageHelpers.isProcessing). */
+    public static boolean k(J.b0_2 state) {
+        return (Boolean) state.getValue();
+    }
 }

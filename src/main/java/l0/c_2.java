@@ -34,4 +34,10 @@ public final class c_2 {
     public static i0.e_2 H() {
         return i0.e_2.of(PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE));
     }
+
+    /** The password-reset button (twin: ChatHelpers.RequestGate). */
+    public static void f(boolean enabled, kotlin.jvm.functions.Function1 request, kotlin.jvm.functions.Function1 onRunningChange,
+            kotlin.jvm.functions.Function1 onResult, J.p_2 composer, int changed) {
+        app.chat3.ChatHelpers.RequestGate(enabled, request, onRunningChange, onResult, composer, changed);
+    }
 }

@@ -126,7 +126,7 @@ public final class AuthRecoveryLinkHandler extends SuspendLambda implements Func
     // The pending deep link is cleared for every non-null link, whether or not it was accepted.
     if (str != null) {
       MainActivity mainActivity = this.activity;
-      int i = MainActivity.ZERO;
+      int i = MainActivity.STABLE;
       mainActivity.deepLinkData.setValue((Object) null);
     }
     return Unit.INSTANCE;

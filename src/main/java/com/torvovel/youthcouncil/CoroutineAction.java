@@ -71,7 +71,7 @@ public final class CoroutineAction implements B3.a_2 {
                 this.loadingState.setValue(Boolean.TRUE);
                 this.resultState.setValue(null);
                 ((J.b0_2) source).setValue(Boolean.FALSE);
-                L3.z_2.v(coroutineScope, null, null, new TokenRefresher((SupabaseSessionStore) provider, (B3.a_2) payload, this.extraState, (J.b0_2) callback, this.loadingState, this.resultState, null), 3);
+                L3.z_2.v(coroutineScope, null, null, new TokenRefresher((SupabaseSessionStore) provider, (kotlin.jvm.functions.Function0) payload, this.extraState, (J.b0_2) callback, this.loadingState, this.resultState, null), 3);
                 break;
         }
         return unit;

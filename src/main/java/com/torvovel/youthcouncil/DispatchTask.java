@@ -5,6 +5,7 @@ import chat.ConversationItem;
 import chat.MemberProfile;
 import functions.Function0;
 import functions.Function1;
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Reader;
 import lang.Unit;
@@ -42,26 +43,26 @@ public final class DispatchTask implements Function0 {
                 try {
                     // The first frame must be the peer's SETTINGS preface, as HTTP/2 requires;
                     // without it the connection fails like an I/O error.
-                    if (!http2Reader.a(true, this)) {
+                    if (!http2Reader.nextFrame(true, connection.getReaderRunnable())) {
                         throw new IOException("Required SETTINGS preface not received");
                     }
-                    // The loop body is empty; all work happens inside the read call, which gets
-                    // this task as its handler.
+                    // The loop body is empty; all work happens inside the read call, which hands
+                    // each frame to the connection's handler.
                     do {
-                    } while (http2Reader.a(false, this));
+                    } while (http2Reader.nextFrame(false, connection.getReaderRunnable()));
                 } catch (IOException e) {
                     // An I/O failure closes with this code pair and returns normally. Any other
                     // throwable closes with another pair and is rethrown.
-                    connection.a(2, 2, e);
+                    connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                     X3.b_2.d(http2Reader);
                     return Unit.a;
                 } catch (Throwable error) {
-                    connection.a(3, 3, null);
+                    connection.close$okhttp(ErrorCode.INTERNAL_ERROR, ErrorCode.INTERNAL_ERROR, null);
                     X3.b_2.d(http2Reader);
                     throw error;
                 }
                 // On a normal end the reader is closed too, so every exit path closes it.
-                connection.a(1, 9, null);
+                connection.close$okhttp(ErrorCode.NO_ERROR, ErrorCode.CANCEL, null);
                 X3.b_2.d(http2Reader);
                 return Unit.a;
         }

@@ -188,10 +188,10 @@ public final class MemberDetailContent implements B3.e_2 {
                     | composer.h(this.messageHost);
             Object changedFlags3 = composer.H();
             if (changed6 || changedFlags3 == emptyComposer) {
-                changedFlags3 = new SendMessageCallback(this.coroutineScope, this.memberState,
-                        this.projectsState, this.listState, this.repository, this.profile,
-                        this.context, this.sessionStore, this.navigation, this.pendingState,
-                        this.countState, this.messageHost, this.loadingState, this.errorState);
+                changedFlags3 = new SendMessageCallback(this.coroutineScope, (J.MutableState) this.memberState,
+                        (J.MutableState) this.projectsState, (J.MutableIntState) this.listState, this.repository, this.profile,
+                        this.context, this.sessionStore, this.navigation, (J.MutableState) this.pendingState,
+                        (J.MutableState) this.countState, this.messageHost, (J.MutableState) this.loadingState, (J.MutableState) this.errorState);
                 composer.c0(changedFlags3);
             }
             B3.c_2 composeClick = (B3.c_2) changedFlags3;
@@ -229,11 +229,11 @@ public final class MemberDetailContent implements B3.e_2 {
                 | composer.f(this.errorState) | composer.h(this.messageHost);
         Object callbackResult3 = composer.H();
         if (changed7 || callbackResult3 == emptyComposer) {
-            callbackResult3 = new SubmitAction(this.coroutineScope, this.isReadOnly, countState2,
-                    this.queryText, this.itemsState, this.memberState, this.profile,
-                    this.context, this.sessionStore, this.navigation, this.projectsState,
-                    this.listState, this.repository, this.pendingState, this.messageHost,
-                    this.loadingState, this.errorState);
+            callbackResult3 = new SubmitAction(this.coroutineScope, (J.MutableState) this.isReadOnly, (J.MutableState) countState2,
+                    (J.MutableState) this.queryText, (J.MutableState) this.itemsState, (J.MutableState) this.memberState, this.profile,
+                    this.context, this.sessionStore, this.navigation, (J.MutableState) this.projectsState,
+                    (J.IntState) this.listState, this.repository, (J.MutableState) this.pendingState, this.messageHost,
+                    (J.MutableState) this.loadingState, (J.MutableState) this.errorState);
             composer.c0(callbackResult3);
         }
         B3.a_2 composed3 = (B3.a_2) callbackResult3;
