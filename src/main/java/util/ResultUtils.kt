@@ -15,6 +15,7 @@ import java.util.UUID
 object ResultUtils {
     /** The id of the conversation on screen (null when none): its pushes show no notification. */
     @JvmField
+    @Volatile
     var currentChatId: String? = null
 
     /**
