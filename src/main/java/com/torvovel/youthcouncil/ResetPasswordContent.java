@@ -192,10 +192,10 @@ public final class ResetPasswordContent implements Function3 {
             long iconTint = ScreenContentKt.HighlightColor;
             IconComposables.Icon(imageVector, null, c_2.h(emptyConfig, 64), iconTint, composer, 3504, 0);
             Spacers.Spacer(composer, c_2.c(emptyConfig, 14));
-            long titleSize = VoiceMessageHelpers.spFromInt(25);
+            long titleSize = VoiceMessageHelpers.sp(25);
             FontWeights fontWeight = FontWeights.bold;
             ChatIcons.Text("Secure account recovery", null, ScreenContentKt.AccentColor, titleSize, fontWeight, 0L, 0, null, composer, 28038, 226);
-            ChatIcons.Text("Choose a new password. Member access will be restored only if this verified Auth account is still linked to an approved or active Harborview membership.", null, Colors.muted, VoiceMessageHelpers.spFromInt(13), null, 0L, 0, null, composer, 3462, 242);
+            ChatIcons.Text("Choose a new password. Member access will be restored only if this verified Auth account is still linked to an approved or active Harborview membership.", null, Colors.muted, VoiceMessageHelpers.sp(13), null, 0L, 0, null, composer, 3462, 242);
             Spacers.Spacer(composer, c_2.c(emptyConfig, 22));
             String emailValue = (String) this.emailState.getValue();
             PasswordTransformation emailTransformation = new PasswordTransformation();
@@ -235,7 +235,7 @@ public final class ResetPasswordContent implements Function3 {
                 // The state is read a second time here, and this call throws if it became null
                 // after the check above.
                 Intrinsics.checkNotNull(errorMessage);
-                ChatIcons.Text(errorMessage, null, ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).error, VoiceMessageHelpers.spFromInt(13), null, 0L, 0, null, composer, 3072, 242);
+                ChatIcons.Text(errorMessage, null, ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).error, VoiceMessageHelpers.sp(13), null, 0L, 0, null, composer, 3072, 242);
             }
             composer.end(false);
             Spacers.Spacer(composer, c_2.c(emptyConfig, 18));
