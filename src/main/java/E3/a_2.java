@@ -258,4 +258,17 @@ public final class a_2 {
             super.setValue(value);
         }
     }
+
+    /**
+     * AppHelpers.syncConversations, a suspend fun (its resume frame is SuspendStateContinuation): reloads the
+     * selected conversation's messages under the screen's mutex.
+     */
+    public static Object q(kotlinx.coroutines.sync.Mutex accessToken, app.chat4.ChatRepository repository, Context context,
+                           chat.Conversation selectedConversation, app.chat4.ChatApi messagePageSize, androidx.compose.runtime.MutableState cachedSyncState,
+                           androidx.compose.runtime.MutableState lastSyncLabel, androidx.compose.runtime.MutableState syncError,
+                           androidx.lifecycle.Lifecycle backendReconnectSignals, androidx.compose.runtime.MutableState sessionReloadVersion,
+                           androidx.compose.runtime.MutableState sessionExpired, kotlin.coroutines.Continuation continuation) {
+        return app.core.AppHelpers.syncConversations(accessToken, repository, context, selectedConversation, messagePageSize, cachedSyncState,
+                lastSyncLabel, syncError, backendReconnectSignals, sessionReloadVersion, sessionExpired, continuation);
+    }
 }

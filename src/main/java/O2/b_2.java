@@ -1,5 +1,6 @@
 package O2;
 
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -11,6 +12,8 @@ import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.PersonKt;
 
 import activity.ActivityLauncher;
+
+import com.torvovel.youthcouncil.DepartmentListContent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,5 +47,28 @@ public final class b_2 {
     /** Icons.Filled.Person */
     public static i0.e_2 y() {
         return i0.e_2.of(PersonKt.getPerson(Icons.Filled.INSTANCE));
+    }
+
+    /** The members of a group call, one row each (DepartmentListContent's participant rows), in a list of bounded height: the call screen around it scrolls. */
+    public static final void a(List participants, J.p_2 composer, int changed) {
+        composer.U(-1477393702);
+        int dirty = (changed & 6) == 0 ? (composer.h(participants) ? 4 : 2) | changed : changed;
+        if ((dirty & 3) == 2 && composer.y()) {
+            composer.M();
+        } else {
+            C2.b_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 0, 280, 1), null, null, false,
+                    null, null, null, true, (B3.c_2) scope -> {
+                        ((u.f_2) scope).a(participants.size(), null, (B3.c_2) index -> null,
+                                new R.a_2(-1020425307, new DepartmentListContent(3, participants), true));
+                        return p3.n_2.a;
+                    }, composer, 0, 254);
+        }
+        J.r0_2 scopeUpdateScope = composer.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = (B3.e_2) (restartComposer, restartChanged) -> {
+                a(participants, (J.p_2) restartComposer, J.d_2.W(changed | 1));
+                return p3.n_2.a;
+            };
+        }
     }
 }

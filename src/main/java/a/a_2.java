@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 
+import app.voice.VoiceMessageHelpers;
+
 /**
  * R8 merge: TextUnit sp, compareValues, BackHandler, rememberScrollState, verticalScroll and the
  * PlayArrow icon cache, with app helpers (readable twin: app/voice/VoiceMessageHelpers.kt).
@@ -54,5 +56,18 @@ public final class a_2 {
     /** isProcessing(state): the value of the recorder button's "processing" flag (twin: VoiceMessageHelpers.isProcessing). */
     public static boolean k(J.b0_2 state) {
         return (Boolean) state.getValue();
+    }
+
+    /** VoiceRecorderControl(chat, conversationId, replyToId, enabled, onSent, onError): the composer's microphone button and its recording dialog. */
+    public static void f(app.chat4.ChatRepository chat, String conversationId, String replyToId, boolean enabled, B3.c_2 onSent,
+                         B3.c_2 onError, J.p_2 composer, int changed) {
+        VoiceMessageHelpers.VoiceRecorderControl(chat, conversationId, replyToId, enabled, (kotlin.jvm.functions.Function1) onSent,
+                (kotlin.jvm.functions.Function1) onError, composer.real(), changed);
+    }
+
+    /** stopVoiceRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing): the recording is discarded. */
+    public static void h(J.f0_2 sessionId, J.b0_2 activeRecorder, J.b0_2 stoppingRecorder, J.b0_2 recordedFile, J.f0_2 elapsedSeconds,
+                         J.b0_2 isProcessing) {
+        VoiceMessageHelpers.stopVoiceRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing);
     }
 }
