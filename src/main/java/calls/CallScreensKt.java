@@ -1,7 +1,11 @@
 package calls;
 
+import app.chat4.ChatApi;
+import chat.Conversation;
+import conversation.ConversationScreenKt;
+
 /**
- * Composable screens of the call flow that the app shell composes.
+ * Composable screens that the app shell composes: the call setup and the open conversation.
  */
 public final class CallScreensKt {
     private CallScreensKt() {
@@ -24,5 +28,15 @@ public final class CallScreensKt {
                 return p3.n_2.a;
             };
         }
+    }
+
+    /**
+     * The open conversation MainScreen shows (what it keeps in incomingCallState is the
+     * conversation, see ScreenContentKt): ConversationScreenKt.ChatConversation. onOpenChat takes
+     * a member id (their direct chat), onDismiss goes back.
+     */
+    public static final void IncomingCallScreen(Conversation conversation, ChatApi chat, B3.c_2 onOpenChat,
+            B3.a_2 onDismiss, J.p_2 composer, int changed) {
+        ConversationScreenKt.ChatConversation(conversation, chat, onOpenChat, onDismiss, composer, changed);
     }
 }

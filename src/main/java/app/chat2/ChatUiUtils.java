@@ -578,6 +578,11 @@ public abstract class ChatUiUtils {
         }
     }
 
+    /** The reaction picker's sixth option: listOf(emoji) (ReactionPickerContent). */
+    public static final List reactionEntry(Object emoji) {
+        return java.util.Collections.singletonList(emoji);
+    }
+
     public static final void GradientBackground(ModifierChain modifier, ComposableBody content, Composer composer, int changed) {
         composer.startRestartGroup(825239998);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;

@@ -3,7 +3,9 @@ package app.chat2
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.rememberSaveable
 import app.chat4.PresenceLoader
 import app.chat4.SupabaseHelpers
 import app.chat4.SupabaseSessionStore
@@ -15,6 +17,12 @@ import java.net.HttpURLConnection
 
 /** Connections for the conversation screen's presence polling. */
 object ConnectionFactory {
+    /** rememberSaveable(*inputs, key = key, init = init): a value kept across recreation (a dialog host's id). */
+    @JvmStatic
+    @Composable
+    fun rememberUuid(inputs: Array<Any?>, key: String? = null, init: () -> Any): Any =
+        rememberSaveable(*inputs, key = key, init = init)
+
     /** A POST of a JSON body to path, with the session's headers. */
     @JvmStatic
     fun openConnection(context: Context, path: String): HttpURLConnection {

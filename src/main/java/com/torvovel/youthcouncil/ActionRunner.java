@@ -8,7 +8,7 @@ import android.os.Build;
 import app.calls.CallNotificationHelpers;
 import app.chat4.SupabaseSessionStore;
 import chat.Conversation;
-import chat.MemberSummary;
+import chat.MessageReader;
 
 /**
  * Kind decides what b() does and how target and argument are cast. A mismatched pair fails with
@@ -85,7 +85,7 @@ public final class ActionRunner implements B3.a_2 {
             default:
                 Object memberArg = argument;
                 Object onMemberClick = target;
-                ((B3.c_2) onMemberClick).i(((MemberSummary) memberArg).id);
+                ((B3.c_2) onMemberClick).i(((MessageReader) memberArg).id);
                 break;
         }
         return unit;

@@ -139,7 +139,7 @@ public final class AttachmentPreview implements B3.e_2 {
                         Object primaryClick = composer.H();
                         J.b0_2 busyState = this.busyState;
                         if (invalidAny || primaryClick == empty) {
-                            primaryClick = new StoragePermissionAction(context, launcher, previewState, logger,
+                            primaryClick = new SaveImageAction(context, launcher, previewState, logger,
                                     busyState, repository, attachment, clickHandler, 1);
                             composer.c0(primaryClick);
                         }
@@ -147,7 +147,7 @@ public final class AttachmentPreview implements B3.e_2 {
                         composer.p(false);
                         // Disabled while busy
                         G.q1_2.h(onPrimaryClick, null, !(Boolean) busyState.getValue(), null, null, null, null, null,
-                                null, PreviewButtonLabels.primaryContent, composer, 805306368, 506);
+                                null, ThemeKeys.keyFive, composer, 805306368, 506);
                         composer.S(666318068);
                         Object secondaryClick = composer.H();
                         // Like the image click, this is cached once and never rebuilt, keeping the
@@ -159,7 +159,7 @@ public final class AttachmentPreview implements B3.e_2 {
                         B3.a_2 onSecondaryClick = (B3.a_2) secondaryClick;
                         composer.p(false);
                         G.q1_2.h(onSecondaryClick, null, false, null, null, null, null, null, null,
-                                PreviewButtonLabels.secondaryContent, composer, 805306374, 510);
+                                ThemeKeys.keySix, composer, 805306374, 510);
                         // The first call closes the button row and the second closes the padded
                         // column, in that order.
                         composer.p(true);

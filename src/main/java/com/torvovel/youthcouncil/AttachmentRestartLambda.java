@@ -4,8 +4,8 @@ import chat.ChatAttachment;
 import app.chat4.ChatRepository;
 
 /**
- * Restart callback that calls one composable again with the same arguments. Mode 0 calls
- * AttachmentPreview, mode 1 calls AttachmentViewer, and any other value calls AttachmentCard.
+ * Restart callback that calls one composable again with the same arguments. Mode 0 calls the
+ * image attachment, mode 1 the video attachment, and any other value the voice message.
  */
 public final class AttachmentRestartLambda implements B3.e_2 {
     public final int mode;
@@ -32,17 +32,17 @@ public final class AttachmentRestartLambda implements B3.e_2 {
                 // The lowest bit of changedFlags is forced on before the value goes through
                 // J.d_2.W. Each branch does the same.
                 int flags = J.d_2.W(this.changedFlags | 1);
-                preview.PreviewKt.AttachmentPreview(this.viewModel, this.navState, this.onAction, composer, flags);
+                app.chat3.ChatHelpers.ChatMessageContent(this.viewModel, this.navState, this.onAction, composer, flags);
                 return p3.n_2.a;
             }
             case 1: {
                 int flags = J.d_2.W(this.changedFlags | 1);
-                viewer.ViewerKt.AttachmentViewer(this.viewModel, this.navState, this.onAction, composer, flags);
+                widgets.Widgets.VideoMessageContent(this.viewModel, this.navState, this.onAction, composer, flags);
                 return p3.n_2.a;
             }
             default: {
                 int flags = J.d_2.W(this.changedFlags | 1);
-                attachment.AttachmentKt.AttachmentCard(this.viewModel, this.navState, this.onAction, composer, flags);
+                app.voice.VoiceMessageHelpers.VoiceMessageContent(this.viewModel, this.navState, this.onAction, composer, flags);
                 return p3.n_2.a;
             }
         }

@@ -45,7 +45,7 @@ public final class ControlRenderer implements B3.e_2 {
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
                     $composer.p(false);
-                    G.q1_2.h(onClick, null, false, null, null, null, null, null, null, ButtonContents.dismissContent, $composer, 805306368, 510);
+                    G.q1_2.h(onClick, null, false, null, null, null, null, null, null, ColorTokens.tokenTwelve, $composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class ControlRenderer implements B3.e_2 {
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
                     $composer.p(false);
-                    G.q1_2.h(onClick, null, false, null, null, null, null, null, null, ActionContents.dismissContent, $composer, 805306374, 510);
+                    G.q1_2.h(onClick, null, false, null, null, null, null, null, null, ThemeKeys.keyTwo, $composer, 805306374, 510);
                 }
                 return unit;
             }
@@ -161,7 +161,7 @@ public final class ControlRenderer implements B3.e_2 {
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
                     $composer.p(false);
-                    G.q1_2.h(onClick, null, false, null, null, null, null, null, null, AnimationSpecs.primaryContent, $composer, 805306374, 510);
+                    G.q1_2.h(onClick, null, false, null, null, null, null, null, null, AnimationSpecs.slideOutSpec, $composer, 805306374, 510);
                 }
                 return unit;
             }
@@ -178,7 +178,7 @@ public final class ControlRenderer implements B3.e_2 {
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
                     $composer.p(false);
-                    G.q1_2.h(onClick, null, false, null, null, null, null, null, null, AnimationSpecs.secondaryContent, $composer, 805306374, 510);
+                    G.q1_2.h(onClick, null, false, null, null, null, null, null, null, AnimationSpecs.shrinkSpec, $composer, 805306374, 510);
                 }
                 return unit;
             }

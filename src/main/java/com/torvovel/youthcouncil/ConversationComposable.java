@@ -95,14 +95,14 @@ public final class ConversationComposable implements B3.e_2 {
                 J.b0_2 sendingState = this.sendingState;
                 J.b0_2 attachmentState = this.attachmentState;
                 J.b0_2 previewState = this.previewState;
-                action = new ButtonClickAction(scope, busyState, context, message, textState, selectionState, token,
+                action = new VideoLoader(scope, busyState, context, message, textState, selectionState, token,
                         repository, conversation, api, editState, sendingState, resultState, errorHandler,
                         attachmentState, previewState);
                 composer.c0(action);
             }
             B3.a_2 onClick = (B3.a_2) action;
             composer.p(false);
-            G.q1_2.h(onClick, null, enabled, null, null, null, null, null, null, ConversationLambdas.buttonContent,
+            G.q1_2.h(onClick, null, enabled, null, null, null, null, null, null, AnimationSpecs.fadeInSpec,
                     composer, 805306368, 506);
         }
         return p3.n_2.a;

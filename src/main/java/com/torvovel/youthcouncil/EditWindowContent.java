@@ -109,10 +109,10 @@ public final class EditWindowContent implements B3.e_2 {
                     B3.e_2 onResult = (B3.e_2) editingField;
                     boolean changedAny = changed | composer.f(onResult);
                     Object object = composer.H();
-                    // Unlike the cached setters, this ToggleAction is rebuilt whenever isEditMode
+                    // Unlike the cached setters, this ActionRunner is rebuilt whenever isEditMode
                     // or onResult changes, so it never holds an outdated callback.
                     if (changedAny || object == emptyToken) {
-                        object = new ToggleAction(2, onResult, isEditMode);
+                        object = new ActionRunner(2, onResult, isEditMode);
                         composer.c0(object);
                     }
                     B3.a_2 clickHandler = (B3.a_2) object;

@@ -7,7 +7,7 @@ import coroutines.CoroutineScope2;
 import sync.AuthToken;
 import platform.ErrorHandler;
 import android.content.Context;
-import scopes.ColumnScope;
+import androidx.compose.ui.geometry.Offset;
 import app.core.AppHelpers;
 import app.chat4.ChatApi;
 import app.chat4.ChatRepository;
@@ -59,7 +59,7 @@ public final class HeartReactionContent implements ClickHandler {
 
   @Override
   public final Object invoke(Object obj) {
-    ColumnScope columnScope = (ColumnScope) obj;
+    Offset columnScope = (Offset) obj;
     List list = this.userState.reactions;
     // Nothing is sent for a deleted message or while the context flag reads true.
     if (this.userState.deleted || AppHelpers.getBooleanValue(this.context)) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import actions.StateCallback;
 import auth.AuthToken;
-import chat.Attachment;
+import chat.MessageReader;
 import chat.ChatMessage;
 import chat.Conversation;
 import collections.Lists;
@@ -52,7 +52,7 @@ import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
 import runtime.ComposerSetter;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 import ui.Alignments;
@@ -332,7 +332,7 @@ public final class MessageBubbleItem implements ItemLambda {
         }
         composer.end(false);
         Surfaces.surface(bubbleModifier, bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null,
-                ComposableLambdas.composableLambda(1948928172, new MessageItemContent(chatMessage, conversation, actions, viewModel, navController, context, timeSourceState), composer),
+                ComposableLambdas.composableLambda(1948928172, new MessageItemContent(chatMessage, conversation, actions, viewModel, navController, context, (runtime.MutableState) timeSourceState), composer),
                 composer, 12582912, 120);
         composer.startReplaceGroup(-1172716530);
         MutableState likeState = this.likeState$delegate;
@@ -379,7 +379,7 @@ public final class MessageBubbleItem implements ItemLambda {
             }
             ComposerSetter.set(setModifier, composer, readersRowModifier);
             composer.startReplaceGroup(-1813364994);
-            for (Attachment reader : (List<Attachment>) Lists.take(8, attachments)) {
+            for (MessageReader reader : (List<MessageReader>) Lists.take(8, attachments)) {
                 Modifier readerModifier = androidx.compose.foundation.layout.b_2.k(modifier, readerSpacing, 0.0F, 0.0F, 14);
                 composer.startReplaceGroup(-1172704879);
                 // Each reader's action is remembered separately and keyed on that reader, so a

@@ -84,7 +84,7 @@ public final class MessageItemContent implements functions.Function2 {
                         // emitted. Otherwise the group structure is unbalanced on the next
                         // recomposition.
                         composer.end(false);
-                        material.ModalComposables.textButton(onClick, null, enabled, null, null, null, null, null, null, ButtonLabels.confirmLabel, composer, 805306368, 506);
+                        material.ModalComposables.textButton(onClick, null, enabled, null, null, null, null, null, null, ChatComposables.lambda_23, composer, 805306368, 506);
                     }
                     return base.Unit.INSTANCE;
                 }
@@ -113,7 +113,7 @@ public final class MessageItemContent implements functions.Function2 {
                         }
                         functions.Function0 onClick = (functions.Function0) remembered;
                         composer.end(false);
-                        material.ModalComposables.textButton(onClick, null, false, null, null, null, null, null, null, ActionLabels.actionLabel, composer, 805306368, 510);
+                        material.ModalComposables.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas2.composableLambda26, composer, 805306368, 510);
                     }
                     return base.Unit.INSTANCE;
                 }
@@ -277,7 +277,7 @@ public final class MessageItemContent implements functions.Function2 {
                                     boolean invalid = scopeChanged | composer.changedInstance(currentContext) | composer.changed(attachment);
                                     Object remembered = composer.rememberedValue();
                                     if (invalid || remembered == empty) {
-                                        RecorderAction action = new RecorderAction(chatRepository, coroutineScope, currentContext, attachment, currentState);
+                                        RecorderAction action = new RecorderAction(chatRepository, (L3.x_2) coroutineScope, currentContext, attachment, currentState);
                                         composer.updateRememberedValue(action);
                                         remembered = action;
                                     }
@@ -320,7 +320,7 @@ public final class MessageItemContent implements functions.Function2 {
                             widgets.Widgets.text("Edited \u00b7 ", null, graphics.Colors.gray, fontSize, null, 0L, 0, null, composer, 3462, 242);
                         }
                         composer.end(false);
-                        Instant instant = dates.Dates.parseInstant(chatMessage.timestamp);
+                        Instant instant = util.InstantsKt.parseInstant(chatMessage.timestamp);
                         String time;
                         // A timestamp that cannot be parsed gives an empty time label rather than
                         // an error.

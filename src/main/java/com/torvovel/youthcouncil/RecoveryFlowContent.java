@@ -139,7 +139,7 @@ public final class RecoveryFlowContent implements Function2 {
                     boolean invalid = composer.changed((Context) this.repository) | composer.changed((PermissionLauncher) this.accountJson) | composer.changed(this.viewModel) | composer.changedInstance((ChatRepository) this.confirmState) | composer.changedInstance((ChatAttachment) this.loadingState) | composer.changedInstance((ClickHandler) this.onDone);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new StoragePermissionAction((Context) this.repository, (PermissionLauncher) this.accountJson, this.emailState, this.viewModel, this.passwordState, (ChatRepository) this.confirmState, (ChatAttachment) this.loadingState, (ClickHandler) this.onDone, 0);
+                        remembered = new SaveImageAction((Context) this.repository, (PermissionLauncher) this.accountJson, this.emailState, (Q3.c_2) this.viewModel, this.passwordState, (ChatRepository) this.confirmState, (ChatAttachment) this.loadingState, (B3.c_2) this.onDone, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     AccessToken onClick = (AccessToken) remembered;

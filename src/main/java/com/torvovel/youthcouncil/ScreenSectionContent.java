@@ -26,12 +26,12 @@ public final class ScreenSectionContent implements B3.e_2 {
                     $composer.S(1222042845);
                     Object action = $composer.H();
                     if (action == J.l_2.a) {
-                        action = new ClearStateAction($inputText, $isBusy, 2);
+                        action = new StateResetAction($inputText, $isBusy, 2);
                         $composer.c0(action);
                     }
                     B3.a_2 block = (B3.a_2) action;
                     $composer.p(false);
-                    G.q1_2.h(block, null, false, null, null, null, null, null, null, ButtonLabels.clearButtonContent, $composer, 805306374, 510);
+                    G.q1_2.h(block, null, false, null, null, null, null, null, null, ChatComposables.lambda_37, $composer, 805306374, 510);
                 }
                 return p3.n_2.a;
             }
@@ -44,12 +44,12 @@ public final class ScreenSectionContent implements B3.e_2 {
                     $composer.S(1244339668);
                     Object action = $composer.H();
                     if (action == J.l_2.a) {
-                        action = new ClearErrorAction($isBusy, 20);
+                        action = new FlagResetAction($isBusy, 20);
                         $composer.c0(action);
                     }
                     B3.a_2 it = (B3.a_2) action;
                     $composer.p(false);
-                    G.q1_2.h(it, null, enabled, null, null, null, null, null, null, ButtonLabels.submitButtonContent, $composer, 805306374, 506);
+                    G.q1_2.h(it, null, enabled, null, null, null, null, null, null, ChatComposables.lambda_24, $composer, 805306374, 506);
                 }
                 return p3.n_2.a;
             }
@@ -85,7 +85,7 @@ public final class ScreenSectionContent implements B3.e_2 {
                     boolean changed = $composer.f(inputText);
                     Object action = $composer.H();
                     if (changed || action == J.l_2.a) {
-                        action = new ToggleStateAction(inputText, 13);
+                        action = new StateResetAction(inputText, 13);
                         $composer.c0(action);
                     }
                     B3.a_2 it = (B3.a_2) action;
