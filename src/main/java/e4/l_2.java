@@ -28,9 +28,9 @@ public final class l_2 {
         app.chat2.ChatUiUtils.MessageActionsSheet(message, initialText, canEdit, busy, onDismiss, onAction, onReply, onEdit, onCustomEmoji, composer, changed);
     }
 
-    /** ChatUiUtils.GradientBackground, the chat background (ConversationContent:380; content comes from R.f_2.b) */
-    public static void b(V.q_2 modifier, R.a_2 content, J.p_2 composer, int changed) {
-        app.chat2.ChatUiUtils.GradientBackground(modifier, (lambdas.ComposableBody) content, composer, changed);
+    /** ChatUiUtils.GradientBackground, the chat background (ConversationContent:380) */
+    public static void b(V.q_2 modifier, lambdas.ComposableBody content, J.p_2 composer, int changed) {
+        app.chat2.ChatUiUtils.GradientBackground(modifier, content, composer, changed);
     }
 
     /** ChatUiUtils.ReactionRow (MemberCountContent:32,36) */

@@ -378,7 +378,7 @@ public final class ConversationContent implements B3.f_2 {
                         // fills inside it.
                         V.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(V.n_2.a, padding);
                         e4.l_2.b(paddedModifier,
-                                R.f_2.b(1613796609,
+                                lambdas.ComposableLambdas.remember(1613796609,
                                 new ConversationContent(preferences, memberSource, loadingState, uploader, inputState,
                                 contentResolver, context, titleState, messagesState, sendingState, scrollState,
                                 callbacks, navigator, replyState, imageLoader, photoPicker, selectedUri,
