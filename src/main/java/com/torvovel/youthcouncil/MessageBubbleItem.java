@@ -241,7 +241,7 @@ public final class MessageBubbleItem implements ItemLambda {
                 ComposeUtils.applyKeyHash(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
             }
             ComposerSetter.set(setModifier, composer, avatarBoxModifier);
-            ImageVector fallbackIcon = CallNotificationHelpers.defaultAvatarIcon();
+            ImageVector fallbackIcon = new ImageVector(CallNotificationHelpers.defaultAvatarIcon());
             AppHelpers.avatar(chatMessage.senderProfilePhoto, fallbackIcon, 34, composer, 384);
             composer.end(true);
             // A 6-wide spacer separates the avatar from the bubble. It is emitted only together
@@ -413,7 +413,7 @@ public final class MessageBubbleItem implements ItemLambda {
                 }
                 ComposerSetter.set(NodeSetters.setModifier, composer, readerBoxModifier);
                 // Reader avatars are size 18, against 34 for the sender avatar.
-                AppHelpers.avatar(reader.photo, CallNotificationHelpers.defaultAvatarIcon(), 18, composer, 384);
+                AppHelpers.avatar(reader.photo, new ImageVector(CallNotificationHelpers.defaultAvatarIcon()), 18, composer, 384);
                 composer.end(true);
             }
             composer.end(false);

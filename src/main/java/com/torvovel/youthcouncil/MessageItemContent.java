@@ -169,7 +169,7 @@ public final class MessageItemContent implements functions.Function2 {
                             composer.end(false);
                             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
                             font.TextWeight weight = font.TextWeight.emphasis;
-                            long fontSize = app.voice.VoiceMessageHelpers.sp(12);
+                            long fontSize = app.voice.VoiceMessageHelpers.spFromInt(12);
                             long primary = ((material.ColorScheme) composer.consume(material.ColorSchemes.local)).primary;
                             widgets.Widgets.text(chatMessage.senderName, clickable, primary, fontSize, weight, 0L, 0, null, composer, 27648, 224);
                         }
@@ -316,7 +316,7 @@ public final class MessageItemContent implements functions.Function2 {
                         // The edited marker is shown only when editedAt is set and the message is
                         // not deleted. A deleted message never shows it.
                         if (chatMessage.editedAt != null && !chatMessage.deleted) {
-                            long fontSize = app.voice.VoiceMessageHelpers.sp(10);
+                            long fontSize = app.voice.VoiceMessageHelpers.spFromInt(10);
                             widgets.Widgets.text("Edited \u00b7 ", null, graphics.Colors.gray, fontSize, null, 0L, 0, null, composer, 3462, 242);
                         }
                         composer.end(false);
@@ -333,7 +333,7 @@ public final class MessageItemContent implements functions.Function2 {
                             time = DateTimeFormatter.ofPattern("h:mm a").format(instant.atZone(ZoneId.systemDefault()));
                             internal.Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                         }
-                        long timeSize = app.voice.VoiceMessageHelpers.sp(10);
+                        long timeSize = app.voice.VoiceMessageHelpers.spFromInt(10);
                         long grayColor;
                         long metaColor = grayColor = graphics.Colors.gray;
                         widgets.Widgets.text(time, null, grayColor, timeSize, null, 0L, 0, null, composer, 3456, 242);
@@ -347,7 +347,7 @@ public final class MessageItemContent implements functions.Function2 {
                             // less. Any one of delivered, seenAt or a positive seenByCount gives
                             // two checks.
                             String checks = !delivered && seenAt == null && seenByCount <= 0 ? "\u2713" : "\u2713\u2713";
-                            long checkSize = app.voice.VoiceMessageHelpers.sp(10);
+                            long checkSize = app.voice.VoiceMessageHelpers.spFromInt(10);
                             composer.startReplaceGroup(-1595576012);
                             // The checks turn primary only when the message was seen, meaning
                             // seenAt is set or seenByCount > 0. A message that was delivered but
@@ -375,7 +375,7 @@ public final class MessageItemContent implements functions.Function2 {
                     } else {
                         // The submit button is enabled only while the flag read from the scope
                         // state is false.
-                        boolean enabled = !app.voice.VoiceMessageHelpers.readFlag((runtime.MutableState) scope);
+                        boolean enabled = !app.voice.VoiceMessageHelpers.isSending((runtime.MutableState) scope);
                         composer.startReplaceGroup(-735693743);
                         boolean countChanged = composer.changed((runtime.IntState) this.message);
                         runtime.MutableState currentState = this.state;
