@@ -1,8 +1,6 @@
 package app.handlers;
 
-import util.ResultUtils;
-
-import items.ItemsLambda;
+import common.ResultUtils;
 
 import state.IntState;
 import state.StateHolder;
@@ -42,7 +40,7 @@ import com.torvovel.youthcouncil.MultiDisposable;
 import com.torvovel.youthcouncil.ErrorReportingCoroutine;
 import com.torvovel.youthcouncil.VoiceRecorder;
 import com.torvovel.youthcouncil.WebViewHolder;
-import com.torvovel.youthcouncil.IndexedListGetter;
+import com.torvovel.youthcouncil.ItemKeyLambda;
 import com.torvovel.youthcouncil.ListItemContent;
 
 import chat.ChatMessage;
@@ -95,9 +93,9 @@ public final class LambdaCallback implements ClickHandler {
           // Registers list.size() items; the key and item lambdas all read from this same list.
           LazyColumn.addItems(
               list.size(),
-              new ItemsLambda(
+              new D.w_2(
                   16, keyFunction, list),
-              new IndexedListGetter(0, list),
+              new ItemKeyLambda(0, list),
               new KeyedSpec(
                   -1091073711,
                   new ListItemContent(list, (KeyedSpec) captured, 0),
@@ -112,9 +110,9 @@ public final class LambdaCallback implements ClickHandler {
           // Same shape as kind 2, but each item receives the click handler in captured.
           LazyColumn.addItems(
               list.size(),
-              new ItemsLambda(
+              new D.w_2(
                   21, keyMapper, list),
-              new IndexedListGetter(5, list),
+              new ItemKeyLambda(5, list),
               new KeyedSpec(
                   -632812321,
                   new ListItemContent(list, (ClickHandler) captured, 2),
@@ -139,7 +137,7 @@ public final class LambdaCallback implements ClickHandler {
           Context context = (Context) captured;
           // Records the conversation id as current, then drops its notification and stored
           // messages.
-          ResultUtils.currentChatId = conversation.id;
+          ResultUtils.activeConversationId = conversation.id;
           NotificationManager notificationManager =
               (NotificationManager) context.getSystemService(NotificationManager.class);
           // The notification id is the hash of "chat-" plus the conversation id, so posting code

@@ -50,28 +50,28 @@ public final class ChatScreenHandler implements B3.c_2 {
                     u.f_2 scope = (u.f_2) o;
                     C3.k_2.e(scope, "$this$LazyColumn");
                     String first = (String) this.first;
-                    TextItemContent firstContent = new TextItemContent(first, 2);
+                    LabeledTextContent firstContent = new LabeledTextContent(first, 2);
                     c0.r_2.z(scope, null, new R.a_2(2075942104, firstContent, true), 3);
                     String second = (String) this.second;
-                    TextItemContent secondContent = new TextItemContent(second, 3);
+                    LabeledTextContent secondContent = new LabeledTextContent(second, 3);
                     c0.r_2.z(scope, null, new R.a_2(760950607, secondContent, true), 3);
                     // A null value adds no row, and the rows after it stay in the same order.
                     String value = (String) this.valueState.getValue();
                     if (value != null) {
-                        TextItemContent valueContent = new TextItemContent(value, 4);
+                        LabeledTextContent valueContent = new LabeledTextContent(value, 4);
                         c0.r_2.z(scope, null, new R.a_2(1043826616, valueContent, true), 3);
                     }
                     J.T0_2 flag = this.flagState;
                     // The placeholder is shown only while the flag is false.
                     if (!(Boolean) flag.getValue()) {
-                        c0.r_2.z(scope, null, ChatScreenLambdas.placeholderItem, 3);
+                        c0.r_2.z(scope, null, Icons.keyOne, 3);
                     }
                     boolean flagValue = (Boolean) flag.getValue();
                     J.T0_2 list = this.listState;
                     // The empty-list row reuses the first string with style 5. It appears only
                     // once the flag is true and the list is empty.
                     if (flagValue && ((List) list.getValue()).isEmpty()) {
-                        TextItemContent emptyContent = new TextItemContent(first, 5);
+                        LabeledTextContent emptyContent = new LabeledTextContent(first, 5);
                         c0.r_2.z(scope, null, new R.a_2(1331696682, emptyContent, true), 3);
                     }
                     // listState must hold a non-null List here, because size() is called on it no
@@ -83,7 +83,7 @@ public final class ChatScreenHandler implements B3.c_2 {
                     D.P_2 contentType = new D.P_2(1, items);
                     J.b0_2 dataState = (J.b0_2) this.dataState;
                     J.g0_2 lazyList = (J.g0_2) this.lazyList;
-                    ChatItemContent itemContent = new ChatItemContent(items, dataState, second, lazyList);
+                    JsonItemRenderer itemContent = new JsonItemRenderer(items, dataState, second, lazyList);
                     scope.a(size, keys, contentType, new R.a_2(-632812321, itemContent, true));
                     return p3.n_2.a;
                 }

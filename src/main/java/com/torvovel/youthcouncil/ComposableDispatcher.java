@@ -1,10 +1,9 @@
 package com.torvovel.youthcouncil;
 
-import chat.ChatItem;
+import chat.ConversationItem;
 import chat.DepartmentItem;
-import app.core.AppHelpers;
 import app.chat4.AuthSession;
-import items.ItemComposables;
+import app.chat2.ChatUiUtils;
 import lists.ListComposables;
 
 import java.util.List;
@@ -31,13 +30,13 @@ public final class ComposableDispatcher implements B3.e_2 {
         // A null changed argument throws in every branch, whatever the kind.
         Integer changedArg = (Integer) o1;
         switch (kind) {
-            // Kinds 0 to 3 expect a String, AuthSession, DepartmentItem and ChatItem, in that
+            // Kinds 0 to 3 expect a String, AuthSession, DepartmentItem and ConversationItem, in that
             // order.
             case 0:
                 {
                     changedArg.intValue();
                     int changed = J.d_2.W(changedBits | 1);
-                    AppHelpers.LabelText((String) value, composer, changed);
+                    E3.a_2.f((String) value, composer, changed);
                     return p3.n_2.a;
                 }
             case 1:
@@ -58,7 +57,7 @@ public final class ComposableDispatcher implements B3.e_2 {
                 {
                     changedArg.intValue();
                     int changed = J.d_2.W(changedBits | 1);
-                    ItemComposables.ChatItemRow((ChatItem) value, composer, changed);
+                    ChatUiUtils.MemberAvatar((ConversationItem) value, composer, changed);
                     return p3.n_2.a;
                 }
             case 4:
@@ -66,7 +65,7 @@ public final class ComposableDispatcher implements B3.e_2 {
                     // Only non-null is checked here. The Integer value is never read.
                     changedArg.getClass();
                     int changed = J.d_2.W(changedBits | 1);
-                    ContentContainer.Container((R.a_2) value, composer, changed);
+                    CardComposables.ThemeContent((R.a_2) value, composer, changed);
                     return p3.n_2.a;
                 }
             // Every kind above 4 falls through to here and expects a List.

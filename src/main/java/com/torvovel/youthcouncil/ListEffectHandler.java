@@ -32,12 +32,12 @@ public final class ListEffectHandler implements B3.c_2 {
                     Q3.c_2 scope = (Q3.c_2) this.second;
                     Context context = (Context) this.third;
                     p3.h_2 pair = (p3.h_2) this.fourth;
-                    ScopedListener listener = new ScopedListener(scope, context, pair);
+                    LifecycleJobObserver listener = new LifecycleJobObserver(scope, context, pair);
                     V0.u_2 source = (V0.u_2) this.first;
                     // The returned disposer holds this same source and listener instance, so
                     // disposal applies to exactly what was passed here.
                     source.b(listener);
-                    return new RegistrationDisposer(0, source, listener);
+                    return new MultiDisposable(0, source, listener);
                 }
             default:
                 {
@@ -46,7 +46,7 @@ public final class ListEffectHandler implements B3.c_2 {
                     // A null text skips its row, and the list rows follow directly.
                     String value = (String) ((J.b0_2) this.first).getValue();
                     if (value != null) {
-                        TextItemContent valueContent = new TextItemContent(value, 10);
+                        LabeledTextContent valueContent = new LabeledTextContent(value, 10);
                         c0.r_2.z(scope, null, new R.a_2(-1896882686, valueContent, true), 3);
                     }
                     // The list state must hold a non-null List, since size() is called on it
@@ -56,7 +56,7 @@ public final class ListEffectHandler implements B3.c_2 {
                     D.P_2 contentType = new D.P_2(8, items);
                     J.b0_2 state = (J.b0_2) this.fourth;
                     B3.c_2 onItemClick = (B3.c_2) this.third;
-                    ClickableItemContent itemContent = new ClickableItemContent(items, onItemClick, state);
+                    MemberListLambda itemContent = new MemberListLambda(items, onItemClick, (J.MutableState) state);
                     // No key function is passed, unlike the chat list.
                     scope.a(size, null, contentType, new R.a_2(-632812321, itemContent, true));
                     return p3.n_2.a;

@@ -3,7 +3,7 @@ package com.torvovel.youthcouncil;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
-import app.chat.ChatUtils;
+import C2.ChatUtils;
 import composable.ComposableLambdas;
 import functions.AccessToken;
 import functions.ClickHandler;
@@ -60,7 +60,7 @@ public final class MuteToggleContent2 implements Function2 {
                     }
                     AccessToken onReset = (AccessToken) remembered;
                     composer.end(false);
-                    AdminContentKt.adminScreen((SupabaseStorageRepository) this.$viewModel, disabled, (String) this.$statusText, onReset, composer, 3072, 0);
+                    AdminContentKt.adminScreen((SupabaseStorageRepository) this.$viewModel, disabled, (String) this.$statusText, (B3.a_2) onReset, (J.p_2) composer, 3072, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -60,7 +60,7 @@ public final class PaddedContentLambda implements Function2 {
       }
       ComposerSetter.set(ComposeNode.setListConfig, composer, listConfigRememberListConfig);
       // Half of padding is applied, so a padding of 16 gives 8.
-      IconButton.Icon(CallNotificationHelpers.getPersonIcon(), (String) null, androidx.compose.foundation.layout.b_2.h(Arrangement.TOP, this.padding * 0.5f), ScreenContentKt.ChatScreen, composer, 3120, 0);
+      IconButton.Icon(CallNotificationHelpers.getPersonIcon(), (String) null, androidx.compose.foundation.layout.b_2.h(Arrangement.TOP, this.padding * 0.5f), ScreenContentKt.HighlightColor, composer, 3120, 0);
       // Must pair with startNode above.
       composer.endNode(true);
     } else {

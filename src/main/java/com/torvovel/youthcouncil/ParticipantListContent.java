@@ -51,17 +51,17 @@ public final class ParticipantListContent implements Function1 {
                 {
                     List departments = StaffDirectory.departments;
                     int size = departments.size();
-                    IndexedListGetter getter = new IndexedListGetter(3, departments);
+                    ItemKeyLambda getter = new ItemKeyLambda(3, departments);
                     DepartmentListContent content = new DepartmentListContent(1, departments);
-                    scope.items(size, null, getter, new KeyedSpec(-632812321, content, true));
+                    scope.items(size, null, getter, (kotlin.jvm.functions.Function4) new KeyedSpec(-632812321, content, true));
                 }
                 else
                 {
                     List l = (List)expanded.getValue();
                     int first = l.size();
-                    IndexedListGetter getter = new IndexedListGetter(4, l);
+                    ItemKeyLambda getter = new ItemKeyLambda(4, l);
                     DepartmentListContent lambda2 = new DepartmentListContent(2, l);
-                    scope.items(first, null, getter, new KeyedSpec(-632812321, lambda2, true));
+                    scope.items(first, null, getter, (kotlin.jvm.functions.Function4) new KeyedSpec(-632812321, lambda2, true));
                 }
                 ListItems.item(scope, null, ChatComposables.lambda_21, 3);
                 // The extra row appears only while a String is selected.
@@ -78,9 +78,9 @@ public final class ParticipantListContent implements Function1 {
                 }
                 List l2 = (List)items.getValue();
                 int size2 = l2.size();
-                IndexedListGetter getter2 = new IndexedListGetter(2, l2);
+                ItemKeyLambda getter2 = new ItemKeyLambda(2, l2);
                 DepartmentListContent content2 = new DepartmentListContent(0, l2);
-                scope.items(size2, null, getter2, new KeyedSpec(-632812321, content2, true));
+                scope.items(size2, null, getter2, (kotlin.jvm.functions.Function4) new KeyedSpec(-632812321, content2, true));
                 return unit;
             default:
                 // o must be a non-null Boolean; unboxing null throws.

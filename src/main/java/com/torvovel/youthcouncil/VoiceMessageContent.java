@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
-import app.chat.ChatUtils;
+import C2.ChatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdas;
 import functions.ClickHandler;
@@ -101,7 +101,7 @@ public final class VoiceMessageContent implements Function2 {
                     LinkedHashMap counts = (LinkedHashMap) this.energyBars$delegate;
                     ValueState animateState = this.$animate$delegate;
                     List list = (List) this.stateHolder;
-                    FlowLayouts.flowRow(null, rowArrangement, null, 0, 0, null, ComposableLambdas.remember(195881380, new CancelDownloadsAction(5, animateState, counts, list), composer), composer, 1572912, 61);
+                    FlowLayouts.flowRow(null, rowArrangement, null, 0, 0, null, ComposableLambdas.remember(195881380, new ComposeContent(5, animateState, counts, list), composer), composer, 1572912, 61);
                     composer.startReplaceGroup(1614924605);
                     List reactions = (List) this.payload;
                     // The placeholder text appears only for an empty list. The lazy list below is
