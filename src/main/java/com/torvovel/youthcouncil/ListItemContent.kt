@@ -8,7 +8,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,9 +29,9 @@ class ListItemContent(private val list: List<*>, private val content: Any?, priv
             (content as (Any?, Composer, Int) -> Any?).invoke(item, currentComposer, 0)
         } else {
             val reaction = item as ConversationItem
-            val onOpen = remember(content, reaction) { DispatchTask(content as functions.Function1, reaction, 1) }
+            val onOpen = content as functions.Function1
             Row(
-                Modifier.fillMaxWidth().clickable { onOpen.invoke() },
+                Modifier.fillMaxWidth().clickable { onOpen.invoke(reaction.memberId) },
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
