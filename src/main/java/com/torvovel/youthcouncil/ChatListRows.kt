@@ -13,10 +13,9 @@ import functions.ClickHandler
 import models.ChatSummary
 
 /**
- * One conversation of the Chats tab (AppHelpers.ChatListItem, ProjectItemContent's rows): a card
- * that opens the conversation when tapped, drawn as a chat summary row (ScreenSection's card row:
- * avatar, title, last message, pin button, unread badge). The pin button hands the conversation to
- * onPin.
+ * One conversation of the Chats tab (ProjectItemContent's rows): a card that opens the
+ * conversation when tapped, drawn as a chat summary row (ScreenSection's card row: avatar, title,
+ * last message, pin button, unread badge). The pin button hands the conversation to onPin.
  */
 @Composable
 fun ChatListItem(conversation: Conversation, onOpen: ClickHandler, onPin: ClickHandler?) {

@@ -3,7 +3,6 @@ package com.torvovel.youthcouncil;
 import base.FunctionMarker;
 import kotlin.Unit;
 import chat.Conversation;
-import app.core.AppHelpers;
 import app.chat4.SupabaseSessionStore;
 import functions.AccessToken;
 import functions.ClickHandler;
@@ -46,7 +45,7 @@ public final class ParameterizedComposable implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 i = ComposerSetter.updateChangedFlags(this.changedBits | 1);
-                AppHelpers.ChatListItem((Conversation) this.data, (ClickHandler) this.contentLambda, (ClickHandler) this.trailingLambda, composer, i);
+                ChatListRows.ChatListItem((Conversation) this.data, (ClickHandler) this.contentLambda, (ClickHandler) this.trailingLambda, composer, i);
                 return Unit.INSTANCE;
             }
         }

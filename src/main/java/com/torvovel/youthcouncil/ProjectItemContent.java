@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.core.AppHelpers;
 import chat.Conversation;
 
 /**
@@ -78,7 +77,7 @@ public final class ProjectItemContent extends C3.l_2 implements B3.g_2 {
                     // Each S call is closed by one p(false): this one closes the inner S before
                     // ChatListItem, and the next one closes the outer S after it.
                     composer.p(false);
-                    AppHelpers.ChatListItem(conversation, this.onItemClick, handler, composer, 8);
+                    ChatListRows.ChatListItem(conversation, this.onItemClick, handler, composer, 8);
                     composer.p(false);
                 }
                 break;
@@ -114,7 +113,7 @@ public final class ProjectItemContent extends C3.l_2 implements B3.g_2 {
                     }
                     handler = (B3.c_2) objH2;
                     composer2.p(false);
-                    AppHelpers.ChatListItem(conversation, this.onItemClick, handler, composer2, 8);
+                    ChatListRows.ChatListItem(conversation, this.onItemClick, handler, composer2, 8);
                     composer2.p(false);
                 }
                 break;
