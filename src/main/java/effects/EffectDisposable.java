@@ -2,7 +2,7 @@ package effects;
 
 import chat.Conversation;
 
-import common.ResultUtils;
+import util.ResultUtils;
 
 /**
  * What an open conversation's DisposableEffect (LambdaCallback kind 6) leaves behind: once the
@@ -21,8 +21,8 @@ public final class EffectDisposable implements J.H_2 {
     public final void dispose() {
         String conversationId = ((Conversation) target).id;
         // Another conversation opened meanwhile keeps its mark.
-        if (conversationId.equals(ResultUtils.activeConversationId)) {
-            ResultUtils.activeConversationId = null;
+        if (conversationId.equals(ResultUtils.currentChatId)) {
+            ResultUtils.currentChatId = null;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import common.ResultUtils;
+import util.ResultUtils;
 
 import state.IntState;
 import state.StateHolder;
@@ -137,7 +137,7 @@ public final class LambdaCallback implements ClickHandler {
           Context context = (Context) captured;
           // Records the conversation id as current, then drops its notification and stored
           // messages.
-          ResultUtils.activeConversationId = conversation.id;
+          ResultUtils.currentChatId = conversation.id;
           NotificationManager notificationManager =
               (NotificationManager) context.getSystemService(NotificationManager.class);
           // The notification id is the hash of "chat-" plus the conversation id, so posting code

@@ -176,7 +176,7 @@ public final class VoiceMessageContent implements Function2 {
                     composer.startReplaceGroup(-1943150342);
                     if (file != null) {
                         Uri uriFromFile = Uri.fromFile(file);
-                        VoiceMessageHelpers.VoicePreview(uriFromFile, this.onAction, composer, 0);
+                        VoiceMessageHelpers.AudioMessagePlayer(uriFromFile, this.onAction, composer, 0);
                     }
                     composer.end(false);
                     composer.end(true);
