@@ -921,6 +921,26 @@ fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
 fun isFlagSet(state: MutableState<Boolean>): Boolean = state.value
 
 /**
+ * The timeline's capturePosition as the position saver (RecorderAction) calls it: the first
+ * visible message's position, or null while nothing can be restored from it ([ready] false, no
+ * items, or a key that no longer names a current message).
+ */
+fun findVisibleAnchor(
+    listState: u.t_2,
+    ready: MutableState<Boolean>,
+    ids: MutableState<Set<String>>,
+    messages: MutableState<List<ChatMessage>>,
+): ChatPosition? {
+    val state = listState.real()
+    if (!ready.value || state.layoutInfo.totalItemsCount == 0) return null
+    val firstVisible = state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == state.firstVisibleItemIndex } ?: return null
+    val messageId = firstVisible.key as? String ?: return null
+    if (!ids.value.contains(messageId)) return null
+    val tailId = messages.value.lastOrNull()?.id ?: return null
+    return ChatPosition(state.firstVisibleItemScrollOffset, messageId, tailId, !state.canScrollForward)
+}
+
+/**
  * The scroll-to-latest step of the timeline's restore pass: before the first placement ([ready]
  * false) it always scrolls to the last item; afterwards only when [allowWhenReady] and while
  * following without a drag. [scrolled] records that the jump happened and [atBottom] whether the

@@ -190,15 +190,19 @@ abstract class VoiceMessageHelpers {
         var primaryIcon: IconImage? = null
 
         @JvmField
-        var secondaryIcon: IconImage? = null
+        var eventIcon: vectors.IconVector? = null
 
         // 4294967296 is 1 shl 32, so the unit field in the high bits is 1 and the float bits sit
         // below it.
         @JvmStatic
-        fun spFromDouble(value: Double): Long = packTextUnit(value.toFloat(), 4294967296L)
+        fun packFloat64(value: Double): Long = packTextUnit(value.toFloat(), 4294967296L)
 
         @JvmStatic
-        fun spFromInt(value: Int): Long = packTextUnit(value.toFloat(), 4294967296L)
+        fun packIntAsLong(value: Int): Long = packTextUnit(value.toFloat(), 4294967296L)
+
+        /** packIntAsLong under the name other callers use. */
+        @JvmStatic
+        fun sp(value: Int): Long = packIntAsLong(value)
 
         @JvmStatic
         fun getWrappedDatabase(refHolder: DatabaseRefHolder, sqLiteDatabase: SQLiteDatabase): FrameworkDatabase {
@@ -333,7 +337,7 @@ abstract class VoiceMessageHelpers {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readFully(reader: BufferedReader): String {
+        fun readAllText(reader: BufferedReader): String {
             val writer = StringWriter()
             val buffer = CharArray(8192)
             // Reads in 8192-char chunks until read returns -1; the reader is not closed here.
@@ -451,6 +455,13 @@ abstract class VoiceMessageHelpers {
                     Text("$positionMinutes:$positionRest / $durationMinutes:$durationRest")
                 }
             }
+        }
+
+        /** AudioMessagePlayer under the name the recording dialog's text uses. */
+        @Composable
+        @JvmStatic
+        fun VoicePreview(uri: Uri, onError: (String) -> Any?) {
+            AudioMessagePlayer(uri, onError)
         }
 
         @Composable
@@ -670,7 +681,7 @@ abstract class VoiceMessageHelpers {
                 // shows the previous recording's time.
                 elapsedSeconds.intValue = 0
                 val callbacks = SendMessageCallback(
-                    elapsedSeconds as J.MutableIntState, Q3.c_2(scope.coroutineContext), J.i0_2(activeRecorder), sessionId as J.MutableIntState, J.i0_2(stoppingRecorder), J.i0_2(isProcessing), B3.c_2 { onError(it as String) },
+                    elapsedSeconds as J.f0_2, Q3.c_2(scope.coroutineContext), J.i0_2(activeRecorder), sessionId as J.f0_2, J.i0_2(stoppingRecorder), J.i0_2(isProcessing), B3.c_2 { onError(it as String) },
                     J.i0_2(recordedFile), J.i0_2(isSending), chat, context, conversationId, replyToId, B3.c_2 { onSent(it) },
                 )
                 val errorHandler = RecorderErrorHandler(onError, activeRecorder, isProcessing, 5)
@@ -717,6 +728,17 @@ abstract class VoiceMessageHelpers {
             setProcessing(isProcessing, false)
         }
 
+        /** stopVoiceRecording under the name the dismiss action's callers use. */
+        @JvmStatic
+        fun start(
+            sessionId: MutableIntState,
+            activeRecorder: MutableState<VoiceRecorder?>,
+            stoppingRecorder: MutableState<VoiceRecorder?>,
+            recordedFile: MutableState<File?>,
+            elapsedSeconds: MutableIntState,
+            isProcessing: MutableState<Boolean>,
+        ) = stopVoiceRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing)
+
         @JvmStatic
         fun sendVoiceRecording(
             scope: CoroutineScope,
@@ -759,6 +781,12 @@ abstract class VoiceMessageHelpers {
 
         @JvmStatic
         fun isRecordingState(state: MutableState<Boolean>): Boolean = state.value
+
+        @JvmStatic
+        fun isRunning(state: MutableState<Boolean>): Boolean = state.value
+
+        @JvmStatic
+        fun readFlag(state: MutableState<Boolean>): Boolean = state.value
 
         @JvmStatic
         fun setProcessing(state: MutableState<Boolean>, value: Boolean) {

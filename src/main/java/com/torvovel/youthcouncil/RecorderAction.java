@@ -34,7 +34,7 @@ public final class RecorderAction implements B3.a_2 {
         this.scrollState = isUserScrolling;
     }
 
-    public RecorderAction(ChatRepository repository, L3.x_2 coroutineScope, Context context, ChatAttachment attachment, J.b0_2 state) {
+    public RecorderAction(ChatRepository repository, coroutines.CoroutineScope2 coroutineScope, Context context, ChatAttachment attachment, J.b0_2 state) {
         mode = 2;
         onCancel = repository;
         onSend = coroutineScope;
@@ -50,7 +50,7 @@ public final class RecorderAction implements B3.a_2 {
 
         switch (mode) {
             case 0:
-                ScrollAnchor anchor = ChatUtils.findVisibleAnchor(
+                ChatPosition anchor = ChatUtils.findVisibleAnchor(
                         (u.t_2) onSend,
                         state,
                         (J.b0_2) isAtBottom,
@@ -75,7 +75,7 @@ public final class RecorderAction implements B3.a_2 {
                 ChatRepository repository = (ChatRepository) onCancel;
                 if (repository != null) {
                     AttachmentJob block = new AttachmentJob(repository, (Context) isAtBottom, (ChatAttachment) scrollState, showJumpToBottom, null);
-                    L3.z_2.v((L3.x_2) onSend, null, null, block, 3);
+                    L3.z_2.v((coroutines.CoroutineScope2) onSend, null, null, block, 3);
                 }
                 return unit;
         }

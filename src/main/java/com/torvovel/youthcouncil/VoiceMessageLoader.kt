@@ -30,36 +30,40 @@ class VoiceMessageLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loadFailed.value = false
-        runCatching { download() }
+        runCatching { Uri.fromFile(loadChatAttachment(context, attachment)) }
             .onSuccess { audioUri.value = it }
             .onFailure {
                 loadFailed.value = true
                 onError(it.message ?: "Unable to load voice message.")
             }
     }
+}
 
-    private suspend fun download(): Uri = withContext(Dispatchers.IO) {
-        val folder = File(context.cacheDir, "chat_attachments").apply { mkdirs() }
-        val file = File(folder, UUID.nameUUIDFromBytes(attachment.storagePath.toByteArray()).toString() + "-" + attachment.fileName)
-        if (!file.exists() || file.length() == 0L) {
-            val connection = SupabaseHelpers.openSupabaseConnection(
-                context, "GET", "/storage/v1/object/torvovel-chat-files/" + SupabaseHelpers.normalizePath(attachment.storagePath),
-            )
-            try {
-                val code = connection.responseCode
-                if (code !in 200..299) {
-                    val body = connection.errorStream?.bufferedReader()?.use { it.readText() }
-                    val message = body?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
-                    throw IllegalStateException(message?.takeUnless { it.isBlank() } ?: "Download failed ($code).")
-                }
-                connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
-            } catch (error: Throwable) {
-                file.delete()
-                throw error
-            } finally {
-                connection.disconnect()
+/**
+ * A chat attachment's file: GET from the private chat bucket into cacheDir/chat_attachments, once
+ * per storage path (a partial file is deleted when the download fails).
+ */
+internal suspend fun loadChatAttachment(context: Context, attachment: ChatAttachment): File = withContext(Dispatchers.IO) {
+    val folder = File(context.cacheDir, "chat_attachments").apply { mkdirs() }
+    val file = File(folder, UUID.nameUUIDFromBytes(attachment.storagePath.toByteArray()).toString() + "-" + attachment.fileName)
+    if (!file.exists() || file.length() == 0L) {
+        val connection = SupabaseHelpers.openSupabaseConnection(
+            context, "GET", "/storage/v1/object/torvovel-chat-files/" + SupabaseHelpers.normalizePath(attachment.storagePath),
+        )
+        try {
+            val code = connection.responseCode
+            if (code !in 200..299) {
+                val body = connection.errorStream?.bufferedReader()?.use { it.readText() }
+                val message = body?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
+                throw IllegalStateException(message?.takeUnless { it.isBlank() } ?: "Download failed ($code).")
             }
+            connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+        } catch (error: Throwable) {
+            file.delete()
+            throw error
+        } finally {
+            connection.disconnect()
         }
-        Uri.fromFile(file)
     }
+    file
 }
