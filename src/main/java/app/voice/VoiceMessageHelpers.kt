@@ -198,11 +198,14 @@ abstract class VoiceMessageHelpers {
         fun packFloat64(value: Double): Long = packTextUnit(value.toFloat(), 4294967296L)
 
         @JvmStatic
-        fun packIntAsLong(value: Int): Long = packTextUnit(value.toFloat(), 4294967296L)
+        fun spFromInt(value: Int): Long = packTextUnit(value.toFloat(), 4294967296L)
 
-        /** packIntAsLong under the name other callers use. */
+        /** spFromInt under the names other callers use. */
         @JvmStatic
-        fun sp(value: Int): Long = packIntAsLong(value)
+        fun packIntAsLong(value: Int): Long = spFromInt(value)
+
+        @JvmStatic
+        fun sp(value: Int): Long = spFromInt(value)
 
         @JvmStatic
         fun getWrappedDatabase(refHolder: DatabaseRefHolder, sqLiteDatabase: SQLiteDatabase): FrameworkDatabase {
@@ -681,7 +684,7 @@ abstract class VoiceMessageHelpers {
                 // shows the previous recording's time.
                 elapsedSeconds.intValue = 0
                 val callbacks = SendMessageCallback(
-                    elapsedSeconds as J.f0_2, Q3.c_2(scope.coroutineContext), J.i0_2(activeRecorder), sessionId as J.f0_2, J.i0_2(stoppingRecorder), J.i0_2(isProcessing), B3.c_2 { onError(it as String) },
+                    elapsedSeconds as J.MutableIntState, Q3.c_2(scope.coroutineContext), J.i0_2(activeRecorder), sessionId as J.MutableIntState, J.i0_2(stoppingRecorder), J.i0_2(isProcessing), B3.c_2 { onError(it as String) },
                     J.i0_2(recordedFile), J.i0_2(isSending), chat, context, conversationId, replyToId, B3.c_2 { onSent(it) },
                 )
                 val errorHandler = RecorderErrorHandler(onError, activeRecorder, isProcessing, 5)
@@ -690,7 +693,7 @@ abstract class VoiceMessageHelpers {
         }
 
         @JvmStatic
-        fun stopVoiceRecording(
+        fun discardRecording(
             sessionId: MutableIntState,
             activeRecorder: MutableState<VoiceRecorder?>,
             stoppingRecorder: MutableState<VoiceRecorder?>,
@@ -727,17 +730,6 @@ abstract class VoiceMessageHelpers {
             elapsedSeconds.intValue = 0
             setProcessing(isProcessing, false)
         }
-
-        /** stopVoiceRecording under the name the dismiss action's callers use. */
-        @JvmStatic
-        fun start(
-            sessionId: MutableIntState,
-            activeRecorder: MutableState<VoiceRecorder?>,
-            stoppingRecorder: MutableState<VoiceRecorder?>,
-            recordedFile: MutableState<File?>,
-            elapsedSeconds: MutableIntState,
-            isProcessing: MutableState<Boolean>,
-        ) = stopVoiceRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing)
 
         @JvmStatic
         fun sendVoiceRecording(
@@ -778,12 +770,6 @@ abstract class VoiceMessageHelpers {
 
         @JvmStatic
         fun isPreparing(state: MutableState<Boolean>): Boolean = state.value
-
-        @JvmStatic
-        fun isRecordingState(state: MutableState<Boolean>): Boolean = state.value
-
-        @JvmStatic
-        fun isRunning(state: MutableState<Boolean>): Boolean = state.value
 
         @JvmStatic
         fun readFlag(state: MutableState<Boolean>): Boolean = state.value
