@@ -1,7 +1,7 @@
 package util
 
 import android.content.Context
-import app.chat4.ChatRepository
+import app.chat4.ChatApi
 import app.chat4.SupabaseHelpers
 import chat.ChatAttachment
 import chat.ChatMessage
@@ -21,10 +21,10 @@ object ResultUtils {
     /**
      * Uploads a recorded voice message (a WAV file) as chat/<conversation>/<uuid>.wav of the private
      * chat bucket, then sends it as a message's only attachment, replying to replyToId when given.
-     * The chat repository is not needed for it.
+     * The chat API (the repository) is not needed for it.
      */
     suspend fun sendVoiceMessage(
-        @Suppress("UNUSED_PARAMETER") repository: ChatRepository,
+        @Suppress("UNUSED_PARAMETER") repository: ChatApi,
         context: Context,
         conversationId: String,
         file: File,
