@@ -190,15 +190,22 @@ abstract class VoiceMessageHelpers {
         var primaryIcon: IconImage? = null
 
         @JvmField
-        var secondaryIcon: IconImage? = null
+        var eventIcon: vectors.IconVector? = null
 
         // 4294967296 is 1 shl 32, so the unit field in the high bits is 1 and the float bits sit
         // below it.
         @JvmStatic
-        fun spFromDouble(value: Double): Long = packTextUnit(value.toFloat(), 4294967296L)
+        fun packFloat64(value: Double): Long = packTextUnit(value.toFloat(), 4294967296L)
 
         @JvmStatic
         fun spFromInt(value: Int): Long = packTextUnit(value.toFloat(), 4294967296L)
+
+        /** spFromInt under the names other callers use. */
+        @JvmStatic
+        fun packIntAsLong(value: Int): Long = spFromInt(value)
+
+        @JvmStatic
+        fun sp(value: Int): Long = spFromInt(value)
 
         @JvmStatic
         fun getWrappedDatabase(refHolder: DatabaseRefHolder, sqLiteDatabase: SQLiteDatabase): FrameworkDatabase {
@@ -333,7 +340,7 @@ abstract class VoiceMessageHelpers {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readFully(reader: BufferedReader): String {
+        fun readAllText(reader: BufferedReader): String {
             val writer = StringWriter()
             val buffer = CharArray(8192)
             // Reads in 8192-char chunks until read returns -1; the reader is not closed here.
@@ -451,6 +458,13 @@ abstract class VoiceMessageHelpers {
                     Text("$positionMinutes:$positionRest / $durationMinutes:$durationRest")
                 }
             }
+        }
+
+        /** AudioMessagePlayer under the name the recording dialog's text uses. */
+        @Composable
+        @JvmStatic
+        fun VoicePreview(uri: Uri, onError: (String) -> Any?) {
+            AudioMessagePlayer(uri, onError)
         }
 
         @Composable
@@ -679,7 +693,7 @@ abstract class VoiceMessageHelpers {
         }
 
         @JvmStatic
-        fun stopVoiceRecording(
+        fun discardRecording(
             sessionId: MutableIntState,
             activeRecorder: MutableState<VoiceRecorder?>,
             stoppingRecorder: MutableState<VoiceRecorder?>,
@@ -758,7 +772,7 @@ abstract class VoiceMessageHelpers {
         fun isPreparing(state: MutableState<Boolean>): Boolean = state.value
 
         @JvmStatic
-        fun isRecordingState(state: MutableState<Boolean>): Boolean = state.value
+        fun readFlag(state: MutableState<Boolean>): Boolean = state.value
 
         @JvmStatic
         fun setProcessing(state: MutableState<Boolean>, value: Boolean) {
