@@ -12,10 +12,12 @@ class AuthorizedApiSession(accessToken: () -> Any?) {
     val client = ProxyHolder(accessToken)
 
     /** All members, by name. */
+    @JvmName("refreshSession")
     suspend fun refreshSession(): Result<List<MemberProfile>> =
         withContext(Dispatchers.IO, block(MembersLoader(this, null)))
 
     /** Applies a status and/or role change to one member and returns the updated member. */
+    @JvmName("uploadPayload")
     suspend fun uploadPayload(targetMemberId: String, update: MemberUpdate): Result<MemberProfile> =
         withContext(Dispatchers.IO, block(MemberUpdater(targetMemberId, update, this, null)))
 

@@ -1,6 +1,9 @@
 package app.chat4
 
+import android.content.Context
+import android.net.Uri
 import app.data.ProxyHolder
+import chat.ChatAttachment
 import chat.ChatMessage
 import chat.MemberProfile
 import functions.AccessToken
@@ -38,6 +41,10 @@ class ChatRepository(val accessToken: AccessToken) : ChatApi {
 
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("fetchMembers")
     override suspend fun fetchMembers(): Result<List<MemberProfile>> = withContext(Dispatchers.IO, suspendBlock(MembersLoader2(this, null)))
+
+    /** A received video as a local Uri (SupabaseHelpers.loadVideoUri); onProgress hears the bytes received and the total. */
+    suspend fun runScopedSync(context: Context, attachment: ChatAttachment, onProgress: (Long, Long) -> Unit): Result<Uri> =
+        SupabaseHelpers.loadVideoUri(context, attachment, onProgress)
 
     private val conversations = ChatRepository2(accessToken)
 

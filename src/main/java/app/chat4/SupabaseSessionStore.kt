@@ -68,10 +68,12 @@ class SupabaseSessionStore(context: Context) {
         withContext(Dispatchers.IO, block(SessionRestorer(this, null)))
 
     /** Sets the new password with the stored recovery tokens and signs the member in. */
+    @JvmName("requestAsync")
     suspend fun requestAsync(newPassword: String?): Result<ConversationState> =
         withContext(Dispatchers.IO, block(PasswordResetter(newPassword, this, null)))
 
     /** Asks the backend to e-mail a password-reset link to this member address. */
+    @JvmName("fetchMemberAsync")
     suspend fun fetchMemberAsync(email: String?): Result<Unit> =
         withContext(Dispatchers.IO, block(PasswordRecovery(email, this, null)))
 

@@ -40,6 +40,7 @@ class SupabaseStorageRepository(private val accessToken: () -> Any?) {
         }
 
     /** Deletes one row of a content table. */
+    @JvmName("sendJsonRequest")
     suspend fun sendJsonRequest(table: String, record: JSONObject): Result<JSONObject> =
         withContext(Dispatchers.IO, block(StaffContentDeleter(this, table, record, null)))
 

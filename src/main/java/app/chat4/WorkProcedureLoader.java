@@ -44,7 +44,7 @@ public final class WorkProcedureLoader extends SuspendLambda implements Function
         AuthSession authSession = this.repository;
         Object value;
         try {
-            ArrayList rows = ChatUiUtils.parseObjectList(authSession.client.fetchJson("/rest/v1/department_work_procedures?select=id,department_id,title,content,updated_at&order=updated_at.desc"));
+            ArrayList rows = ChatUiUtils.toJsonObjectList(authSession.client.fetchJson("/rest/v1/department_work_procedures?select=id,department_id,title,content,updated_at&order=updated_at.desc"));
             ArrayList procedures = new ArrayList<>(q3.n_2.collectionSizeOrDefault(rows, 10));
             // The list is assigned before it is filled, so value holds every row once the loop
             // ends.

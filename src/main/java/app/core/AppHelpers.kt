@@ -8,6 +8,7 @@ import app.chat4.ChatApi
 import app.chat4.ChatRepository
 import app.chat4.FileUploader
 import app.chat4.MessageListFetcher
+import app.chat4.SupabaseHelpers
 import app.chat4.suspendBlock
 import avatar.Avatars
 import chat.ChatMessage
@@ -23,6 +24,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.time.LocalDate
 import java.time.ZoneId
+import org.json.JSONObject
 import util.parseInstant
 
 /**
@@ -93,6 +95,15 @@ object AppHelpers {
     @JvmStatic
     suspend fun acknowledgeMessages(repository: ChatRepository, lifecycle: Lifecycle, context: Context, conversation: Conversation, draftState: MutableState<String>, selectionState: MutableState<Boolean>, loadingState: MutableState<Boolean>) =
         repository.acknowledgeMessages(lifecycle, context, conversation, draftState, selectionState, loadingState)
+
+    /**
+     * POSTs body to the RPC rpc off the main thread: the response text, or the failure
+     * (SupabaseHelpers.postRpc) as a failed Result.
+     */
+    @JvmStatic
+    @JvmName("safeRunSuspend")
+    suspend fun safeRunSuspend(context: Context, rpc: String, body: JSONObject): Result<String> =
+        withContext(Dispatchers.IO) { runCatching { SupabaseHelpers.postRpc(context, rpc, body) } }
 
     @JvmStatic
     fun getBooleanValue(state: MutableState<Boolean>): Boolean = state.value

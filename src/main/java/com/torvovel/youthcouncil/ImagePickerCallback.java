@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import chat.ChatAttachment;
 import chat.MemberProfile;
-import data.ChatRepository;
+import app.chat4.ChatRepository;
 
 /**
  * Kind 0 handles a storage permission result for saving a ChatAttachment, and kind 1 handles a
@@ -76,7 +76,7 @@ public final class ImagePickerCallback implements B3.Function1 {
                     MemberProfile profile = (MemberProfile) this.storage;
                     J.MutableState imageState = (J.MutableState) this.image;
                     Context context = this.context;
-                    ProfilePhotoUpload upload = new ProfilePhotoUpload(context, profile, uri, imageState, value, uploadingState, null);
+                    ProfilePhotoUploader upload = new ProfilePhotoUploader(context, profile, uri, imageState, value, uploadingState, null);
                     L3.z_2.v(this.scope, null, null, upload, 3);
                 }
                 return p3.Unit.a;

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import chat.MemberProfile
 import app.chat4.SupabaseHelpers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ProfilePhotoUploader(
     private val context: Context,
@@ -12,7 +14,10 @@ internal class ProfilePhotoUploader(
     private val profileState: J.b0_2<MemberProfile>,
     private val errorState: J.b0_2<String?>,
     private val savingState: J.b0_2<Boolean>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = SupabaseHelpers.uploadProfilePhoto(context, session.id, photoUri, "app")
         result.onSuccess { url ->

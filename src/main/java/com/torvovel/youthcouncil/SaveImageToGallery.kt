@@ -6,8 +6,12 @@ import app.chat4.ChatRepository
 import chat.ChatAttachment
 import app.chat4.SupabaseHelpers
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class SaveImageToGallery(private val repository: ChatRepository, private val context: Context, private val request: ChatAttachment, private val onError: (String) -> Unit, private val savingState: MutableState<Boolean>) {
+internal class SaveImageToGallery(private val repository: ChatRepository, private val context: Context, private val request: ChatAttachment, private val onError: (Any?) -> Any?, private val savingState: MutableState<Boolean>, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A failure with no message still reaches onError, with a fixed text.
         SupabaseHelpers.processIncoming(

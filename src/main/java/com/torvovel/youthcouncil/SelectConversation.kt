@@ -17,7 +17,7 @@ internal suspend fun selectConversation(
     selectedItem: MutableState<Conversation?>
 ) {
     val targetPanel =
-        DefaultValues.conversationId.value
+        DefaultValues.conversationId.value as String?
     // Nothing to select while no target id is pending.
     if (targetPanel.isNullOrBlank()) {
         return
