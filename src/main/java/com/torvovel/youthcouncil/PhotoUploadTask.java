@@ -5,8 +5,8 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Click action. Without a recorded file it calls a.a_2.i with false as the last argument. With a
- * file it hands a SendVoiceMessageJob to L3.z_2.v.
+ * Click action. Without a recorded file it calls VoiceMessageHelpers.sendVoiceRecording with false
+ * as the last argument. With a file it hands a SendVoiceMessageJob to L3.z_2.v.
  */
 public final class PhotoUploadTask implements B3.a_2 {
     public final J.b0_2 audioFile;
@@ -60,7 +60,7 @@ public final class PhotoUploadTask implements B3.a_2 {
         String str2 = this.conversationId;
         B3.c_2 clickHandler2 = this.requestToken;
         if (fileValue == null) {
-            a.a_2.i(logger, mutableState, intState, mutableState2, mutableState3, clickHandler, mutableState5, mutableState4, repository, context, str, str2, clickHandler2, false);
+            app.voice.VoiceMessageHelpers.sendVoiceRecording(logger, mutableState, intState, mutableState2, mutableState3, clickHandler, mutableState5, mutableState4, repository, context, str, str2, clickHandler2, false);
         } else {
             File fileValue2 = (File) this.audioFile.getValue();
             // The file is read a second time. If it became null since the first read, nothing is
