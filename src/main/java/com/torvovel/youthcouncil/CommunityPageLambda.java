@@ -101,7 +101,7 @@ public final class CommunityPageLambda implements B3.c_2 {
                         MemberCard memberCard = new MemberCard(summary, str, str2, mutableState, scope, apiService, handler, mutableState3);
                         c0.r_2.z(listScope, null, new R.a_2(-1172965540, memberCard, true), 3);
                         c0.r_2.z(listScope, null, VoiceComposables.lambda_4, 3);
-                        JsonCardContent summaryContent = new JsonCardContent(summary, 0);
+                        ProfileItemContent summaryContent = new ProfileItemContent(summary, 0);
                         c0.r_2.z(listScope, null, new R.a_2(-635282284, summaryContent, true), 3);
                         c0.r_2.z(listScope, null, VoiceComposables.lambda_5, 3);
                         JSONArray optJSONArray = summary.optJSONArray("tasks");
@@ -117,7 +117,7 @@ public final class CommunityPageLambda implements B3.c_2 {
                                 // Each row is keyed from its task's id, while the fixed items
                                 // above pass no key.
                                 String key = C.j_2.w("task-", task.optString("id"));
-                                JsonCardContent taskContent = new JsonCardContent(task, 2);
+                                ProfileItemContent taskContent = new ProfileItemContent(task, 2);
                                 c0.r_2.z(listScope, key, new R.a_2(-1368955870, taskContent, true), 2);
                             }
                         }

@@ -50,22 +50,22 @@ public final class ComposeContentBuilder implements B3.e_2 {
                     // The action is built only when H() returns the J.l_2.a sentinel, then stored
                     // with c0, so later passes reuse the same instance.
                     if (firstAction == empty) {
-                        firstAction = new TabSelectAction(selectedTab, state, 0);
+                        firstAction = new ClearInputAction(selectedTab, state, 0);
                         composer.c0(firstAction);
                     }
                     B3.a_2 onSelectFirst = (B3.a_2) firstAction;
                     composer.p(false);
-                    G.q2_2.b(firstSelected, onSelectFirst, null, false, TabLabels.firstTab, null, 0L, 0L, null, composer, 24624);
+                    G.q2_2.b(firstSelected, onSelectFirst, null, false, ChatComposables.lambda_11, null, 0L, 0L, null, composer, 24624);
                     boolean secondSelected = selectedTab.g() == 1;
                     composer.S(-1104239199);
                     Object secondAction = composer.H();
                     if (secondAction == empty) {
-                        secondAction = new TabSelectAction(selectedTab, state, 1);
+                        secondAction = new ClearInputAction(selectedTab, state, 1);
                         composer.c0(secondAction);
                     }
                     B3.a_2 onSelectSecond = (B3.a_2) secondAction;
                     composer.p(false);
-                    G.q2_2.b(secondSelected, onSelectSecond, null, false, TabLabels.secondTab, null, 0L, 0L, null, composer, 24624);
+                    G.q2_2.b(secondSelected, onSelectSecond, null, false, ChatComposables.lambda_12, null, 0L, 0L, null, composer, 24624);
                 }
                 return p3.n_2.a;
             }
@@ -97,7 +97,7 @@ public final class ComposeContentBuilder implements B3.e_2 {
                                 return p3.n_2.a;
                             }
                         } while (!((ConversationItem) iterator.next()).selected);
-                        R.a_2 buttonContent = SelectionBarContent.actionLabel;
+                        R.a_2 buttonContent = ComposableLambdas.composableSecond;
                         G.q1_2.h((B3.a_2) this.second, null, false, null, null, null, null, null, null, buttonContent, composer,
                                 805306368, 510);
                     }
@@ -187,12 +187,12 @@ public final class ComposeContentBuilder implements B3.e_2 {
                     // Unlike the tab actions, this one is also rebuilt when f(replyState) is true,
                     // so the stored action follows the current replyState.
                     if (changed || closeAction == J.l_2.a) {
-                        closeAction = new StateUpdateAction(replyState, 12);
+                        closeAction = new FlagResetAction(replyState, 12);
                         composer.c0(closeAction);
                     }
                     B3.a_2 onClose = (B3.a_2) closeAction;
                     composer.p(false);
-                    G.q1_2.f(onClose, null, false, null, null, ReplyBarContent.closeButton, composer, 196608, 30);
+                    G.q1_2.f(onClose, null, false, null, null, AnimationSpecs.rotateSpec, composer, 196608, 30);
                     composer.p(true);
                 }
                 return p3.n_2.a;

@@ -68,7 +68,7 @@ public final class ComposeEventHandler implements B3.c_2 {
                 // source must be a non-null String here. Only "events" adds the extra section
                 // after the details.
                 if (((String) this.source).equals("events")) {
-                    c0.r_2.z(scope, null, new R.a_2(-2008540455, new ComposableLambdaBase(jSONObject, (Context) this.context, (J.g0_2) this.timeState, 1), true), 3);
+                    c0.r_2.z(scope, null, new R.a_2(-2008540455, new ComposeContent(jSONObject, (Context) this.context, (J.g0_2) this.timeState, 1), true), 3);
                 }
                 return unit;
             case 1:

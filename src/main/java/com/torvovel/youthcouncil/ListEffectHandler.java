@@ -32,12 +32,12 @@ public final class ListEffectHandler implements B3.c_2 {
                     Q3.c_2 scope = (Q3.c_2) this.second;
                     Context context = (Context) this.third;
                     p3.h_2 pair = (p3.h_2) this.fourth;
-                    ScopedListener listener = new ScopedListener(scope, context, pair);
+                    LifecycleJobObserver listener = new LifecycleJobObserver(scope, context, pair);
                     V0.u_2 source = (V0.u_2) this.first;
                     // The returned disposer holds this same source and listener instance, so
                     // disposal applies to exactly what was passed here.
                     source.b(listener);
-                    return new RegistrationDisposer(0, source, listener);
+                    return new MultiDisposable(0, source, listener);
                 }
             default:
                 {

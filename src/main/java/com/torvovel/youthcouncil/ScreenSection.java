@@ -130,13 +130,13 @@ public final class ScreenSection implements Function3 {
                         // composition while the slot still holds the empty marker. Otherwise the
                         // button keeps the same action instance.
                         if (changed || remembered == ComposerEmpty) {
-                            remembered = new StateActions(mutableState, 16);
+                            remembered = new FlagResetAction(mutableState, 16);
                             composer.updateRememberedValue(remembered);
                         }
                         AccessToken accessToken = (AccessToken) remembered;
                         composer.end(false);
                         ModalComposables.textButton(accessToken, null, false, null, null, null, null, null, null,
-                                SharedContent.backButtonContent, composer, 805306368, 510);
+                                Icons.keyThree, composer, 805306368, 510);
                         // optString yields an empty string rather than null when "title" is
                         // absent, so the title text always gets a non-null value.
                         String optString = ((JSONObject) second).optString("title");
@@ -339,13 +339,13 @@ public final class ScreenSection implements Function3 {
                             boolean changed = composer.changedInt(index);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == ComposerEmpty) {
-                                remembered = new IndexActions(index, selectedTab, 1);
+                                remembered = new ListItemRemover(index, selectedTab, 1);
                                 composer.updateRememberedValue(remembered);
                             }
                             AccessToken accessToken = (AccessToken) remembered;
                             composer.end(false);
-                            NavigationBarItems.item(rowScope, selected, accessToken, ComposableLambdas.create(1657544701, new IconLambdas(2, icon), composer), null, false,
-                                    ComposableLambdas.create(-2033696704, new NavLabelContent(index, (List) second), composer), false, null, null, composer,
+                            NavigationBarItems.item(rowScope, selected, accessToken, ComposableLambdas.create(1657544701, new ScreenContent(2, icon), composer), null, false,
+                                    ComposableLambdas.create(-2033696704, new SectionTitle(index, (List) second), composer), false, null, null, composer,
                                     intValue & 0xe | 0x180c00);
                             index = nextIndex;
                         }
@@ -377,7 +377,7 @@ public final class ScreenSection implements Function3 {
                         // The button is enabled only while the state holds false, and its content
                         // reads the same state.
                         ModalComposables.button(accessToken, null, !(Boolean) mutableState.getValue(), null, null, null, null, null, null,
-                                ComposableLambdas.create(706106199, new StateContents(mutableState, 3), composer), composer, 805306368, 506);
+                                ComposableLambdas.create(706106199, new ScreenContentLambda2(mutableState, 3), composer), composer, 805306368, 506);
                         ChatIcons.text("Your app photo does not change your formal website photo.", null, 0L, VoiceMessageHelpers.packIntAsLong(12),
                                 null, 0L, 0, null, composer, 3078, 246);
                     }
@@ -471,13 +471,13 @@ public final class ScreenSection implements Function3 {
                             boolean changed = composer.changed(onSelect) | composer.changed(key);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == ComposerEmpty) {
-                                remembered = new KeyedActions(4, onSelect, key);
+                                remembered = new ActionRunner(4, onSelect, key);
                                 composer.updateRememberedValue(remembered);
                             }
                             AccessToken accessToken = (AccessToken) remembered;
                             composer.end(false);
                             Surfaces.clickableSurface(accessToken, null, false, shape, containerColor, 0L, borderWidth, borderStroke, null,
-                                    ComposableLambdas.create(524557627, new GroupChips(key, value, 0), composer), composer, 12582912, 614);
+                                    ComposableLambdas.create(524557627, new MemberCountText(key, value, 0), composer), composer, 12582912, 614);
                         }
                     }
                     return unit;
