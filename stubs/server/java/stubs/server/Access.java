@@ -214,6 +214,11 @@ final class Access {
             }
             return;
         }
+        // Only the owner grants or revokes department administration.
+        boolean departmentAdminChange = isUpdate ? changed.contains("department_admin") : Store.truthy(row.get("department_admin"));
+        if ("members".equals(table) && departmentAdminChange && !caller.owner()) {
+            throw ApiError.denied(table);
+        }
         if (caller.staff() && CMS.contains(table)) {
             return;
         }

@@ -99,6 +99,7 @@ public final class BackendServer {
             throw new UncheckedIOException(e);
         }
         backend.baseUrl = "http://127.0.0.1:" + backend.server.getPort();
+        backend.store.resolveBaseUrl(backend.baseUrl);
         running = backend;
         return backend.baseUrl;
     }
@@ -138,7 +139,7 @@ public final class BackendServer {
             return new ArrayList<>();
         }
         synchronized (backend.store) {
-            return new ArrayList<>(backend.rpc.pushes);
+            return new ArrayList<>(backend.store.pushes);
         }
     }
 

@@ -1,14 +1,17 @@
 /*
  * Part of the stand-in for the app's Supabase-style backend (see BackendServer): voice call
- * signalling. start_torvovel_call rings the other members of a conversation; torvovel_call_signal
- * takes an action on a call: "peek"/"sync" (read), "join", "decline", "end", "call_end_due_to_timeout",
+ * signalling, the RPC torvovel_call_signal {target_call_id, action, payload}. Action "start"
+ * (payload {conversation_id}, no target_call_id) rings the other members of a conversation; the
+ * others act on a call: "peek"/"sync" (read), "join", "decline", "end", "call_end_due_to_timeout",
  * "offer"/"answer"/"ice" (WebRTC signals, stored for the target session), "mute", "client_state".
  * Every action answers with the caller's snapshot of the call: the peek fields (status, group,
  * can_join, is_caller, my_state, conversation_id, other_name, other_photo, created_at) and the
  * mesh fields GroupVoiceEngine.handleSignal reads (me, session_id, participants, pairs, candidates).
  * "participants" (the joined members: id, name, photo, muted, state, is_me, session_id) is also the
  * list the call screen shows from a peek before this member joins.
- * A call rings for 45 seconds; a group call takes up to 6 people.
+ * A call rings for 45 seconds; a group call takes up to 6 people. Ringing, decline, end and missed
+ * calls are pushed (call_id, call_status, ...) to the members the change concerns.
+ * get_torvovel_ice_servers {target_call_id} gives the seed's STUN/TURN servers to the call's members.
  */
 package stubs.server;
 
@@ -31,8 +34,11 @@ final class Calls {
         this.rpc = rpc;
     }
 
-    Object start(Access.Caller me, Map<String, Object> args) {
-        Map<String, Object> conversation = rpc.conversation(me, args.get("target_conversation_id"));
+    private Object start(Access.Caller me, Object conversationId) {
+        if (conversationId == null || conversationId.toString().isBlank()) {
+            throw ApiError.rpc("A conversation is required to start a call.");
+        }
+        Map<String, Object> conversation = rpc.conversation(me, conversationId);
         long memberId = me.memberId();
         for (Map<String, Object> call : store.all("calls", "conversation_id", conversation.get("id"))) {
             expire(call);
@@ -50,7 +56,7 @@ final class Calls {
                     "state", caller ? "joined" : "invited", "session_id", caller ? UUID.randomUUID().toString() : null,
                     "muted", false, "phase", null, "detail", null));
             if (!caller) {
-                rpc.push(Store.id(member.get("id")), Rpc.mapOf("call_id", call.get("id"), "recipient_member_id", String.valueOf(member.get("id")),
+                store.push(Store.id(member.get("id")), Rpc.mapOf("call_id", call.get("id"), "recipient_member_id", String.valueOf(member.get("id")),
                         "call_status", "ringing", "caller_name", Rpc.name(me.member), "conversation_id", String.valueOf(conversation.get("id")),
                         "call_created_at", call.get("created_at"), "call_group", String.valueOf(group)));
             }
@@ -58,8 +64,22 @@ final class Calls {
         return snapshot(call, memberId);
     }
 
+    Object iceServers(Access.Caller me, Map<String, Object> args) {
+        Map<String, Object> call = store.first("calls", "id", String.valueOf(args.get("target_call_id")));
+        if (call == null) {
+            throw ApiError.rpc("Call not found.");
+        }
+        rpc.conversation(me, call.get("conversation_id"));
+        return Rpc.mapOf("ice_servers", store.settings.getOrDefault("ice_servers", List.of()));
+    }
+
     @SuppressWarnings("unchecked")
     Object signal(Access.Caller me, Map<String, Object> args) {
+        Map<String, Object> payload = args.get("payload") instanceof Map ? (Map<String, Object>) args.get("payload") : Map.of();
+        String action = String.valueOf(args.get("action"));
+        if ("start".equals(action)) {
+            return start(me, payload.get("conversation_id"));
+        }
         Map<String, Object> call = store.first("calls", "id", String.valueOf(args.get("target_call_id")));
         if (call == null) {
             throw ApiError.rpc("Call not found.");
@@ -67,9 +87,7 @@ final class Calls {
         rpc.conversation(me, call.get("conversation_id"));
         long memberId = me.memberId();
         expire(call);
-        Map<String, Object> payload = args.get("payload") instanceof Map ? (Map<String, Object>) args.get("payload") : Map.of();
         Map<String, Object> mine = participant(call, memberId);
-        String action = String.valueOf(args.get("action"));
         switch (action) {
             case "peek":
             case "sync":
@@ -80,7 +98,7 @@ final class Calls {
                 if ("invited".equals(mine.get("state")) || "missed".equals(mine.get("state"))) {
                     mine.put("state", "declined");
                     if (!Store.truthy(call.get("is_group")) && "ringing".equals(call.get("status"))) {
-                        finish(call, "declined");
+                        finish(call, "declined", memberId);
                     }
                 }
                 break;
@@ -91,9 +109,12 @@ final class Calls {
                 if (source != null && !Store.same(source, mine.get("session_id"))) {
                     break;
                 }
-                if ("call_end_due_to_timeout".equals(action) && "ringing".equals(call.get("status"))) {
-                    leave(call, mine);
-                    finish(call, "missed");
+                if ("call_end_due_to_timeout".equals(action)) {
+                    // Only a call nobody answered times out; an answered one goes on.
+                    if ("ringing".equals(call.get("status"))) {
+                        leave(call, mine);
+                        finish(call, "missed", memberId);
+                    }
                     break;
                 }
                 leave(call, mine);
@@ -156,15 +177,16 @@ final class Calls {
         boolean group = Store.truthy(call.get("is_group"));
         if (!group) {
             // A direct call ends for both sides; hanging up before an answer leaves it missed.
-            finish(call, "ringing".equals(call.get("status")) ? "missed" : "ended");
+            finish(call, "ringing".equals(call.get("status")) ? "missed" : "ended", mine.get("member_id"));
         } else if (joined(call).isEmpty()) {
-            finish(call, "ringing".equals(call.get("status")) ? "missed" : "ended");
+            finish(call, "ringing".equals(call.get("status")) ? "missed" : "ended", mine.get("member_id"));
         } else {
             touch(call);
         }
     }
 
-    private void finish(Map<String, Object> call, String status) {
+    /** Closes the call and pushes the closing status to every participant but the one who closed it. */
+    private void finish(Map<String, Object> call, String status, Object actorId) {
         for (Map<String, Object> participant : participants(call)) {
             if ("invited".equals(participant.get("state"))) {
                 participant.put("state", "missed");
@@ -177,8 +199,8 @@ final class Calls {
         store.rows("call_signals").removeIf(signal -> Store.same(signal.get("call_id"), call.get("id")));
         store.update("calls", call, Rpc.mapOf("status", status, "ended_at", Store.now()));
         for (Map<String, Object> participant : participants(call)) {
-            if (!Store.same(participant.get("member_id"), call.get("caller_id"))) {
-                rpc.push(Store.id(participant.get("member_id")), Rpc.mapOf("call_id", call.get("id"),
+            if (!Store.same(participant.get("member_id"), actorId)) {
+                store.push(Store.id(participant.get("member_id")), Rpc.mapOf("call_id", call.get("id"),
                         "recipient_member_id", String.valueOf(participant.get("member_id")), "call_status", status,
                         "conversation_id", String.valueOf(call.get("conversation_id")), "call_created_at", call.get("created_at"),
                         "call_group", String.valueOf(Store.truthy(call.get("is_group")))));
@@ -193,7 +215,7 @@ final class Calls {
             return;
         }
         if ("ringing".equals(call.get("status"))) {
-            finish(call, "missed");
+            finish(call, "missed", call.get("caller_id"));
             return;
         }
         for (Map<String, Object> participant : participants(call)) {
@@ -204,6 +226,11 @@ final class Calls {
     }
 
     private void storeSignal(Map<String, Object> call, Map<String, Object> mine, String kind, Map<String, Object> payload) {
+        String source = Store.text(mine.get("session_id"));
+        if (payload.get("source_session") != null && !Store.same(payload.get("source_session"), source)) {
+            // Sent by an older session of this member: nobody listens to it any more.
+            return;
+        }
         List<Map<String, Object>> targets = new ArrayList<>();
         for (Map<String, Object> other : joined(call)) {
             if (other == mine) {
@@ -215,7 +242,6 @@ final class Calls {
                 targets.add(other);
             }
         }
-        String source = Store.text(mine.get("session_id"));
         for (Map<String, Object> target : targets) {
             String targetSession = Store.text(target.get("session_id"));
             Map<String, Object> body = new java.util.LinkedHashMap<>(payload);
@@ -223,6 +249,9 @@ final class Calls {
             body.put("target_session", targetSession);
             body.put("target_id", target.get("member_id"));
             body.putIfAbsent("type", kind);
+            if (body.get("negotiation") == null) {
+                body.put("negotiation", "");
+            }
             if (!"ice".equals(kind)) {
                 // Only the newest offer (answer) of a session to a session is kept.
                 store.rows("call_signals").removeIf(signal -> kind.equals(signal.get("kind")) && source.equals(signal.get("source_session"))
@@ -255,8 +284,8 @@ final class Calls {
             }
         }
         String session = Store.text(mine.get("session_id"));
-        boolean canJoin = live(call) && !"joined".equals(mine.get("state"))
-                && (group ? joined(call).size() < GROUP_LIMIT : "ringing".equals(call.get("status")) && !isCaller);
+        // A member of the conversation may (re)join a live call; a group call while fewer than 6 are in it.
+        boolean canJoin = live(call) && (!group || "joined".equals(mine.get("state")) || joined(call).size() < GROUP_LIMIT);
         Map<String, Object> out = Rpc.mapOf("call_id", call.get("id"), "status", call.get("status"), "group", group,
                 "can_join", canJoin, "is_caller", isCaller, "my_state", mine.get("state"), "conversation_id", call.get("conversation_id"),
                 "other_name", group ? conversation.get("title") : Rpc.name(other), "other_photo", group ? conversation.get("image_url") : Rpc.photo(other),

@@ -54,8 +54,9 @@ final class Rest {
                 for (Map<String, Object> row : rows) {
                     Map<String, Object> copy = new LinkedHashMap<>(changes);
                     copy.remove("id");
+                    boolean wasPublished = Triggers.publishedInApp(table, row);
                     store.update(table, row, copy);
-                    Triggers.afterWrite(store, table, row);
+                    Triggers.afterWrite(store, table, row, wasPublished);
                 }
                 return answer(call, 200, project(rows, call.query("select")), rows.size(), 0);
             }
@@ -98,8 +99,9 @@ final class Rest {
                 }
                 Access.checkWrite(store, caller, table, existing, values);
                 values.remove("id");
+                boolean wasPublished = Triggers.publishedInApp(table, existing);
                 written.add(store.update(table, existing, values));
-                Triggers.afterWrite(store, table, existing);
+                Triggers.afterWrite(store, table, existing, wasPublished);
                 continue;
             }
             if (values.get("id") != null && store.first(table, "id", values.get("id")) != null) {
@@ -109,7 +111,7 @@ final class Rest {
             Map<String, Object> candidate = new LinkedHashMap<>(values);
             Access.checkWrite(store, caller, table, candidate, null);
             Map<String, Object> row = store.insert(table, values);
-            Triggers.afterWrite(store, table, row);
+            Triggers.afterWrite(store, table, row, false);
             written.add(row);
         }
         return answer(call, 201, project(written, call.query("select")), written.size(), 0);

@@ -18,9 +18,10 @@
  *   get_torvovel_member_summary {target_member_id?} -> public member fields + tasks[]
  *   send_torvovel_member_invitation {target_member_id} (staff; e-mails an invite link)
  *   remove_torvovel_member {target_member_id} (staff; suspends, hides from the website)
- *   register_torvovel_push_token / unregister_torvovel_push_token {token, platform?}
+ *   register_torvovel_push_token / unregister_torvovel_push_token {push_token, platform?}
  *   record_torvovel_app_visit {installation_id}; get_torvovel_app_statistics -> {active, total, installations, today}
- *   get_torvovel_ice_servers -> {ice_servers: [...]}; start_torvovel_call {target_conversation_id}
+ *   get_torvovel_ice_servers {target_call_id} -> {ice_servers: [...]}
+ * A member's status or role change is pushed to that member as an account update.
  * A member edits the own bio and app photo with PATCH /rest/v1/members?id=eq.<own id>.
  */
 package stubs.server;
@@ -46,7 +47,6 @@ final class Rpc {
     private final Auth auth;
     private final Storage storage;
     private final Calls calls;
-    final List<Map<String, Object>> pushes = new ArrayList<>();
 
     Rpc(Store store, Auth auth, Storage storage) {
         this.store = store;
@@ -85,9 +85,8 @@ final class Rpc {
             case "unregister_torvovel_push_token": return unregisterToken(me, args);
             case "record_torvovel_app_visit": return recordVisit(me, args);
             case "get_torvovel_app_statistics": return statistics(me);
-            case "start_torvovel_call": return calls.start(me, args);
             case "torvovel_call_signal": return calls.signal(me, args);
-            case "get_torvovel_ice_servers": return Map.of("ice_servers", store.settings.getOrDefault("ice_servers", List.of()));
+            case "get_torvovel_ice_servers": return calls.iceServers(me, args);
             default:
                 throw ApiError.postgrest(404, "PGRST202", "Could not find the function public." + name + " in the schema cache");
         }
@@ -495,7 +494,7 @@ final class Rpc {
                 data.put("title", "group".equals(conversation.get("kind")) ? String.valueOf(conversation.get("title")) : name(me.member));
                 data.put("body", preview);
                 data.put("sender_name", name(me.member));
-                push(Store.id(member.get("id")), data);
+                store.push(Store.id(member.get("id")), data);
             }
         }
         Map<String, Object> out = new LinkedHashMap<>();
@@ -678,6 +677,8 @@ final class Rpc {
         }
         if (!changes.isEmpty()) {
             store.update("members", member, changes);
+            accountUpdate(member, changes.containsKey("status") ? "Your membership is now " + member.get("status") + "."
+                    : "ADMIN".equals(member.get("role")) ? "You are now an administrator." : "Your administrator access has ended.");
         }
         return memberJson(member);
     }
@@ -760,6 +761,7 @@ final class Rpc {
             throw ApiError.rpc(Store.truthy(member.get("is_owner")) ? "The owner account is protected." : "You cannot remove your own account.");
         }
         store.update("members", member, mapOf("status", "suspended", "public_visible", false, "department_admin", false, "role", "MEMBER"));
+        accountUpdate(member, "Your membership has been suspended.");
         for (Map<String, Object> profile : store.all("site_profiles", "member_id", member.get("id"))) {
             store.update("site_profiles", profile, mapOf("public_visible", false));
         }
@@ -771,7 +773,7 @@ final class Rpc {
 
     private Object registerToken(Access.Caller me, Map<String, Object> args) {
         long memberId = me.memberId();
-        String token = Store.text(args.get("token"));
+        String token = Store.text(args.get("push_token"));
         if (token == null || token.isBlank()) {
             throw ApiError.rpc("A push token is required.");
         }
@@ -782,7 +784,7 @@ final class Rpc {
 
     private Object unregisterToken(Access.Caller me, Map<String, Object> args) {
         long memberId = me.memberId();
-        boolean removed = store.rows("push_tokens").removeIf(row -> Store.same(row.get("member_id"), memberId) && Store.same(row.get("token"), args.get("token")));
+        boolean removed = store.rows("push_tokens").removeIf(row -> Store.same(row.get("member_id"), memberId) && Store.same(row.get("token"), args.get("push_token")));
         return mapOf("removed", removed);
     }
 
@@ -816,11 +818,10 @@ final class Rpc {
         return mapOf("active", active.size(), "total", visits.size(), "installations", installations.size(), "today", visitsToday);
     }
 
-    /** A push that the real backend hands to FCM; here it lands in the outbox. */
-    void push(long memberId, Map<String, Object> data) {
-        for (Map<String, Object> token : store.all("push_tokens", "member_id", memberId)) {
-            pushes.add(mapOf("token", token.get("token"), "member_id", memberId, "data", data));
-        }
+    /** Tells the member's devices that the account changed (an "account update" push). */
+    private void accountUpdate(Map<String, Object> member, String body) {
+        store.push(Store.id(member.get("id")), mapOf("account_update", "true", "event_id", String.valueOf(store.nextId("account_events")),
+                "recipient_member_id", String.valueOf(member.get("id")), "title", "Account update", "body", body));
     }
 
     private static void requireStaff(Access.Caller me) {

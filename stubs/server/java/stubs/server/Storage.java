@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's Supabase-style backend (see BackendServer): object storage
- * under /storage/v1. Buckets come from the seed settings (torvovel-chat-files is private,
- * torvovel-public-media public). Upload (POST, or PUT / x-upsert: true to replace), download
+ * under /storage/v1. Buckets and the first files come from the seed settings (torvovel-chat-files
+ * is private, torvovel-public-media and torvovel-app-releases public). Upload (POST, or PUT / x-upsert: true to replace), download
  * (public, authenticated, or with a signed URL), signed URL creation and delete. Who may write
  * and read a path follows the bucket policies below.
  */
@@ -30,9 +30,16 @@ final class Storage {
     private final Auth auth;
     private final Map<String, StoredObject> objects = new LinkedHashMap<>();
 
+    @SuppressWarnings("unchecked")
     Storage(Store store, Auth auth) {
         this.store = store;
         this.auth = auth;
+        // Files the seed's rows point at: bucket, path, content_type and the bytes as base64.
+        for (Object item : (List<Object>) store.settings.getOrDefault("objects", List.of())) {
+            Map<String, Object> object = (Map<String, Object>) item;
+            objects.put(object.get("bucket") + "/" + object.get("path"), new StoredObject(
+                    java.util.Base64.getDecoder().decode(object.get("base64").toString()), object.get("content_type").toString(), null));
+        }
     }
 
     boolean exists(String bucket, String path) {
@@ -171,7 +178,8 @@ final class Storage {
     /**
      * Bucket policies: chat files under chat/<conversation>/ for that conversation's members;
      * public media under department-chat/<conversation>/ for its managers, members/<member>/ for
-     * that member, departments/<department>/ for that department's admins.
+     * that member, departments/<department>/ and content/<department>/ (content images) for that
+     * department's admins; everything else (content/organization/, app releases) for staff only.
      */
     private boolean allowed(Access.Caller caller, String bucketId, String path, boolean write) {
         if (!caller.active()) {
@@ -199,6 +207,7 @@ final class Storage {
                 case "members":
                     return Store.same(caller.member.get("id"), id);
                 case "departments":
+                case "content":
                     return caller.adminDepartments.contains(id);
                 default:
                     return false;

@@ -31,6 +31,8 @@ final class Store {
     final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
     final Map<String, Long> sequences = new LinkedHashMap<>();
     final Map<String, Object> settings;
+    /** Push messages the backend hands to FCM, kept here instead: token, member_id, data. */
+    final List<Map<String, Object>> pushes = new ArrayList<>();
     ChangeListener listener;
 
     @SuppressWarnings("unchecked")
@@ -49,6 +51,15 @@ final class Store {
                 if (copy.get("id") instanceof Long) {
                     sequences.merge(entry.getKey(), (Long) copy.get("id"), Math::max);
                 }
+            }
+        }
+    }
+
+    /** Seed text may name the server's own address as {base_url} (it is known only once the server listens). */
+    synchronized void resolveBaseUrl(String baseUrl) {
+        for (List<Map<String, Object>> rows : tables.values()) {
+            for (Map<String, Object> row : rows) {
+                row.replaceAll((column, value) -> value instanceof String ? ((String) value).replace("{base_url}", baseUrl) : value);
             }
         }
     }
@@ -106,6 +117,17 @@ final class Store {
     synchronized void delete(String table, Map<String, Object> row) {
         rows(table).remove(row);
         notify(table, "DELETE", null, row);
+    }
+
+    /** A data push to every device the member registered. */
+    synchronized void push(long memberId, Map<String, Object> data) {
+        for (Map<String, Object> token : all("push_tokens", "member_id", memberId)) {
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("token", token.get("token"));
+            message.put("member_id", memberId);
+            message.put("data", data);
+            pushes.add(message);
+        }
     }
 
     private void notify(String table, String type, Map<String, Object> record, Map<String, Object> old) {
