@@ -36,4 +36,9 @@ public final class y_2 implements B3.c_2 {
         ((J.b0_2) this.third).setValue(Boolean.valueOf(checked));
         return p3.n_2.a;
     }
+
+    /** The recorder's error callback (kind 5). */
+    public final Object onError(Throwable error) {
+        return i(error);
+    }
 }

@@ -295,6 +295,27 @@ abstract class VoiceMessageHelpers {
         suspend fun postJsonSuspending(context: Context, endpoint: String, body: JSONObject): Result<String> =
             withContext(Dispatchers.IO, JsonRequestBlock(context, endpoint, body, null))
 
+        /**
+         * A video attachment's upload, in parts (ChatHelpers.uploadChatVideo); the listener hears the
+         * bytes uploaded so far and the size after each part.
+         */
+        @JvmStatic
+        suspend fun uploadChatVideo(
+            context: Context,
+            conversationId: String,
+            fileUri: Uri,
+            fileName: String,
+            mimeType: String,
+            size: Long?,
+            listener: Function2<app.chat4.ChatAttachmentUpload, kotlin.coroutines.Continuation<Unit>, Unit>,
+        ): chat.ChatAttachment {
+            @Suppress("UNCHECKED_CAST")
+            val onUpload = listener as suspend (app.chat4.ChatAttachmentUpload) -> Unit
+            return app.chat3.ChatHelpers.uploadChatVideo(context, conversationId, fileUri, fileName, mimeType, size) { uploaded, total ->
+                onUpload(app.chat4.ChatAttachmentUpload(uploaded, total))
+            }
+        }
+
         /** Interleaves the characters of both strings; the first may be at most one longer. */
         @JvmStatic
         fun interleave(first: String, second: String): String {
@@ -684,7 +705,7 @@ abstract class VoiceMessageHelpers {
                 // shows the previous recording's time.
                 elapsedSeconds.intValue = 0
                 val callbacks = SendMessageCallback(
-                    elapsedSeconds as J.MutableIntState, Q3.c_2(scope.coroutineContext), J.i0_2(activeRecorder), sessionId as J.MutableIntState, J.i0_2(stoppingRecorder), J.i0_2(isProcessing), B3.c_2 { onError(it as String) },
+                    elapsedSeconds as J.f0_2, Q3.c_2(scope.coroutineContext), J.i0_2(activeRecorder), sessionId as J.f0_2, J.i0_2(stoppingRecorder), J.i0_2(isProcessing), B3.c_2 { onError(it as String) },
                     J.i0_2(recordedFile), J.i0_2(isSending), chat, context, conversationId, replyToId, B3.c_2 { onSent(it) },
                 )
                 val errorHandler = RecorderErrorHandler(onError, activeRecorder, isProcessing, 5)
@@ -693,7 +714,7 @@ abstract class VoiceMessageHelpers {
         }
 
         @JvmStatic
-        fun discardRecording(
+        fun stopVoiceRecording(
             sessionId: MutableIntState,
             activeRecorder: MutableState<VoiceRecorder?>,
             stoppingRecorder: MutableState<VoiceRecorder?>,
@@ -730,6 +751,17 @@ abstract class VoiceMessageHelpers {
             elapsedSeconds.intValue = 0
             setProcessing(isProcessing, false)
         }
+
+        /** stopVoiceRecording under the name the dismiss action's callers use. */
+        @JvmStatic
+        fun start(
+            sessionId: MutableIntState,
+            activeRecorder: MutableState<VoiceRecorder?>,
+            stoppingRecorder: MutableState<VoiceRecorder?>,
+            recordedFile: MutableState<File?>,
+            elapsedSeconds: MutableIntState,
+            isProcessing: MutableState<Boolean>,
+        ) = stopVoiceRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing)
 
         @JvmStatic
         fun sendVoiceRecording(
@@ -770,6 +802,12 @@ abstract class VoiceMessageHelpers {
 
         @JvmStatic
         fun isPreparing(state: MutableState<Boolean>): Boolean = state.value
+
+        @JvmStatic
+        fun isRecordingState(state: MutableState<Boolean>): Boolean = state.value
+
+        @JvmStatic
+        fun isRunning(state: MutableState<Boolean>): Boolean = state.value
 
         @JvmStatic
         fun readFlag(state: MutableState<Boolean>): Boolean = state.value

@@ -20,7 +20,7 @@ class DiscardRecordingAction(
 ) : () -> Unit {
     override fun invoke() {
         if (!VoiceMessageHelpers.isSending(isSending)) {
-            VoiceMessageHelpers.discardRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing)
+            VoiceMessageHelpers.stopVoiceRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing)
         }
     }
 }

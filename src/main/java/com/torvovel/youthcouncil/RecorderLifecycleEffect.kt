@@ -40,6 +40,6 @@ class RecorderLifecycleEffect(
     }
 
     private fun discard() {
-        VoiceMessageHelpers.discardRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing)
+        VoiceMessageHelpers.stopVoiceRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing)
     }
 }

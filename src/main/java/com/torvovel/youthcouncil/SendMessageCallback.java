@@ -19,15 +19,15 @@ import java.util.List;
  */
 public final class SendMessageCallback implements B3.Function1 {
     public final int kind;
-    public final J.MutableIntState counter;
+    public final J.f0_2 counter;
     public final L3.CoroutineScope scope;
-    public final J.MutableState pendingState;
-    public final J.MutableState listState;
-    public final J.MutableState messagesState;
-    public final J.MutableState sendingState;
+    public final J.b0_2 pendingState;
+    public final J.b0_2 listState;
+    public final J.b0_2 messagesState;
+    public final J.b0_2 sendingState;
     public final Object repository;
-    public final J.MutableState replyState;
-    public final J.MutableState draftState;
+    public final J.b0_2 replyState;
+    public final J.b0_2 draftState;
     public final ChatRepository uploader;
     public final Context context;
     public final Object conversationId;
@@ -38,7 +38,7 @@ public final class SendMessageCallback implements B3.Function1 {
      * Kind 1. listState receives a MutableIntState and is cast back to one before
      * sendVoiceRecording.
      */
-    public SendMessageCallback(J.MutableIntState counter, Q3.c_2 scope, J.MutableState pendingState, J.MutableIntState listState, J.MutableState messagesState, J.MutableState sendingState, B3.Function1 repository, J.MutableState replyState, J.MutableState draftState, ChatRepository uploader, Context context, String conversationId, String sender, B3.Function1 onSent) {
+    public SendMessageCallback(J.f0_2 counter, Q3.c_2 scope, J.b0_2 pendingState, J.f0_2 listState, J.b0_2 messagesState, J.b0_2 sendingState, B3.Function1 repository, J.b0_2 replyState, J.b0_2 draftState, ChatRepository uploader, Context context, String conversationId, String sender, B3.Function1 onSent) {
         this.kind = 1;
         this.counter = counter;
         this.scope = scope;
@@ -60,7 +60,7 @@ public final class SendMessageCallback implements B3.Function1 {
      * Kind 0. Its parameter order differs from the kind 1 constructor, so match arguments by type,
      * not position.
      */
-    public SendMessageCallback(L3.CoroutineScope scope, J.MutableState pendingState, J.MutableState messagesState, J.MutableIntState counter, U3.a_2 repository, ChatRepository uploader, Context context, Conversation conversationId, ChatApi sender, J.MutableState sendingState, J.MutableState replyState, V0.u_2 onSent, J.MutableState draftState, J.MutableState listState) {
+    public SendMessageCallback(L3.CoroutineScope scope, J.b0_2 pendingState, J.b0_2 messagesState, J.f0_2 counter, U3.a_2 repository, ChatRepository uploader, Context context, Conversation conversationId, ChatApi sender, J.b0_2 sendingState, J.b0_2 replyState, V0.u_2 onSent, J.b0_2 draftState, J.b0_2 listState) {
         this.kind = 0;
         this.scope = scope;
         this.pendingState = pendingState;
@@ -98,7 +98,7 @@ public final class SendMessageCallback implements B3.Function1 {
                     }
                 }
                 this.messagesState.setValue(uniqueItems);
-                J.MutableIntState intState = this.counter;
+                J.f0_2 intState = this.counter;
                 // The counter grows by one for each sent message.
                 intState.h(intState.g() + 1);
                 Context sent = this.context;
@@ -112,7 +112,7 @@ public final class SendMessageCallback implements B3.Function1 {
             }
             default: {
                 int recordingMs = ((Integer) input).intValue();
-                J.MutableIntState intState = this.counter;
+                J.f0_2 intState = this.counter;
                 // The counter is set before the limit check, so it also holds the value that
                 // triggers sending.
                 intState.h(recordingMs);
@@ -121,7 +121,7 @@ public final class SendMessageCallback implements B3.Function1 {
                     Q3.c_2 scope = (Q3.c_2) this.scope;
                     String sender = (String) this.sender;
                     B3.Function1 onSent = (B3.Function1) this.onSent;
-                    VoiceMessageHelpers.sendVoiceRecording(scope, this.pendingState, (J.MutableIntState) this.listState, this.messagesState, this.sendingState, (B3.Function1) this.repository, this.replyState, this.draftState, this.uploader, this.context, (String) this.conversationId, sender, onSent, true);
+                    VoiceMessageHelpers.sendVoiceRecording(scope, this.pendingState, (J.f0_2) this.listState, this.messagesState, this.sendingState, (B3.Function1) this.repository, this.replyState, this.draftState, this.uploader, this.context, (String) this.conversationId, sender, onSent, true);
                 }
                 return p3.Unit.a;
             }
