@@ -5,6 +5,8 @@ import app.chat4.ChatApi
 import app.chat4.ChatRepository
 import app.core.AppHelpers
 import chat.Conversation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ConnectionBootstrap(
     private val authToken: U3.a_2,
@@ -18,7 +20,8 @@ internal class ConnectionBootstrap(
     private val errorHandler: V0.u_2,
     private val stateD: J.b0_2<*>,
     private val stateE: J.b0_2<*>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         // The five untyped states must stay in syncConversations' parameter order, because their
         // star types let a swapped order still compile.
@@ -27,4 +30,7 @@ internal class ConnectionBootstrap(
             stateA, stateB, stateC, errorHandler, stateD, stateE
         )
     }
+
+    /** As a launch block (SendMessageCallback); the continuation argument is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }
