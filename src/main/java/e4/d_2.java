@@ -3,9 +3,9 @@ package e4;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.GroupKt;
 
-import com.torvovel.youthcouncil.ScreenContentKt;
+import app.chat2.ConnectionFactory;
 
-/** R8-merged app holder: the group-chat icon getter and the profile's identity section. */
+/** R8-merged app holder: the group-chat icon getter and the profile's call settings item. */
 public final class d_2 {
     private d_2() {
     }
@@ -15,20 +15,11 @@ public final class d_2 {
         return i0.e_2.of(GroupKt.getGroup(Icons.Filled.INSTANCE));
     }
 
-    /** The "identity" section of my profile: I am a member of the youth council. */
+    /**
+     * The item of my profile list after my member card (ProfileSectionContent kind 9): the call and
+     * ringing settings card.
+     */
     public static void a(int changed, J.p_2 composer) {
-        composer.U(-1583140000);
-        if (changed == 0 && composer.y()) {
-            composer.M();
-        } else {
-            ScreenContentKt.LabeledText("Identity", "TORVOVEL youth council member", u(), null, composer, 54);
-        }
-        J.r0_2 scopeUpdateScope = composer.s();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = (B3.e_2) (c, ch) -> {
-                a(J.d_2.W(changed | 1), (J.p_2) c);
-                return p3.n_2.a;
-            };
-        }
+        ConnectionFactory.SettingsScreen(changed, composer);
     }
 }

@@ -99,9 +99,9 @@ object ConnectionFactory {
             val permissionLauncher = O2.b_2.G(f.b_2(5), object : B3.c_2 {
                 override fun i(p1: Any?): Any? = Unit
             }, composer, 0)
-            G.q1_2.c(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16f), null, null, null, null,
+            G.q1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                 R.f_2.b(-1496410000, RingingCardContent(prefs, context, permissionLauncher, ringerState, ringtoneLauncher, soundLauncher), composer),
-                composer, 196608, 30)
+                composer, 196614, 30)
         }
         composer.s()?.d = ScreenSwitch(changed, 0)
     }

@@ -1030,7 +1030,7 @@ public abstract class ScreenContentKt {
             boolean changedList = changedContent | changedSession | (dirty2 & 0x380) == 256;
             Object objRememberedValue13 = composer.H();
             if (changedList || objRememberedValue13 == empty) {
-                objRememberedValue13 = new MemberProfileContent(member, profileState, launcher, uploadingState, errorState,
+                objRememberedValue13 = new ChatListContent(member, profileState, launcher, uploadingState, errorState,
                         bioState, editDialogVisible, dashboardVisible, adminSession, onSessionChanged);
                 composer.c0(objRememberedValue13);
             }
