@@ -47,10 +47,6 @@ object AppHelpers {
     @JvmField
     var cardMembershipIcon: i0.e_2? = null
 
-    /** A stability flag the tab bar reads and does not use (ScreenSection). */
-    @JvmField
-    var flags: Int = 0
-
     /**
      * Reloads the selected conversation's messages, one sync at a time (accessToken is the
      * screen's mutex). With a repository the full list comes from list_torvovel_messages_v5,
