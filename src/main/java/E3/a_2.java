@@ -12,6 +12,7 @@ import com.torvovel.youthcouncil.CardComposables;
 import com.torvovel.youthcouncil.ClockTicker;
 import com.torvovel.youthcouncil.JsonItemRenderer;
 import com.torvovel.youthcouncil.LabeledTextContent;
+import com.torvovel.youthcouncil.MessageTextContent;
 import com.torvovel.youthcouncil.PublicContentLoad;
 import com.torvovel.youthcouncil.RetainedComposable;
 import com.torvovel.youthcouncil.ScreenContentKt;
@@ -70,20 +71,33 @@ public final class a_2 {
         }
     }
 
-    /** The "member account" section of my profile: how I am signed in. */
-    public static void d(Object modifier, J.p_2 composer, int changed, int defaults) {
+    /**
+     * A banner: the text in a card (the readable code's AppHelpers.ChatBanner; its restart is
+     * MessageTextContent). Without a text (defaults bit 1) it is the "member account" section of my
+     * profile: how I am signed in.
+     */
+    public static void d(String text, J.p_2 composer, int changed, int defaults) {
         composer.U(-1583160000);
-        if ((changed & 1) == 0 && composer.y()) {
+        int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composer.f(text) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            ScreenContentKt.LabeledText("Member login", "Signed in with your TORVOVEL member e-mail and password", O2.b_2.y(), null, composer, 54);
+            String shown = (defaults & 1) != 0 ? "Signed in with your TORVOVEL member e-mail and password" : text;
+            G.q1_2.c(androidx.compose.foundation.layout.c_2.a, y.e_2.a(16), null, null, null,
+                    R.f_2.b(-1583159000, (B3.f_2) (scope, c, ch) -> {
+                        D1.x_2.i(shown, androidx.compose.foundation.layout.b_2.h(V.n_2.a, 16), 0L, 0L, null, 0L, 0, null,
+                                (J.p_2) c, 48, 252);
+                        return p3.n_2.a;
+                    }, composer), composer, 196614, 28);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = (B3.e_2) (c, ch) -> {
-                d(modifier, (J.p_2) c, J.d_2.W(changed | 1), defaults);
-                return p3.n_2.a;
-            };
+            scopeUpdateScope.d = new MessageTextContent(text, changed, defaults);
         }
     }
 

@@ -94,7 +94,7 @@ public final class ComposeContent implements B3.f_2 {
                     // closes it.
                     composer2.Q(-1250756673, ((J.g0_2) value).g());
                     String optString2 = jSONObject.optString("start_at");
-                    D1.x_2.i(AppHelpers.formatCountdown(optString2), null, 0L, 0L, null, 0L, 0, null, composer2, 0, 254);
+                    D1.x_2.i(E3.a_2.u(optString2), null, 0L, 0L, null, 0L, 0, null, composer2, 0, 254);
                     composer2.p(false);
                     String optString3 = jSONObject.optString("registration_url");
                     C3.k_2.b(optString3);

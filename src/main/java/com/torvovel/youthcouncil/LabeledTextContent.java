@@ -86,7 +86,7 @@ public final class LabeledTextContent implements Function3 {
         if ((iIntValue2 & 17) == 16 && composer4.isSkipping()) {
           composer4.skipToGroupEnd();
         } else {
-          AppHelpers.ChatBanner(this.text, composer4, 0, 0);
+          E3.a_2.d(this.text, (J.p_2) composer4, 0, 0);
         }
         return Unit.INSTANCE;
       case 4:

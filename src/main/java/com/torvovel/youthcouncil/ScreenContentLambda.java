@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements B3.Function2 {
                 Conversation conversation = (Conversation) firstArg;
                 B3.Function1 clickHandler = (B3.Function1) thirdArg;
                 B3.Function0 dismissHandler = (B3.Function0) fourthArg;
-                AppHelpers.ChatPanel(conversation, (ChatApi) secondArg, clickHandler, dismissHandler, composer, changed);
+                calls.CallScreensKt.IncomingCallScreen(conversation, (ChatApi) secondArg, (B3.c_2) clickHandler, (B3.a_2) dismissHandler, composer, changed);
                 return p3.Unit.a;
             }
         }

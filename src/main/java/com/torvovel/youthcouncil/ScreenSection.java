@@ -327,7 +327,7 @@ public final class ScreenSection implements Function3 {
                                 throw null;
                             }
                             IconVector icon = (IconVector) next;
-                            int flags = AppHelpers.flags;
+                            int flags = ScreenContentKt.ProgressIndicator;
                             MutableIntState selectedTab = (MutableIntState) first;
                             // An item is selected only when its position equals the selected tab
                             // value. A value outside 0 to 5 selects no item.
@@ -396,7 +396,7 @@ public final class ScreenSection implements Function3 {
                         // The admin flag comes from the member profile in second, while the
                         // session comes from first.
                         boolean admin = ((MemberProfile) second).isAdmin;
-                        AppHelpers.administrationSection((AuthorizedApiSession) first, admin, composer, 0);
+                        ScreenContentKt.AdminScreen((AuthorizedApiSession) first, admin, (J.p_2) composer, 0);
                     }
                     return unit;
                 }

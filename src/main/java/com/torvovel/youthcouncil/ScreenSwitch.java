@@ -29,11 +29,11 @@ public final class ScreenSwitch implements Function2 {
                 return Unit.a;
             case 1:
                 int changedFlags2 = J.d_2.W(this.changedFlags | 1);
-                AppHelpers.InstallationSetup(changedFlags2, composer);
+                calls.CallScreensKt.CallSetup(changedFlags2, composer);
                 return Unit.a;
             case 2:
                 int changedFlags3 = J.d_2.W(this.changedFlags | 1);
-                AppHelpers.ConversationPanel(changedFlags3, composer);
+                E3.a_2.a(changedFlags3, composer);
                 return Unit.a;
             default:
                 int changedFlags4 = J.d_2.W(this.changedFlags | 1);
