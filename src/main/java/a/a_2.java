@@ -65,9 +65,9 @@ public final class a_2 {
                 (kotlin.jvm.functions.Function1) onError, composer.real(), changed);
     }
 
-    /** discardRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing). */
+    /** stopVoiceRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing): the recording is discarded. */
     public static void h(J.f0_2 sessionId, J.b0_2 activeRecorder, J.b0_2 stoppingRecorder, J.b0_2 recordedFile, J.f0_2 elapsedSeconds,
                          J.b0_2 isProcessing) {
-        VoiceMessageHelpers.discardRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing);
+        VoiceMessageHelpers.stopVoiceRecording(sessionId, activeRecorder, stoppingRecorder, recordedFile, elapsedSeconds, isProcessing);
     }
 }

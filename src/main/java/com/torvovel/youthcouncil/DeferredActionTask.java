@@ -39,8 +39,8 @@ public final class DeferredActionTask implements B3.a_2 {
                 return p3.n_2.a;
             default:
                 // fifthState holds the J.f0_2 from the second constructor and is passed before
-                // fourthState, matching discardRecording's parameter order.
-                VoiceMessageHelpers.discardRecording((J.f0_2) this.source, this.firstState, this.secondState, this.thirdState, (J.f0_2) this.fifthState, this.fourthState);
+                // fourthState, matching stopVoiceRecording's parameter order.
+                VoiceMessageHelpers.stopVoiceRecording((J.f0_2) this.source, this.firstState, this.secondState, this.thirdState, (J.f0_2) this.fifthState, this.fourthState);
                 return p3.n_2.a;
         }
     }

@@ -39,7 +39,7 @@ public final class ErrorReportingCoroutine extends SuspendLambda implements Func
         // If the coroutine was resumed with a failure, it is rethrown here and the error is not
         // forwarded.
         ResultUtils.throwOnFailure(obj);
-        this.recorder.uploader.i(this.error);
+        this.recorder.uploader.onError(this.error);
         return Unit.INSTANCE;
     }
 }

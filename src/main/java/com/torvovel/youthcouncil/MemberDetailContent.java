@@ -188,10 +188,10 @@ public final class MemberDetailContent implements B3.e_2 {
                     | composer.h(this.messageHost);
             Object changedFlags3 = composer.H();
             if (changed6 || changedFlags3 == emptyComposer) {
-                changedFlags3 = new SendMessageCallback(this.coroutineScope, (J.MutableState) this.memberState,
-                        (J.MutableState) this.projectsState, (J.MutableIntState) this.listState, this.repository, this.profile,
-                        this.context, this.sessionStore, this.navigation, (J.MutableState) this.pendingState,
-                        (J.MutableState) this.countState, this.messageHost, (J.MutableState) this.loadingState, (J.MutableState) this.errorState);
+                changedFlags3 = new SendMessageCallback(this.coroutineScope, this.memberState,
+                        this.projectsState, this.listState, this.repository, this.profile,
+                        this.context, this.sessionStore, this.navigation, this.pendingState,
+                        this.countState, this.messageHost, this.loadingState, this.errorState);
                 composer.c0(changedFlags3);
             }
             B3.c_2 composeClick = (B3.c_2) changedFlags3;

@@ -240,10 +240,10 @@ public final class ProfileFormAction implements B3.Function0 {
             }
 
             default:
-                // Discards the recording unless a voice message is being sent, which must not be
-                // interrupted.
-                if (!VoiceMessageHelpers.isSending(this.status)) {
-                    VoiceMessageHelpers.discardRecording((J.f0_2) this.input, (J.MutableState) this.password, (J.MutableState) this.confirmPassword, (J.MutableState) this.loadingFlag, (J.f0_2) this.context, (J.MutableState) this.payload);
+                // Starts the voice helper only when it is not already running, so a repeated
+                // invoke does not start a second one.
+                if (!VoiceMessageHelpers.isRunning(this.status)) {
+                    VoiceMessageHelpers.start((J.f0_2) this.input, (J.MutableState) this.password, (J.MutableState) this.confirmPassword, (J.MutableState) this.loadingFlag, (J.f0_2) this.context, (J.MutableState) this.payload);
                     return unit;
                 }
 

@@ -32,12 +32,12 @@ public final class StopStateObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        // Only ON_STOP events act. Every other lifecycle event, and ON_STOP when isSending
+        // Only ON_STOP events act. Every other lifecycle event, and ON_STOP when isRecordingState
         // returns true, leaves the states alone.
-        if (event == Lifecycle.Event.ON_STOP && !VoiceMessageHelpers.isSending(recordingState)) {
+        if (event == Lifecycle.Event.ON_STOP && !VoiceMessageHelpers.isRecordingState(recordingState)) {
             J.f0_2 progressState = this.progressState;
             J.b0_2 resultState = this.resultState;
-            VoiceMessageHelpers.discardRecording(elapsedState, recorderState, outputState, draftState,
+            VoiceMessageHelpers.stopVoiceRecording(elapsedState, recorderState, outputState, draftState,
                     progressState, resultState);
         }
     }
