@@ -45,4 +45,20 @@ public final class f_2 {
         }
         return participants;
     }
+
+    /**
+     * The main screen's parameterless composable (ScreenContentKt after the navigation effect;
+     * restart ScreenSwitch mode 3). Nothing in the code says what it shows or does, so it
+     * composes nothing and only keeps its restart scope.
+     */
+    public static void c(int changed, J.p_2 composer) {
+        composer.U(-1352167100);
+        if (changed == 0 && composer.y()) {
+            composer.M();
+        }
+        J.r0_2 scopeUpdateScope = composer.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new com.torvovel.youthcouncil.ScreenSwitch(changed, 3);
+        }
+    }
 }

@@ -141,6 +141,12 @@ object SupabaseHelpers {
         Uri.fromFile(target)
     }
 
+    /** Saves a received image to the gallery (GallerySaver) off the main thread. */
+    @JvmStatic
+    @JvmName("processIncoming")
+    suspend fun processIncoming(repository: ChatRepository, context: Context, attachment: ChatAttachment): Result<Unit> =
+        withContext(Dispatchers.IO) { GallerySaver(attachment, repository, context)() }
+
     /**
      * A received image as a local Uri (runSync). Its resume frame, StateFetchContinuation, calls it
      * by the JVM name loadUserProfile.
