@@ -9,7 +9,7 @@ import checks.Checks;
 import common.ResultUtils;
 import launchers.CoroutineLauncher;
 
-public final class TorvovelApplication extends Application implements Application.ActivityLifecycleCallbacks {
+public class TorvovelApplication extends Application implements Application.ActivityLifecycleCallbacks {
     public static final int $stable = 0;
 
     @Override
