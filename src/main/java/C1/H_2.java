@@ -85,10 +85,10 @@ public final class H_2 {
         R.a_2 actions = R.f_2.b(-1130410500, (B3.Function3) (scope, c, ch) -> {
             J.p_2 bar = (J.p_2) c;
             G.q1_2.h((kotlin.jvm.functions.Function0) first, null, false, null, null, null, null, null, null,
-                    signedIn ? R.f_2.b(-1130410400, (B3.e_2) (c2, ch2) -> {
-                        D1.x_2.i("My TORVOVEL", null, 0L, 0L, null, 0L, 0, null, (J.p_2) c2, 6, 254);
+                    R.f_2.b(-1130410400, (B3.Function3) (rowScope, c2, ch2) -> {
+                        D1.x_2.i(signedIn ? "My TORVOVEL" : "Member login", null, 0L, 0L, null, 0L, 0, null, (J.p_2) c2, 0, 254);
                         return p3.n_2.a;
-                    }, bar) : com.torvovel.youthcouncil.LoginScreenComposables.memberLoginTitle, bar, 805306368, 510);
+                    }, bar), bar, 805306368, 510);
             G.q1_2.h((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, null, null,
                     R.f_2.b(-1130410300, com.torvovel.youthcouncil.ActionButtonContent.JoinButton, bar), bar, 805306368, 510);
             return p3.n_2.a;

@@ -70,7 +70,8 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
      * does not invalidate the lambda's readers.
      */
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+            kotlin.jvm.internal.FunctionBase<Object> {
         final Object block;
 
         Block(Object block) {
@@ -95,6 +96,16 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
             return J.p_2.run((Composer) composer, wrapper -> ((Function5) block).invoke(p1, p2, p3, wrapper, changed));
+        }
+
+        /**
+         * The block's own arity: Kotlin's casts to a function type ask a FunctionBase for it, and
+         * would otherwise take the first FunctionN this class implements (2).
+         */
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) block).getArity()
+                    : block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

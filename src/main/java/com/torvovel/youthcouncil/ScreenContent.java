@@ -105,7 +105,7 @@ public final class ScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedStore);
                 }
                 SupabaseSessionStore supabaseSessionStore = (SupabaseSessionStore) rememberedStore;
-                Object rememberedSession = C.j_2.m((J.p_2) composer, false, 1620503730);
+                Object rememberedSession = ComposerEmpty.real(C.j_2.m((J.p_2) composer, false, 1620503730));
                 ComposerValue composerValue = ComposerValue.DEFAULT;
                 if (rememberedSession == empty) {
                     // The session state is seeded from the store once. Later updates must go
@@ -114,7 +114,7 @@ public final class ScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedSession);
                 }
                 MutableState mutableState = (MutableState) rememberedSession;
-                Object rememberedRecovery = C.j_2.m((J.p_2) composer, false, 1620506390);
+                Object rememberedRecovery = ComposerEmpty.real(C.j_2.m((J.p_2) composer, false, 1620506390));
                 if (rememberedRecovery == empty) {
                     String string = supabaseSessionStore.prefs.getString("recovery_access_token", null);
                     // True only when the preference exists and is not blank. A null or

@@ -21,7 +21,6 @@ class AppStart {
             val view = activity.window.decorView
             println("backend: $base")
             println("screen: " + ComposeProbe.texts(view))
-            println("screenshot: " + ComposeProbe.screenshot(view, "start"))
         } finally {
             BackendServer.stop()
         }
