@@ -1,4 +1,4 @@
 package vectors
 
 /** ImageVector (an i0.e_2 holding the real one). */
-class IconVector(real: androidx.compose.ui.graphics.vector.ImageVector) : i0.e_2(real)
+class IconVector(real: androidx.compose.ui.graphics.vector.ImageVector) : vector.ImageVector(real)

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * kinds 0 and 1 store index into an int state. Any other kind removes the element at index from a
  * list state.
  */
-public final class ListItemRemover implements Function0 {
+public final class ListItemRemover implements functions.AccessToken {
     public final int kind;
     public final int index;
     public final MutableState target;

@@ -178,7 +178,7 @@ public final class LoginScreenContent implements B3.Function3 {
                         rememberedResetState = new ParticipantListContent(loading, errorMessage, resetLinkSent, 1);
                         composer.c0(rememberedResetState);
                     }
-                    B3.Function1 onResetState = (B3.Function1) rememberedResetState;
+                    kotlin.jvm.functions.Function1 onResetState = (kotlin.jvm.functions.Function1) rememberedResetState;
                     Object rememberedResetResult = C.j_2.m(composer, false, -1819564914);
                     if (rememberedResetResult == empty) {
                         rememberedResetResult = new ImageLoadCallback((J.MutableState) resetLinkSent, (J.MutableState) errorMessage, 2);
