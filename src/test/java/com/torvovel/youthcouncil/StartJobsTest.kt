@@ -40,4 +40,24 @@ class StartJobsTest {
         println("main screen: " + ComposeProbe.texts(view))
         assertTrue(SupabaseSessionStore(view.context).currentSession() != null)
     }
+
+    private fun signIn(email: String): View {
+        val view = launch()
+        ComposeProbe.click(view, "Member login")
+        ComposeProbe.type(view, "Member email", email)
+        ComposeProbe.type(view, "Password", "council-pass-1")
+        ComposeProbe.click(view, "Sign in")
+        ComposeProbe.waitFor("the main screen") { "Chats" in ComposeProbe.texts(view) }
+        return view
+    }
+
+    @Test
+    fun tabsShowTheirContent() {
+        val view = signIn("dana@example.org")
+        for (tab in listOf("Projects", "Events", "Org", "Member", "Chats")) {
+            ComposeProbe.click(view, tab)
+            ComposeProbe.idle(1500)
+            println("tab $tab: " + ComposeProbe.texts(view))
+        }
+    }
 }
