@@ -59,7 +59,7 @@ public final class a_2 {
     }
 
     /** VoiceRecorderControl(chat, conversationId, replyToId, enabled, onSent, onError): the composer's microphone button and its recording dialog. */
-    public static void f(app.chat4.ChatRepository chat, String conversationId, String replyToId, boolean enabled, B3.c_2 onSent,
+    public static void f(app.chat4.ChatRepository chat, String conversationId, String replyToId, boolean enabled, kotlin.jvm.functions.Function1 onSent,
                          B3.c_2 onError, J.p_2 composer, int changed) {
         VoiceMessageHelpers.VoiceRecorderControl(chat, conversationId, replyToId, enabled, (kotlin.jvm.functions.Function1) onSent,
                 (kotlin.jvm.functions.Function1) onError, composer.real(), changed);

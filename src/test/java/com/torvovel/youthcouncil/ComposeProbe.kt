@@ -67,6 +67,25 @@ object ComposeProbe {
         idle()
     }
 
+    /** Starts MainActivity as Android would and waits for its first screen. */
+    fun launchApp(): View {
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.window.decorView
+        waitFor("the first screen") { texts(view).isNotEmpty() }
+        return view
+    }
+
+    /** From the start: Member login, the member's e-mail and the seed password, Sign in; waits for the main screen. */
+    fun signIn(email: String): View {
+        val view = launchApp()
+        click(view, "Member login")
+        type(view, "Member email", email)
+        type(view, "Password", "council-pass-1")
+        click(view, "Sign in")
+        waitFor("the main screen") { "Chats" in texts(view) }
+        return view
+    }
+
     fun screenshot(view: View, name: String): File {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))

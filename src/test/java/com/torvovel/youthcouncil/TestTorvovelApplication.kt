@@ -10,7 +10,7 @@ import androidx.work.WorkManager
  */
 class TestTorvovelApplication : TorvovelApplication() {
     override fun onCreate() {
-        WorkManager.initialize(this, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
         super.onCreate()
     }
 }
