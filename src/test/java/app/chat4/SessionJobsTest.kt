@@ -37,6 +37,7 @@ class SessionJobsTest {
         val firstToken = store.prefs.getString("access_token", null)
 
         // J02: a later launch exchanges the refresh token and reads the member again.
+        BackendServer.advanceClock(java.time.Duration.ofMinutes(11))
         val restored = store.restoreSession()
         assertEquals("Dana Kim", restored!!.profile.name)
         assertTrue(store.prefs.getString("access_token", null) != firstToken)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** J20: a conversation opens from the Chats tab and shows its messages. */
+/** J20: a conversation opens from the Chats tab. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobsTest {
     @Before
@@ -21,12 +21,14 @@ class ConversationJobsTest {
     fun stop() = BackendServer.stop()
 
     @Test
-    fun openConversationShowsItsMessages() {
+    fun departmentChatOpensFromTheChatsTab() {
         val view = ComposeProbe.signIn("dana@example.org")
         ComposeProbe.click(view, "Chats")
         ComposeProbe.waitFor("chats") { "Communications" in ComposeProbe.texts(view) }
         ComposeProbe.click(view, "Communications")
-        ComposeProbe.idle(3000)
-        println("conversation: " + ComposeProbe.texts(view))
+        // The department chat's screen: its title, presence line and the message field.
+        ComposeProbe.waitFor("the conversation screen") { "Message" in ComposeProbe.texts(view) }
+        assertTrue(ComposeProbe.texts(view).containsAll(listOf("Communications", "0 online")))
+        assertTrue("Departments" !in ComposeProbe.texts(view))
     }
 }
