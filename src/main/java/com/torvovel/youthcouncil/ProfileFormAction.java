@@ -18,7 +18,7 @@ import app.voice.VoiceMessageHelpers;
  * and invoke casts the fields back per stage, so pairing a stage with the wrong constructor fails
  * with ClassCastException.
  */
-public final class ProfileFormAction implements B3.Function0 {
+public final class ProfileFormAction implements functions.AccessToken {
     public final int stage;
     public final Object input;
     public final J.MutableState status;
