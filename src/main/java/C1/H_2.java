@@ -2,14 +2,29 @@ package C1;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+
+import com.torvovel.youthcouncil.ActionSectionLambda;
+import com.torvovel.youthcouncil.AppScaffold;
+import com.torvovel.youthcouncil.ItemContentLambda;
+import com.torvovel.youthcouncil.PageContentComposable;
+import com.torvovel.youthcouncil.ResetStateAction;
+import com.torvovel.youthcouncil.WebViewFactory;
+import com.torvovel.youthcouncil.WebViewHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 
+import org.json.JSONObject;
+
 /**
  * R8-merged class: kotlin.ResultKt, RangesKt.coerceIn, CoroutineContext.plus and the material
  * "back" icon getter under minified names, with two icon caches the app fills on first use
- * (e = Filled.Lock, f = Filled.Send).
+ * (e = Filled.Lock, f = Filled.Send), and the app's Home tab (e()).
  */
 public final class H_2 {
     public static i0.e_2 e;
@@ -49,67 +64,86 @@ public final class H_2 {
     }
 
     /**
-     * The Home tab: the organization's website in a WebView (ItemContentLambda kind 2) under a top bar
-     * whose first button opens my account (enabled, signed in) or the member login (signed out) and
-     * whose second opens the application; a details page the site hands to the bridge shows in a
-     * dialog until dismissed. defaults: 4 = no third action, 8 = signed out, 16 = a remembered holder.
+     * The Home tab: the organization's website in a WebView (ItemContentLambda kind 2) under the
+     * app's top bar (AppScaffold: onFirstClick is the account entry, "My account" when enabled and
+     * "Member Login" otherwise, onSecondClick "Join", onThirdClick an optional "Back"), and over it,
+     * in a dialog, the details page the site sent through the TorvovelDetails bridge (the holder's
+     * webViewState; dismissing clears it). When the tab leaves, the WebView is paused and detached
+     * but kept in the holder. Defaults: 4 no "Back", 8 not enabled, 16 a remembered holder.
      */
     public static void e(B3.a_2 onFirstClick, B3.a_2 onSecondClick, B3.a_2 onThirdClick, boolean enabled,
-            com.torvovel.youthcouncil.WebViewHolder holder, J.p_2 composer, int changed, int defaults) {
+            WebViewHolder holder, J.p_2 composer, int changed, int defaults) {
         composer.U(-1130413020);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(onFirstClick) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onSecondClick) ? 32 : 16;
+        }
         if ((defaults & 4) != 0) {
-            onThirdClick = null;
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onThirdClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
-            enabled = false;
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
-            composer.S(-1130412000);
-            Object remembered = composer.H();
-            if (remembered == J.l_2.a) {
-                remembered = new com.torvovel.youthcouncil.WebViewHolder();
-                composer.c0(remembered);
-            }
-            holder = (com.torvovel.youthcouncil.WebViewHolder) remembered;
-            composer.p(false);
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(holder) ? 16384 : 8192;
         }
-        com.torvovel.youthcouncil.WebViewHolder webHolder = holder;
-        B3.a_2 first = onFirstClick;
-        B3.a_2 second = onSecondClick;
-        boolean signedIn = enabled;
-        J.d_2.c(webHolder, new com.torvovel.youthcouncil.WebViewFactory(webHolder, 0), composer);
-        R.a_2 title = R.f_2.b(-1130411000, (B3.e_2) (c, ch) -> {
-            D1.x_2.i("TORVOVEL", null, 0L, 0L, null, 0L, 0, null, (J.p_2) c, 6, 254);
-            return p3.n_2.a;
-        }, composer);
-        R.a_2 actions = R.f_2.b(-1130410500, (B3.Function3) (scope, c, ch) -> {
-            J.p_2 bar = (J.p_2) c;
-            G.q1_2.h((kotlin.jvm.functions.Function0) first, null, false, null, null, null, null, null, null,
-                    signedIn ? R.f_2.b(-1130410400, (B3.e_2) (c2, ch2) -> {
-                        D1.x_2.i("My TORVOVEL", null, 0L, 0L, null, 0L, 0, null, (J.p_2) c2, 6, 254);
-                        return p3.n_2.a;
-                    }, bar) : com.torvovel.youthcouncil.LoginScreenComposables.memberLoginTitle, bar, 805306368, 510);
-            G.q1_2.h((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, null, null,
-                    R.f_2.b(-1130410300, com.torvovel.youthcouncil.ActionButtonContent.JoinButton, bar), bar, 805306368, 510);
-            return p3.n_2.a;
-        }, composer);
-        G.w1_2.a(null, R.f_2.b(-1130410200, (B3.e_2) (c, ch) -> {
-                    G.z_2.b(title, null, null, actions, 0.0f, null, null, (J.p_2) c, 0, 118);
-                    return p3.n_2.a;
-                }, composer), null, null, null, 0, 0L, 0L, null,
-                R.f_2.b(-1130410000, new com.torvovel.youthcouncil.ItemContentLambda(2, webHolder), composer), composer, 805306416, 509);
-        org.json.JSONObject page = (org.json.JSONObject) webHolder.webViewState.getValue();
-        if (page != null) {
-            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(
-                    (kotlin.jvm.functions.Function0) new com.torvovel.youthcouncil.ResetStateAction(webHolder, 0),
-                    new androidx.compose.ui.window.DialogProperties(true, true, false),
-                    (kotlin.jvm.functions.Function2) R.f_2.b(-1130409000, new com.torvovel.youthcouncil.PageContentComposable(webHolder, page, 1), composer),
-                    composer.real(), 432, 0);
+        if ((dirty & 0x2493) == 0x2492 && composer.y()) {
+            composer.M();
+        } else {
+            if ((defaults & 4) != 0) {
+                onThirdClick = null;
+            }
+            if ((defaults & 8) != 0) {
+                enabled = false;
+            }
+            if ((defaults & 16) != 0) {
+                composer.S(-1130412000);
+                Object rememberedHolder = composer.H();
+                if (rememberedHolder == J.l_2.a) {
+                    rememberedHolder = new WebViewHolder();
+                    composer.c0(rememberedHolder);
+                }
+                holder = (WebViewHolder) rememberedHolder;
+                composer.p(false);
+            }
+            composer.S(-1130411500);
+            boolean changedHolder = composer.h(holder);
+            Object rememberedEffect = composer.H();
+            if (changedHolder || rememberedEffect == J.l_2.a) {
+                rememberedEffect = new WebViewFactory(holder, 0);
+                composer.c0(rememberedEffect);
+            }
+            composer.p(false);
+            J.d_2.c(holder, (B3.c_2) rememberedEffect, composer);
+            G.w1_2.a(null, R.f_2.b(-1130411000, new AppScaffold(onThirdClick, onFirstClick, onSecondClick, enabled), composer), null,
+                    null, null, 0, 0L, 0L, null, R.f_2.b(-1130410000, new ItemContentLambda(2, holder), composer), composer,
+                    805306416, 509);
+            JSONObject page = (JSONObject) holder.webViewState.getValue();
+            composer.S(-1130409500);
+            if (page != null) {
+                boolean changedPage = composer.h(holder);
+                Object rememberedDismiss = composer.H();
+                if (changedPage || rememberedDismiss == J.l_2.a) {
+                    rememberedDismiss = new ResetStateAction(holder, 0);
+                    composer.c0(rememberedDismiss);
+                }
+                AndroidDialog_androidKt.Dialog((Function0) rememberedDismiss, new DialogProperties(true, true, false),
+                        (Function2) R.f_2.b(-1130409000, new PageContentComposable(holder, page, 1), composer), composer.real(), 432, 0);
+            }
+            composer.p(false);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new com.torvovel.youthcouncil.ActionSectionLambda(onFirstClick, onSecondClick, onThirdClick,
-                    enabled, holder, changed, defaults);
+            scopeUpdateScope.d = new ActionSectionLambda(onFirstClick, onSecondClick, onThirdClick, enabled, holder, changed, defaults);
         }
     }
 }

@@ -107,7 +107,7 @@ public final class ScreenContent implements Function2 {
                 SupabaseSessionStore supabaseSessionStore = (SupabaseSessionStore) rememberedStore;
                 Object rememberedSession = C.j_2.m((J.p_2) composer, false, 1620503730);
                 ComposerValue composerValue = ComposerValue.DEFAULT;
-                if (rememberedSession == empty) {
+                if (rememberedSession == J.l_2.a) {
                     // The session state is seeded from the store once. Later updates must go
                     // through this state, because the store is not read again here.
                     rememberedSession = ComposerSetter.stateOf(supabaseSessionStore.currentSession(), composerValue);
@@ -115,7 +115,7 @@ public final class ScreenContent implements Function2 {
                 }
                 MutableState mutableState = (MutableState) rememberedSession;
                 Object rememberedRecovery = C.j_2.m((J.p_2) composer, false, 1620506390);
-                if (rememberedRecovery == empty) {
+                if (rememberedRecovery == J.l_2.a) {
                     String string = supabaseSessionStore.prefs.getString("recovery_access_token", null);
                     // True only when the preference exists and is not blank. A null or
                     // whitespace-only token gives false. It is read once, on first composition.
