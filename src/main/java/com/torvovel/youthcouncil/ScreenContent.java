@@ -286,7 +286,7 @@ public final class ScreenContent implements Function2 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                IconContent.show((ImageVector) value, null, null, 0L, composer3, 48, 12);
+                IconContent.show((i0.e_2) value, null, null, 0L, composer3, 48, 12);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerObject;

@@ -342,7 +342,7 @@ public final class ScreenSection implements Function3 {
                                 remembered = new ListItemRemover(index, selectedTab, 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            AccessToken accessToken = (AccessToken) remembered;
+                            kotlin.jvm.functions.Function0 accessToken = (kotlin.jvm.functions.Function0) remembered;
                             composer.end(false);
                             NavigationBarItems.item(rowScope, selected, accessToken, ComposableLambdas.create(1657544701, new ScreenContent(2, icon), composer), null, false,
                                     ComposableLambdas.create(-2033696704, new SectionTitle(index, (List) second), composer), false, null, null, composer,
