@@ -105,17 +105,17 @@ public final class ScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedStore);
                 }
                 SupabaseSessionStore supabaseSessionStore = (SupabaseSessionStore) rememberedStore;
-                Object rememberedSession = C.j_2.m((J.p_2) composer, false, 1620503730);
+                Object rememberedSession = ComposerEmpty.real(C.j_2.m((J.p_2) composer, false, 1620503730));
                 ComposerValue composerValue = ComposerValue.DEFAULT;
-                if (rememberedSession == J.l_2.a) {
+                if (rememberedSession == empty) {
                     // The session state is seeded from the store once. Later updates must go
                     // through this state, because the store is not read again here.
                     rememberedSession = ComposerSetter.stateOf(supabaseSessionStore.currentSession(), composerValue);
                     composer.updateRememberedValue(rememberedSession);
                 }
                 MutableState mutableState = (MutableState) rememberedSession;
-                Object rememberedRecovery = C.j_2.m((J.p_2) composer, false, 1620506390);
-                if (rememberedRecovery == J.l_2.a) {
+                Object rememberedRecovery = ComposerEmpty.real(C.j_2.m((J.p_2) composer, false, 1620506390));
+                if (rememberedRecovery == empty) {
                     String string = supabaseSessionStore.prefs.getString("recovery_access_token", null);
                     // True only when the preference exists and is not blank. A null or
                     // whitespace-only token gives false. It is read once, on first composition.
@@ -286,7 +286,7 @@ public final class ScreenContent implements Function2 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                IconContent.show((i0.e_2) value, null, null, 0L, composer3, 48, 12);
+                IconContent.show((ImageVector) value, null, null, 0L, composer3, 48, 12);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerObject;
