@@ -78,7 +78,7 @@ object ComposeProbe {
     /** From the start: Member login, the member's e-mail and the seed password, Sign in; waits for the main screen. */
     fun signIn(email: String): View {
         val view = launchApp()
-        click(view, "Member login")
+        click(view, "Member Login")
         type(view, "Member email", email)
         type(view, "Password", "council-pass-1")
         click(view, "Sign in")

@@ -23,7 +23,7 @@ class StartJobsTest {
     @Test
     fun signInFromTheHomeTabOpensTheMainScreen() {
         val view = ComposeProbe.launchApp()
-        assertTrue("Member login" in ComposeProbe.texts(view))
+        assertTrue("Member Login" in ComposeProbe.texts(view))
         ComposeProbe.signIn("dana@example.org").let { main ->
             assertTrue(listOf("Home", "Org", "Projects", "Events", "Chats", "Member").all { it in ComposeProbe.texts(main) })
         }
