@@ -2,7 +2,6 @@ package com.torvovel.youthcouncil;
 
 import android.content.Context;
 import chat.Conversation;
-import functions.Function1;
 import jvm.Intrinsics;
 import lang.Unit;
 

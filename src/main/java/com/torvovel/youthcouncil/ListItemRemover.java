@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import collections.EventsStore;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * kinds 0 and 1 store index into an int state. Any other kind removes the element at index from a
