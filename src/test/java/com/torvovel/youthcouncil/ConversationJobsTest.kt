@@ -1,24 +1,17 @@
 package com.torvovel.youthcouncil
 
-import app.chat4.SupabaseSessionStore
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.BackendServer
+import stubs.server.BackendRule
 
 /** J20: a conversation opens from the Chats tab. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobsTest {
-    @Before
-    fun start() {
-        SupabaseSessionStore.baseUrl = BackendServer.start(0)
-    }
-
-    @After
-    fun stop() = BackendServer.stop()
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun departmentChatOpensFromTheChatsTab() {

@@ -1,24 +1,17 @@
 package com.torvovel.youthcouncil
 
-import app.chat4.SupabaseSessionStore
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.BackendServer
+import stubs.server.BackendRule
 
 /** J14, J15, J18, J44: each main-screen tab shows what the backend holds for the signed-in member. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsJobsTest {
-    @Before
-    fun start() {
-        SupabaseSessionStore.baseUrl = BackendServer.start(0)
-    }
-
-    @After
-    fun stop() = BackendServer.stop()
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun tabsShowTheBackendsContent() {

@@ -7,25 +7,20 @@ import app.chat4.SupabaseSessionStore
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendRule
 import stubs.server.BackendServer
 
 /** J06, J07: the recovery link opens MainActivity on the set-password screen; a new password signs the member in. */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryJobsTest {
-    @Before
-    fun start() {
-        SupabaseSessionStore.baseUrl = BackendServer.start(0)
-    }
-
-    @After
-    fun stop() = BackendServer.stop()
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun recoveryLinkLeadsToANewPassword() {

@@ -1,24 +1,18 @@
 package com.torvovel.youthcouncil
 
 import app.chat4.SupabaseSessionStore
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.BackendServer
+import stubs.server.BackendRule
 
 /** J04 from the app's start, through MainActivity against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
-    @Before
-    fun start() {
-        SupabaseSessionStore.baseUrl = BackendServer.start(0)
-    }
-
-    @After
-    fun stop() = BackendServer.stop()
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun signInFromTheHomeTabOpensTheMainScreen() {
