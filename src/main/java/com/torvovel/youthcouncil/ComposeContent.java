@@ -112,7 +112,7 @@ public final class ComposeContent implements B3.f_2 {
                             composer2.c0(remembered);
                         }
                         composer2.p(false);
-                        G.q1_2.h((B3.a_2) remembered, null, false, null, null, null, null, null, null, ComposableHolder.sectionFooter, composer2, 805306368, 510);
+                        G.q1_2.h((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, ComposableHolder.sectionFooter, composer2, 805306368, 510);
                     }
                 }
                 return unit;

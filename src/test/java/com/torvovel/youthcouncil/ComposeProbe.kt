@@ -2,9 +2,12 @@ package com.torvovel.youthcouncil
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Test helper: reads, clicks and types into the Compose UI through its semantics tree. */
 object ComposeProbe {
@@ -92,5 +96,45 @@ object ComposeProbe {
         val out = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return out
+    }
+
+    /** The Compose dialogs shown now, oldest first (each is a window of its own). */
+    fun dialogs(): List<androidx.activity.ComponentDialog> =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<androidx.activity.ComponentDialog>().filter { it.isShowing }
+
+    /** The decor view of the Compose dialog shown last. */
+    fun dialogView(): View = dialogs().lastOrNull()?.window?.decorView ?: error("no dialog is shown")
+
+    /** Scrolls the first lazy list of [view] item by item until [text] shows; fails when the list ends first. */
+    fun scrollTo(view: View, text: String) {
+        var index = 0
+        while (text !in texts(view)) {
+            val list = nodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                ?: error("no scrollable list; texts: ${texts(view)}")
+            runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++) }
+                .onFailure { error("'$text' is not in the list; texts: ${texts(view)}") }
+            idle()
+        }
+    }
+
+    /** Types [value] into the only text field of [view] (a field without a label). */
+    fun typeIntoField(view: View, value: String) {
+        val node = nodes(view).singleOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("not one text field; texts: ${texts(view)}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /**
+     * Robolectric empties the main looper between the tests of a class; a dispatch of Compose's main
+     * dispatcher that it dropped leaves that dispatcher waiting for it for good (nothing recomposes
+     * in the later tests). Posts such a dispatch again; call it before launching the app.
+     */
+    fun rearmComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val callback = field("dispatchCallback")
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
     }
 }
