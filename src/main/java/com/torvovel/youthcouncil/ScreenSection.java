@@ -3,7 +3,6 @@ package com.torvovel.youthcouncil;
 import activity.ActivityLauncher;
 import androidx.compose.ui.platform.TestTagKt;
 import avatar.Avatars;
-import kotlin.Pair;
 import kotlin.Unit;
 import borders.BorderStroke;
 import collections.ArrayUtils;
@@ -505,13 +504,13 @@ public final class ScreenSection implements Function3 {
                                 break;
                             }
                             match = option = iterator.next();
-                        } while (!Intrinsics.areEqual(((Pair) option).getFirst(), selectedValue));
-                        Pair pair = (Pair) match;
+                        } while (!Intrinsics.areEqual(((p3.h_2) option).d, selectedValue));
+                        p3.h_2 pair = (p3.h_2) match;
                         String label;
                         // There is a fallback when no option matches or the matched pair has a
                         // null label. A blank selected value shows "Select", otherwise the raw
                         // value is shown; for example, value "x" with no matching pair shows "x".
-                        if (pair == null || (label = (String) pair.getSecond()) == null) {
+                        if (pair == null || (label = (String) pair.e) == null) {
                             label = StringUtils.isBlank(selectedValue) ? "Select" : selectedValue;
                         }
                         ChatIcons.text(label, null, 0L, 0L, null, 0L, 0, null, composer, 0, 254);

@@ -117,6 +117,16 @@ object ComposeProbe {
         }
     }
 
+    /**
+     * Runs a measure and layout pass that Compose asked for. Under Robolectric nothing draws, so a
+     * screen whose new content only invalidated the view (no View-level layout request) is otherwise
+     * never measured (a Scaffold's slots stay uncomposed).
+     */
+    fun layout(view: View) {
+        root(view)?.measureAndLayoutForTest()
+        idle()
+    }
+
     /** Types [value] into the only text field of [view] (a field without a label). */
     fun typeIntoField(view: View, value: String) {
         val node = nodes(view).singleOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
