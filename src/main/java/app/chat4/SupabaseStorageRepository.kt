@@ -29,12 +29,16 @@ class SupabaseStorageRepository(private val accessToken: () -> Any?) {
         }
     }
 
-    /** Saves a record: a new row when record is null, otherwise the changes to that row. */
+    /**
+     * Saves a record: a new row when record is null or a draft without an id (a member account
+     * drafted from a profile), otherwise the changes to that row.
+     */
     suspend fun sendPatchRequest(table: String, record: JSONObject?, payload: JSONObject): Result<JSONObject> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val path = if (record == null) "/rest/v1/$table" else "/rest/v1/$table?id=eq." + record.get("id")
-                val text = SupabaseSessionStore.send(if (record == null) "POST" else "PATCH", path, payload.toString(), accessToken()?.toString(), "return=representation")
+                val existing = record?.takeIf { it.has("id") }
+                val path = if (existing == null) "/rest/v1/$table" else "/rest/v1/$table?id=eq." + existing.get("id")
+                val text = SupabaseSessionStore.send(if (existing == null) "POST" else "PATCH", path, payload.toString(), accessToken()?.toString(), "return=representation")
                 JSONArray(text).optJSONObject(0) ?: throw IllegalStateException("This record no longer exists.")
             }
         }

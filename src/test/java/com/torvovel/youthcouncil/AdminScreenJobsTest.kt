@@ -1,0 +1,119 @@
+package com.torvovel.youthcouncil
+
+import android.view.View
+import app.chat4.SupabaseSessionStore
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendRule
+
+/** The owner's screens on the Member tab (J48 member panel, J49 content manager, J51 profile approval) through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class AdminScreenJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun signIn(email: String): View {
+        ComposeProbe.rearmComposeDispatcher()
+        val view = ComposeProbe.signIn(email)
+        ComposeProbe.click(view, "Member")
+        return view
+    }
+
+    /** A click on a screen that only invalidates (the content manager's Scaffold): lays it out. */
+    private fun tap(view: View, text: String) {
+        ComposeProbe.click(view, text)
+        ComposeProbe.layout(view)
+    }
+
+    private fun openContentManager(view: View, section: String) {
+        ComposeProbe.scrollTo(view, "Owner control \u2022 Manage TORVOVEL")
+        tap(view, "Owner control \u2022 Manage TORVOVEL")
+        tap(view, section)
+        ComposeProbe.waitFor("the rows of $section") { ComposeProbe.layout(view); "Edit" in ComposeProbe.texts(view) }
+    }
+
+    /** Review and save, then Save in the confirmation. */
+    private fun save(view: View) {
+        ComposeProbe.scrollTo(view, "Review and save")
+        ComposeProbe.layout(view)
+        tap(view, "Review and save")
+        ComposeProbe.click(ComposeProbe.dialogView(), "Save")
+        ComposeProbe.layout(view)
+    }
+
+    /** Rows of a table as the owner reads them on the backend. */
+    private fun rows(path: String): JSONArray {
+        val credentials = JSONObject().put("email", "owner@example.org").put("password", "council-pass-1").toString()
+        val token = JSONObject(SupabaseSessionStore.send("POST", "/auth/v1/token?grant_type=password", credentials, null)).getString("access_token")
+        return JSONArray(SupabaseSessionStore.send("GET", path, null, token))
+    }
+
+    private fun member(id: Int) = rows("/rest/v1/members?select=status,role&id=eq.$id").getJSONObject(0)
+
+    @Test
+    fun ownerSuspendsAMemberAndMakesAnAdmin() {
+        val view = signIn("owner@example.org")
+        ComposeProbe.scrollTo(view, "Administration")
+        ComposeProbe.waitFor("the members") { "admin@example.org \u2022 ADMIN \u2022 active" in ComposeProbe.texts(view) }
+        // The owner's own card has no actions.
+        assertTrue("Owner account \u2014 protected from member-panel modification." in ComposeProbe.texts(view))
+        ComposeProbe.click(view, "Suspend")
+        ComposeProbe.waitFor("Bea suspended") { "admin@example.org \u2022 ADMIN \u2022 suspended" in ComposeProbe.texts(view) }
+        assertEquals("suspended", member(2).getString("status"))
+        ComposeProbe.click(view, "Make Admin")
+        ComposeProbe.waitFor("Chris an admin") { "chris@example.org \u2022 ADMIN \u2022 active" in ComposeProbe.texts(view) }
+        assertEquals("ADMIN", member(3).getString("role"))
+    }
+
+    @Test
+    fun memberGetsNoMemberPanel() {
+        val view = signIn("dana@example.org")
+        ComposeProbe.scrollTo(view, "Sign out")
+        val texts = ComposeProbe.texts(view)
+        assertFalse("Administration" in texts || "Suspend" in texts || "Owner control \u2022 Manage TORVOVEL" in texts)
+    }
+
+    @Test
+    fun contentManagerEditsAndCreatesProjects() {
+        val view = signIn("owner@example.org")
+        openContentManager(view, "Projects")
+        tap(view, "Edit")
+        ComposeProbe.type(view, "Title", "Riverside Clean-up 2025")
+        save(view)
+        ComposeProbe.waitFor("the saved project") { ComposeProbe.layout(view); "Riverside Clean-up 2025" in ComposeProbe.texts(view) }
+        assertEquals("Riverside Clean-up 2025", rows("/rest/v1/projects?select=title&id=eq.1").getJSONObject(0).getString("title"))
+
+        tap(view, "Add new")
+        // A new project without a title is refused before it is sent.
+        save(view)
+        assertTrue("Title is required." in ComposeProbe.texts(view))
+        ComposeProbe.scrollTo(view, "Title")
+        ComposeProbe.type(view, "Title", "Spring Festival")
+        save(view)
+        ComposeProbe.waitFor("the new project") { rows("/rest/v1/projects?select=id&title=eq.Spring%20Festival").length() == 1 }
+    }
+
+    @Test
+    fun websiteProfileBecomesAMemberAccount() {
+        val view = signIn("owner@example.org")
+        openContentManager(view, "Public profiles, advisors & partners")
+        ComposeProbe.scrollTo(view, "Iris Walker")
+        tap(view, "Add member account for this profile")
+        // The draft has no e-mail yet: refused.
+        save(view)
+        assertTrue("Member email is required." in ComposeProbe.texts(view))
+        ComposeProbe.scrollTo(view, "Member email")
+        ComposeProbe.type(view, "Member email", "iris@example.org")
+        save(view)
+        ComposeProbe.waitFor("Iris's member account") { rows("/rest/v1/members?select=id&email=eq.iris@example.org").length() == 1 }
+        val id = rows("/rest/v1/members?select=id&email=eq.iris@example.org").getJSONObject(0).getLong("id")
+        assertEquals(id, rows("/rest/v1/site_profiles?select=member_id&id=eq.3").getJSONObject(0).getLong("member_id"))
+    }
+}
