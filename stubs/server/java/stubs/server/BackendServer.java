@@ -143,6 +143,12 @@ public final class BackendServer {
         }
     }
 
+    /** Realtime topics the connected clients have joined (a test waits for an app's join before a change). */
+    public static List<String> realtimeTopics() {
+        BackendServer backend = running;
+        return backend == null ? new ArrayList<>() : backend.realtime.topics();
+    }
+
     /** Moves the server's clock forward (or back) by the given amount; start() resets it. */
     public static void advanceClock(java.time.Duration amount) {
         Store.clockOffset = Store.clockOffset.plus(amount);

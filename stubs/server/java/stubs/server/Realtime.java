@@ -92,6 +92,15 @@ final class Realtime implements Store.ChangeListener {
         return new Client();
     }
 
+    /** The topics the connected clients have joined and not left. */
+    List<String> topics() {
+        List<String> topics = new ArrayList<>();
+        for (Client client : clients) {
+            topics.addAll(client.channels.keySet());
+        }
+        return topics;
+    }
+
     @SuppressWarnings("unchecked")
     private void receive(Client client, Map<String, Object> frame) {
         String topic = String.valueOf(frame.get("topic"));
