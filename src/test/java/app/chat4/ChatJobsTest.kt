@@ -14,11 +14,13 @@ import chat.Conversation
 import chat.ConversationItem
 import chat.ConversationPresence
 import chat.MessageReader
+import com.torvovel.youthcouncil.ClockTicker2
 import com.torvovel.youthcouncil.ConversationPoller
 import com.torvovel.youthcouncil.EditMessageCoroutine
 import com.torvovel.youthcouncil.LoadDepartmentChatMembersCoroutine
 import com.torvovel.youthcouncil.MemberPhotoPollingCoroutine
 import com.torvovel.youthcouncil.MemberRefresher
+import com.torvovel.youthcouncil.RealtimeSocket
 import com.torvovel.youthcouncil.SetChatEmojiCoroutine
 import com.torvovel.youthcouncil.TypingIndicatorLoop
 import java.time.Duration
@@ -45,8 +47,9 @@ import stubs.server.BackendRule
 import stubs.server.BackendServer
 
 /**
- * Conversation jobs (J18, J20-J28, J35) through the app's chat bodies, each member on a phone of
- * their own: Chris Lee and Dana Kim share the direct chat 4, Dana belongs to the Communications chat 2.
+ * Conversation jobs (J18, J20-J28, J35) and the live content channel (J15) through the app's chat
+ * bodies, each member on a phone of their own: Chris Lee and Dana Kim share the direct chat 4, Dana
+ * belongs to the Communications chat 2.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
@@ -72,6 +75,8 @@ class ChatJobsTest {
         assertEquals(setOf("2", "4"), listed.map { it.id }.toSet())
         assertEquals(unreadBefore + 1, listed.single { it.id == "4" }.unreadCount)
         assertEquals("Chris Lee: Draft is ready", listed.single { it.id == "4" }.subtitle)
+        // The member directory: the other activated members, not the suspended one nor herself.
+        assertEquals(listOf("Alex Morgan", "Bea Santos", "Chris Lee", "Eli Novak", "Gina Park"), dana.repository.fetchMembers().getOrThrow().map { it.name })
 
         // J24: Dana opens the chat and replies; Chris sees the reply to his message.
         val screen = dana.open("4")
@@ -289,6 +294,21 @@ class ChatJobsTest {
         eventually("the socket to close") { "realtime:torvovel-chat-4" !in BackendServer.realtimeTopics() }
     }
 
+    @Test
+    fun contentChangeTicksTheLiveContentChannel() = runBlocking {
+        val admin = Member("admin@example.org")
+        val ticks = ClockTicker2.tickState
+        val socket = RealtimeSocket()
+        try {
+            eventually("the join's reply") { ticks.value != 0L }
+            val joined = ticks.value
+            SupabaseSessionStore.send("PATCH", "/rest/v1/projects?id=eq.1", JSONObject().put("progress_percent", 55).toString(), admin.token)
+            eventually("the change's broadcast") { ticks.value != joined }
+        } finally {
+            socket.close()
+        }
+    }
+
     /** A member signed in on a phone of their own (the bodies given a Context read its stored session). */
     private class Member(email: String) {
         val phone: Context = object : ContextWrapper(ApplicationProvider.getApplicationContext<Context>()) {
@@ -296,12 +316,13 @@ class ChatJobsTest {
                 super.getSharedPreferences("$name-$email", mode)
         }
 
-        val repository: ChatRepository = runBlocking {
+        val token: String = runBlocking {
             val store = SupabaseSessionStore(phone)
             assertTrue(store.signIn(email, "council-pass-1").success)
-            val token = store.prefs.getString("access_token", null)
-            ChatRepository(B3.a_2 { token })
+            store.prefs.getString("access_token", null)!!
         }
+
+        val repository = ChatRepository(B3.a_2 { token })
 
         suspend fun conversation(id: String): Conversation = repository.runRequest().single { it.id == id }
 
