@@ -42,6 +42,9 @@ class PushJobsTest {
     /** The device is online: WorkManager runs network-bound work once the active network is validated. */
     @Before
     fun online() {
+        // Each test is a new start of the app: nothing is on screen yet.
+        ResultUtils.inForeground = false
+        util.ResultUtils.currentChatId = null
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -144,6 +147,7 @@ class PushJobsTest {
         util.ResultUtils.currentChatId = "4"
         deliver(first)
         ResultUtils.inForeground = false
+        util.ResultUtils.currentChatId = null
         assertTrue(notifications.allNotifications.isEmpty())
 
         // Shown once; the same push again adds nothing; the next message joins the history.
@@ -184,8 +188,9 @@ class PushJobsTest {
 
         // The tap opens the app, which counts the update (its screens reload their content).
         val tap = shadowOf(shown.contentIntent).savedIntent
+        val updates = DefaultValues.publicUpdateCounter.value as Int
         Robolectric.buildActivity(MainActivity::class.java, tap).setup()
-        assertEquals(1, DefaultValues.publicUpdateCounter.value)
+        assertEquals(updates + 1, DefaultValues.publicUpdateCounter.value)
     }
 
     @Test
