@@ -15,21 +15,19 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.chat4.DepartmentLogoUploader
 import app.chat4.LogoFile
 import app.chat4.SupabaseSessionStore
 import app.voice.VoiceMessageHelpers
 import com.torvovel.youthcouncil.VoiceCallActivity
 import com.torvovel.youthcouncil.VoiceCallDeclineReceiver
 import com.torvovel.youthcouncil.VoiceCallIntents
-import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
-import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.util.UUID
 
 /**
  * Incoming-call notifications and the small Supabase helpers (POST connections, uploads, icons)
@@ -135,35 +133,11 @@ object CallNotificationHelpers {
     fun getPersonIcon(): ImageVector = Icons.Filled.Person
 
     /**
-     * Uploads a picked image for a department chat to the public media bucket and returns its public
-     * URL.
+     * Uploads a picked image as a department chat's logo and records it (DepartmentLogoUploader);
+     * returns its public URL.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     suspend fun uploadFileFromUri(context: Context, conversationId: String, uri: Uri): Result<String> =
-        withContext(Dispatchers.IO) {
-            try {
-                val file = queryFileInfo(context, uri)
-                if (!file.mime.startsWith("image/")) throw IllegalArgumentException("Please choose an image.")
-                val objectPath = "department-chat/$conversationId/${UUID.randomUUID()}.${file.extension}"
-                val connection = openPostConnection(context, "/storage/v1/object/torvovel-public-media/$objectPath")
-                try {
-                    connection.doOutput = true
-                    connection.setRequestProperty("Content-Type", file.mime)
-                    val input = context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Unable to read the selected image.")
-                    input.use { source -> connection.outputStream.use { source.copyTo(it) } }
-                    val code = connection.responseCode
-                    if (code !in 200..299) {
-                        val body = connection.errorStream?.bufferedReader()?.use { it.readText() }.orEmpty()
-                        throw IOException(runCatching { JSONObject(body).optString("message") }.getOrNull()?.takeIf { it.isNotBlank() } ?: "Upload failed ($code).")
-                    }
-                } finally {
-                    connection.disconnect()
-                }
-                Result.success(SupabaseSessionStore.baseUrl.trimEnd('/') + "/storage/v1/object/public/torvovel-public-media/$objectPath")
-            } catch (error: CancellationException) {
-                throw error
-            } catch (error: Exception) {
-                Result.failure(error)
-            }
-        }
+        withContext(Dispatchers.IO, DepartmentLogoUploader(conversationId, context, uri, null) as suspend CoroutineScope.() -> Result<String>)
 }

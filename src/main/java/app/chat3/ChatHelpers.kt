@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -15,6 +16,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -26,10 +28,15 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.chat4.ChatRepository
 import app.chat4.SupabaseSessionStore
 import chat.ChatAttachment
 import coil.compose.AsyncImage
+import com.torvovel.youthcouncil.AttachmentPreview
+import com.torvovel.youthcouncil.ImagePickerCallback
 import com.torvovel.youthcouncil.OnceEffectAction
+import com.torvovel.youthcouncil.SaveImageAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -103,35 +110,66 @@ object ChatHelpers {
 
     /**
      * An image attachment in a message: loaded from storage into the cache, shown as a thumbnail;
-     * a tap opens it. The message list passes its chat repository (not needed to load a file).
+     * a tap opens the viewer (AttachmentPreview: the image, "Save to gallery", "Close"), and a tap
+     * on the viewer's image the "Image options" dialog. onError hears a failed save's message.
      */
     @Composable
     @JvmStatic
-    fun ChatMessageContent(@Suppress("UNUSED_PARAMETER") repository: Any?, attachment: ChatAttachment, onOpen: Function1<Any?, Any?>) {
+    fun ChatMessageContent(repository: Any?, attachment: ChatAttachment, onError: Function1<Any?, Any?>) {
         val context = LocalContext.current
-        var imageUri by remember(attachment) { mutableStateOf<Uri?>(null) }
+        val scope = rememberCoroutineScope()
+        val uriState = remember(attachment) { J.d_2.K(null, J.V_2.i) }
+        // The viewer, the options dialog and a running save (AttachmentPreview's secondaryState,
+        // previewState and busyState).
+        val viewerState = remember(attachment) { J.d_2.K(false, J.V_2.i) }
+        val optionsState = remember(attachment) { J.d_2.K(false, J.V_2.i) }
+        val savingState = remember(attachment) { J.d_2.K(false, J.V_2.i) }
+        val onSaveError = remember(onError) { B3.c_2 { onError.invoke(it) } }
+        val chat = repository as ChatRepository?
+        // Below API 29 saving asks for the storage permission first (ImagePickerCallback kind 0).
+        val permissionResult = remember(attachment) { ImagePickerCallback(onSaveError, Q3.c_2(scope.coroutineContext), savingState, chat, context, attachment) }
+        val permissionLauncher = O2.b_2.G(f.b_2(5), B3.c_2 { permissionResult.invoke(it) }, J.p_2.of(currentComposer), 0)
         var error by remember(attachment) { mutableStateOf<String?>(null) }
         var attempt by remember(attachment) { mutableStateOf(0) }
         LaunchedEffect(attachment, attempt) {
             error = null
             runCatching { downloadAttachment(context, attachment) }
-                .onSuccess { imageUri = it }
+                .onSuccess { uriState.value = it }
                 .onFailure { error = it.message ?: "Unable to load image." }
         }
         val shape = RoundedCornerShape(12.dp)
         Box(Modifier.size(220.dp).clip(shape), contentAlignment = Alignment.Center) {
-            val uri = imageUri
+            val uri = uriState.value as Uri?
             when {
                 uri != null -> AsyncImage(
                     model = uri,
                     contentDescription = attachment.fileName,
-                    modifier = Modifier.size(220.dp).clickable { onOpen.invoke(attachment) },
+                    modifier = Modifier.size(220.dp).clickable { viewerState.value = true },
                     contentScale = ContentScale.Crop,
                     onError = { error = "Unable to display image. Tap to retry." },
                 )
-                error != null -> Text(error!!, Modifier.clickable { imageUri = null; attempt++ })
+                error != null -> Text(error!!, Modifier.clickable { uriState.value = null; attempt++ })
                 else -> CircularProgressIndicator()
             }
+        }
+        if (viewerState.value as Boolean) {
+            Dialog(onDismissRequest = { viewerState.value = false }) {
+                AttachmentPreview(attachment, uriState, optionsState, context, permissionLauncher, Q3.c_2(scope.coroutineContext), chat, onSaveError, savingState, viewerState, 1)
+                    .h(J.p_2.of(currentComposer), 0)
+            }
+        }
+        if (optionsState.value as Boolean) {
+            AlertDialog(
+                onDismissRequest = { optionsState.value = false },
+                confirmButton = {
+                    TextButton(onClick = { SaveImageAction(context, permissionLauncher, optionsState, Q3.c_2(scope.coroutineContext), savingState, chat, attachment, onSaveError, 0).b() }) {
+                        Text("Save to gallery")
+                    }
+                },
+                dismissButton = { TextButton(onClick = { optionsState.value = false }) { Text("Cancel") } },
+                title = { Text("Image options") },
+                text = { Text("Save the received image at its original resolution.") },
+            )
         }
     }
 

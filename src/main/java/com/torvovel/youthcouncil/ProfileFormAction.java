@@ -9,7 +9,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import data.ProfileRepository;
 import app.chat4.SupabaseSessionStore;
 import app.voice.VoiceMessageHelpers;
 
@@ -30,7 +29,7 @@ public final class ProfileFormAction implements functions.AccessToken {
 
     /**
      * Used for stages 1 and 2, with the stage passed in. In stage 2 the fields carry other roles:
-     * loadingFlag holds the text, payload a JSONObject and confirmPassword a ProfileRepository.
+     * loadingFlag holds the text, payload a JSONObject and confirmPassword a ChatApi.
      */
     public ProfileFormAction(Q3.c_2 input, J.MutableState status, J.MutableState password, Object confirmPassword, Object loadingFlag, Object payload, p3.c_2 context, int stage) {
         this.stage = stage;
@@ -130,7 +129,7 @@ public final class ProfileFormAction implements functions.AccessToken {
                 errorState.setValue(null);
                 String text = (String) this.loadingFlag;
                 JSONObject jsonObject = (JSONObject) this.payload;
-                L3.z_2.v((Q3.c_2) this.input, null, null, new ProfilePhotoUpdateJob((ProfileRepository) this.confirmPassword, text, jsonObject, (B3.Function1) this.context, errorState, statusState, null), 3);
+                L3.z_2.v((Q3.c_2) this.input, null, null, new ProfilePhotoUpdateJob((app.chat4.ChatApi) this.confirmPassword, text, jsonObject, (B3.Function1) this.context, errorState, statusState, null), 3);
                 return unit;
             }
             case 3: {

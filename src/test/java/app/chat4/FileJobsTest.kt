@@ -1,0 +1,82 @@
+package app.chat4
+
+import android.content.Context
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
+import androidx.test.core.app.ApplicationProvider
+import app.calls.CallNotificationHelpers
+import chat.ChatAttachment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendRule
+import java.io.ByteArrayInputStream
+import java.io.File
+
+/** The rules under the attachment jobs (J29, J31, J34), through the first commit's upload and save bodies. */
+@RunWith(RobolectricTestRunner::class)
+class FileJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signInDana() = runBlocking {
+        // FileProvider keeps each authority's roots in a static cache; every test has its own data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain")
+        assertTrue(SupabaseSessionStore(context).signIn("dana@example.org", "council-pass-1").success)
+    }
+
+    @Test
+    fun uploadsAreRefusedOutsideTheMembersOwnConversations() = runBlocking {
+        val notes = picked("notes.txt", "notes".toByteArray())
+        val invalid = FileUploader("general", context, notes) { _, _ -> }.upload()
+        assertEquals("Invalid conversation.", invalid.exceptionOrNull()?.message)
+        // Dana is not in the Leadership chat (1): the bucket policy refuses the file.
+        val foreign = FileUploader("1", context, notes) { _, _ -> }.upload()
+        assertEquals("new row violates row-level security policy", foreign.exceptionOrNull()?.message)
+        // Her own direct chat (4) takes it under chat/4/<uuid>.txt.
+        val stored = FileUploader("4", context, notes) { _, _ -> }.upload().getOrThrow()
+        assertTrue(stored.storagePath, stored.storagePath.matches(Regex("chat/4/[0-9a-f-]{36}\\.txt")))
+    }
+
+    @Test
+    fun onlyAManagerChangesTheLogoAndOnlyWithAnImage() = runBlocking {
+        // Dana does not manage the Communications chat (2).
+        val refused = CallNotificationHelpers.uploadFileFromUri(context, "2", picked("logo.png", byteArrayOf(1, 2, 3)))
+        assertEquals("new row violates row-level security policy", refused.exceptionOrNull()?.message)
+        val notImage = CallNotificationHelpers.uploadFileFromUri(context, "2", picked("notes.txt", "notes".toByteArray()))
+        assertEquals("Please choose an image.", notImage.exceptionOrNull()?.message)
+        val badChat = CallNotificationHelpers.uploadFileFromUri(context, "general", picked("logo.png", byteArrayOf(1, 2, 3)))
+        assertEquals("Invalid department chat.", badChat.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun onlyImagesAreSavedToTheGallery() = runBlocking {
+        val repository = ChatRepository(object : functions.AccessToken {
+            override fun invoke(): Any? = null
+        })
+        val saved = SupabaseHelpers.processIncoming(repository, context, ChatAttachment("chat/4/a.txt", "a.txt", "text/plain", 3L))
+        assertEquals("Select an image.", saved.exceptionOrNull()?.message)
+    }
+
+    /** A picked file: a content Uri of the app's FileProvider. */
+    private fun picked(name: String, bytes: ByteArray): Uri {
+        val file = File(File(context.cacheDir, "chat_attachments").apply { mkdirs() }, name)
+        file.writeBytes(bytes)
+        val uri = FileProvider.getUriForFile(context, "com.torvovel.youthcouncil.fileprovider", file)
+        // The provider's own file descriptors need java.io opened to Robolectric; the bytes come from here.
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
+        return uri
+    }
+}
