@@ -18,7 +18,10 @@ import java.time.Duration
 
 /** Test helper: reads, clicks and types into the Compose UI through its semantics tree. */
 object ComposeProbe {
-    fun idle(millis: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    fun idle(millis: Long = 200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        layOut()
+    }
 
     /** Runs the main looper until [done] holds, letting background work (HTTP) finish. */
     fun waitFor(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {
@@ -92,5 +95,17 @@ object ComposeProbe {
         val out = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return out
+    }
+
+    /** Every Compose root as it is created: activity content, dialogs, popups. */
+    private val composeRoots = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ViewRootForTest, Boolean>())
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { composeRoots.add(it) }
+    }
+
+    /** Measures and places what changed, as a device does when it draws a frame (Robolectric does not draw). */
+    private fun layOut() {
+        composeRoots.toList().filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
     }
 }
