@@ -22,7 +22,10 @@ import kotlin.coroutines.ContinuationInterceptor
 
 /** Test helper: reads, clicks and types into the Compose UI through its semantics tree. */
 object ComposeProbe {
-    fun idle(millis: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    fun idle(millis: Long = 200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        layOut()
+    }
 
     /** Runs the main looper until [done] holds, letting background work (HTTP) finish. */
     fun waitFor(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {
@@ -136,5 +139,17 @@ object ComposeProbe {
         val callback = field("dispatchCallback")
         if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
         if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    /** Every Compose root as it is created: activity content, dialogs, popups. */
+    private val composeRoots = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ViewRootForTest, Boolean>())
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { composeRoots.add(it) }
+    }
+
+    /** Measures and places what changed, as a device does when it draws a frame (Robolectric does not draw). */
+    private fun layOut() {
+        composeRoots.toList().filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
     }
 }
