@@ -106,7 +106,7 @@ public final class ConversationContentLambda implements B3.e_2 {
                 }
                 B3.a_2 onLoaded = (B3.a_2) loadResponse;
                 $composer.p(false);
-                ScreenContentKt.MainScreen(conversation, this.$messages, this.$playerState, this.$listener, this.$onCancel, onLoaded, $composer, 0);
+                ScreenContentKt.MainScreen(conversation, this.$messages, this.$playerState, this.$listener, onLoaded, this.$onCancel, $composer, 0);
                 $composer.p(false);
             } else if ((Boolean) isPlaying.getValue()) {
                 $composer.S(500878953);

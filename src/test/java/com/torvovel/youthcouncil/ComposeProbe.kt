@@ -93,4 +93,27 @@ object ComposeProbe {
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return out
     }
+
+    /** Clicks the clickable node described as [description] (an icon button's content description) itself or through a child. */
+    fun clickDescribed(view: View, description: String) {
+        fun described(node: SemanticsNode) =
+            all(node).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val node = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .firstOrNull(::described) ?: error("nothing clickable is described '$description'; texts: ${texts(view)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Scrolls the vertical list down until [text] shows (lazy lists compose only what is in view). */
+    fun scrollTo(view: View, text: String) {
+        repeat(30) {
+            if (text in texts(view)) return
+            val list = nodes(view).firstOrNull {
+                it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+            } ?: error("no vertical list; texts: ${texts(view)}")
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+            idle()
+        }
+        error("'$text' does not show; texts: ${texts(view)}")
+    }
 }

@@ -1,26 +1,134 @@
 package com.torvovel.youthcouncil
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
 import app.chat4.SupabaseSessionStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendRule
+import stubs.server.BackendServer
 
-/** J04 from the app's start, through MainActivity against the backend replacement. */
+/** J02-J05, J08, J09 from the app's start, through MainActivity and its screens against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @get:Rule
     val backend = BackendRule()
 
+    private val store by lazy { SupabaseSessionStore(ApplicationProvider.getApplicationContext()) }
+    private val windows = mutableListOf<View>()
+
+    private fun launchApp() = ComposeProbe.launchApp().also { windows += it }
+
+    private fun signIn(email: String) = ComposeProbe.signIn(email).also { windows += it }
+
+    private fun loginScreen() = launchApp().also { ComposeProbe.click(it, "Member Login") }
+
+    private fun shows(view: View, text: String) = text in ComposeProbe.texts(view)
+
+    /** Ends each test's compositions while the main looper still runs, so no Compose dispatch is left behind for the next test. */
+    @After
+    fun closeWindows() {
+        windows.forEach { (it as ViewGroup).removeAllViews() }
+        ComposeProbe.idle(1000)
+    }
+
     @Test
     fun signInFromTheHomeTabOpensTheMainScreen() {
-        val view = ComposeProbe.launchApp()
-        assertTrue("Member Login" in ComposeProbe.texts(view))
-        ComposeProbe.signIn("dana@example.org").let { main ->
-            assertTrue(listOf("Home", "Org", "Projects", "Events", "Chats", "Member").all { it in ComposeProbe.texts(main) })
+        val view = launchApp()
+        assertTrue(shows(view, "Member Login"))
+        signIn("dana@example.org").let { main ->
+            assertTrue(listOf("Home", "Org", "Projects", "Events", "Chats", "Member").all { shows(main, it) })
         }
-        assertTrue(SupabaseSessionStore(view.context).currentSession() != null)
+        assertTrue(store.currentSession() != null)
+    }
+
+    @Test
+    fun signInRefusalsShowTheCodesMessages() {
+        val view = loginScreen()
+        fun signInWith(email: String, password: String, message: String) {
+            ComposeProbe.type(view, "Member email", email)
+            ComposeProbe.type(view, "Password", password)
+            ComposeProbe.click(view, "Sign in")
+            ComposeProbe.waitFor(message) { shows(view, message) }
+        }
+        signInWith("dana@example.org", "", "Enter your member email and password.")
+        signInWith("dana@example.org", "not-the-password", "Incorrect email or password.")
+        // finn@ has an account but a suspended membership.
+        signInWith("finn@example.org", "council-pass-1", "This account is not an approved or active Harbor member.")
+        assertTrue(shows(view, "CORVEN Member Portal"))
+        assertNull(store.currentSession())
+    }
+
+    @Test
+    fun guestGoesBackToThePublicHomeTab() {
+        val view = loginScreen()
+        ComposeProbe.clickDescribed(view, "Back")
+        ComposeProbe.waitFor("the Home tab") { shows(view, "Member Login") && !shows(view, "CORVEN Member Portal") }
+        fun webViews(v: View): List<WebView> =
+            if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
+        assertEquals("https://appassets.androidplatform.net/assets/site/index.html", shadowOf(webViews(view).single()).lastLoadedUrl)
+        assertNull(store.currentSession())
+    }
+
+    @Test
+    fun forgotPasswordMailsARecoveryLink() {
+        val view = loginScreen()
+        val reset = "Set Password / Forgot Password?"
+        ComposeProbe.click(view, reset)
+        ComposeProbe.waitFor("the missing e-mail message") { shows(view, "Enter your member email first.") }
+        ComposeProbe.type(view, "Member email", "chris@example.org")
+        ComposeProbe.click(view, reset)
+        ComposeProbe.waitFor("the reset notice") {
+            shows(view, "If this is an activated CORVEN member account, a secure password-reset link has been sent to the registered email.")
+        }
+        val mail = BackendServer.sentEmails().single()
+        assertEquals("chris@example.org", mail["to"])
+        assertEquals("recovery", mail["type"])
+        assertEquals("com.torvovel.youthcouncil://auth-reset", mail["redirect_to"])
+    }
+
+    @Test
+    fun applyButtonHandsOverToTheActivity() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.window.decorView.also { windows += it }
+        ComposeProbe.waitFor("the first screen") { shows(view, "Member Login") }
+        ComposeProbe.click(view, "Member Login")
+        ComposeProbe.click(view, "Join ACME")
+        assertTrue(activity.isFinishing)
+        assertNull(store.currentSession())
+    }
+
+    @Test
+    fun signOutFromTheMemberTabReturnsToTheHomeTab() {
+        val view = signIn("dana@example.org")
+        ComposeProbe.click(view, "Member")
+        ComposeProbe.waitFor("the member tab") { shows(view, "Dana Kim") }
+        ComposeProbe.scrollTo(view, "Sign out")
+        ComposeProbe.click(view, "Sign out")
+        ComposeProbe.waitFor("the signed-out Home tab") { shows(view, "Member Login") && !shows(view, "Chats") }
+        assertNull(store.currentSession())
+        assertNull(store.prefs.getString("access_token", null))
+    }
+
+    @Test
+    fun savedSessionIsRestoredAtLaunch() {
+        runBlocking { assertTrue(store.signIn("dana@example.org", "council-pass-1").success) }
+        val savedRefresh = store.prefs.getString("refresh_token", null)
+        val view = launchApp()
+        ComposeProbe.waitFor("the main screen") { shows(view, "Chats") }
+        // The launch exchanged the saved refresh token for a new one.
+        ComposeProbe.waitFor("the refreshed token") { store.prefs.getString("refresh_token", null) != savedRefresh }
+        assertEquals("Dana Kim", store.currentSession()!!.profile.name)
     }
 }
