@@ -26,26 +26,18 @@ class AdminScreenJobsTest {
         return view
     }
 
-    /** A click on a screen that only invalidates (the content manager's Scaffold): lays it out. */
-    private fun tap(view: View, text: String) {
-        ComposeProbe.click(view, text)
-        ComposeProbe.layout(view)
-    }
-
     private fun openContentManager(view: View, section: String) {
         ComposeProbe.scrollTo(view, "Owner control \u2022 Manage TORVOVEL")
-        tap(view, "Owner control \u2022 Manage TORVOVEL")
-        tap(view, section)
-        ComposeProbe.waitFor("the rows of $section") { ComposeProbe.layout(view); "Edit" in ComposeProbe.texts(view) }
+        ComposeProbe.click(view, "Owner control \u2022 Manage TORVOVEL")
+        ComposeProbe.click(view, section)
+        ComposeProbe.waitFor("the rows of $section") { "Edit" in ComposeProbe.texts(view) }
     }
 
     /** Review and save, then Save in the confirmation. */
     private fun save(view: View) {
         ComposeProbe.scrollTo(view, "Review and save")
-        ComposeProbe.layout(view)
-        tap(view, "Review and save")
+        ComposeProbe.click(view, "Review and save")
         ComposeProbe.click(ComposeProbe.dialogView(), "Save")
-        ComposeProbe.layout(view)
     }
 
     /** Rows of a table as the owner reads them on the backend. */
@@ -84,17 +76,18 @@ class AdminScreenJobsTest {
     fun contentManagerEditsAndCreatesProjects() {
         val view = signIn("owner@example.org")
         openContentManager(view, "Projects")
-        tap(view, "Edit")
+        ComposeProbe.click(view, "Edit")
         ComposeProbe.type(view, "Title", "Riverside Clean-up 2025")
         save(view)
-        ComposeProbe.waitFor("the saved project") { ComposeProbe.layout(view); "Riverside Clean-up 2025" in ComposeProbe.texts(view) }
+        ComposeProbe.waitFor("the saved project") { "Riverside Clean-up 2025" in ComposeProbe.texts(view) }
         assertEquals("Riverside Clean-up 2025", rows("/rest/v1/projects?select=title&id=eq.1").getJSONObject(0).getString("title"))
 
-        tap(view, "Add new")
+        ComposeProbe.click(view, "Add new")
         // A new project without a title is refused before it is sent.
         save(view)
         assertTrue("Title is required." in ComposeProbe.texts(view))
-        ComposeProbe.scrollTo(view, "Title")
+        ComposeProbe.click(view, "Back")
+        ComposeProbe.click(view, "Add new")
         ComposeProbe.type(view, "Title", "Spring Festival")
         save(view)
         ComposeProbe.waitFor("the new project") { rows("/rest/v1/projects?select=id&title=eq.Spring%20Festival").length() == 1 }
@@ -104,12 +97,16 @@ class AdminScreenJobsTest {
     fun websiteProfileBecomesAMemberAccount() {
         val view = signIn("owner@example.org")
         openContentManager(view, "Public profiles, advisors & partners")
-        ComposeProbe.scrollTo(view, "Iris Walker")
-        tap(view, "Add member account for this profile")
+        fun draftAccount() {
+            ComposeProbe.scrollTo(view, "Iris Walker")
+            ComposeProbe.click(view, "Add member account for this profile")
+        }
+        draftAccount()
         // The draft has no e-mail yet: refused.
         save(view)
         assertTrue("Member email is required." in ComposeProbe.texts(view))
-        ComposeProbe.scrollTo(view, "Member email")
+        ComposeProbe.click(view, "Back")
+        draftAccount()
         ComposeProbe.type(view, "Member email", "iris@example.org")
         save(view)
         ComposeProbe.waitFor("Iris's member account") { rows("/rest/v1/members?select=id&email=eq.iris@example.org").length() == 1 }

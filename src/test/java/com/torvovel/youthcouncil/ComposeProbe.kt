@@ -22,7 +22,10 @@ import kotlin.coroutines.ContinuationInterceptor
 
 /** Test helper: reads, clicks and types into the Compose UI through its semantics tree. */
 object ComposeProbe {
-    fun idle(millis: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    fun idle(millis: Long = 200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        layOut()
+    }
 
     /** Runs the main looper until [done] holds, letting background work (HTTP) finish. */
     fun waitFor(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {
@@ -105,28 +108,6 @@ object ComposeProbe {
     /** The decor view of the Compose dialog shown last. */
     fun dialogView(): View = dialogs().lastOrNull()?.window?.decorView ?: error("no dialog is shown")
 
-    /** Scrolls the first lazy list of [view] item by item until [text] shows; fails when the list ends first. */
-    fun scrollTo(view: View, text: String) {
-        var index = 0
-        while (text !in texts(view)) {
-            val list = nodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-                ?: error("no scrollable list; texts: ${texts(view)}")
-            runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++) }
-                .onFailure { error("'$text' is not in the list; texts: ${texts(view)}") }
-            idle()
-        }
-    }
-
-    /**
-     * Runs a measure and layout pass that Compose asked for. Under Robolectric nothing draws, so a
-     * screen whose new content only invalidated the view (no View-level layout request) is otherwise
-     * never measured (a Scaffold's slots stay uncomposed).
-     */
-    fun layout(view: View) {
-        root(view)?.measureAndLayoutForTest()
-        idle()
-    }
-
     /** Types [value] into the only text field of [view] (a field without a label). */
     fun typeIntoField(view: View, value: String) {
         val node = nodes(view).singleOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -146,5 +127,40 @@ object ComposeProbe {
         val callback = field("dispatchCallback")
         if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
         if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    /** Every Compose root as it is created: activity content, dialogs, popups. */
+    private val composeRoots = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ViewRootForTest, Boolean>())
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { composeRoots.add(it) }
+    }
+
+    /** Measures and places what changed, as a device does when it draws a frame (Robolectric does not draw). */
+    private fun layOut() {
+        composeRoots.toList().filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Clicks the clickable node described as [description] (an icon button's content description) itself or through a child. */
+    fun clickDescribed(view: View, description: String) {
+        fun described(node: SemanticsNode) =
+            all(node).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val node = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .firstOrNull(::described) ?: error("nothing clickable is described '$description'; texts: ${texts(view)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Scrolls the vertical list down until [text] shows (lazy lists compose only what is in view). */
+    fun scrollTo(view: View, text: String) {
+        repeat(30) {
+            if (text in texts(view)) return
+            val list = nodes(view).firstOrNull {
+                it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+            } ?: error("no vertical list; texts: ${texts(view)}")
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+            idle()
+        }
+        error("'$text' does not show; texts: ${texts(view)}")
     }
 }
