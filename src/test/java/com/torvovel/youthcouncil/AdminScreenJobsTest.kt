@@ -27,7 +27,7 @@ class AdminScreenJobsTest {
     }
 
     private fun openContentManager(view: View, section: String) {
-        ComposeProbe.scrollTo(view, "Owner control \u2022 Manage TORVOVEL")
+        ComposeProbe.scrollToBy(view, "Owner control \u2022 Manage TORVOVEL", 200f)
         ComposeProbe.click(view, "Owner control \u2022 Manage TORVOVEL")
         ComposeProbe.click(view, section)
         ComposeProbe.waitFor("the rows of $section") { "Edit" in ComposeProbe.texts(view) }
@@ -35,7 +35,7 @@ class AdminScreenJobsTest {
 
     /** Review and save, then Save in the confirmation. */
     private fun save(view: View) {
-        ComposeProbe.scrollTo(view, "Review and save")
+        ComposeProbe.scrollToBy(view, "Review and save", 200f)
         ComposeProbe.click(view, "Review and save")
         ComposeProbe.click(ComposeProbe.dialogView(), "Save")
     }
@@ -52,7 +52,7 @@ class AdminScreenJobsTest {
     @Test
     fun ownerSuspendsAMemberAndMakesAnAdmin() {
         val view = signIn("owner@example.org")
-        ComposeProbe.scrollTo(view, "Administration")
+        ComposeProbe.scrollToBy(view, "Administration", 200f)
         ComposeProbe.waitFor("the members") { "admin@example.org \u2022 ADMIN \u2022 active" in ComposeProbe.texts(view) }
         // The owner's own card has no actions.
         assertTrue("Owner account \u2014 protected from member-panel modification." in ComposeProbe.texts(view))
@@ -67,7 +67,7 @@ class AdminScreenJobsTest {
     @Test
     fun memberGetsNoMemberPanel() {
         val view = signIn("dana@example.org")
-        ComposeProbe.scrollTo(view, "Sign out")
+        ComposeProbe.scrollToBy(view, "Sign out", 200f)
         val texts = ComposeProbe.texts(view)
         assertFalse("Administration" in texts || "Suspend" in texts || "Owner control \u2022 Manage TORVOVEL" in texts)
     }
@@ -86,8 +86,7 @@ class AdminScreenJobsTest {
         // A new project without a title is refused before it is sent.
         save(view)
         assertTrue("Title is required." in ComposeProbe.texts(view))
-        ComposeProbe.click(view, "Back")
-        ComposeProbe.click(view, "Add new")
+        ComposeProbe.scrollToBy(view, "Title", -200f)
         ComposeProbe.type(view, "Title", "Spring Festival")
         save(view)
         ComposeProbe.waitFor("the new project") { rows("/rest/v1/projects?select=id&title=eq.Spring%20Festival").length() == 1 }
@@ -97,16 +96,12 @@ class AdminScreenJobsTest {
     fun websiteProfileBecomesAMemberAccount() {
         val view = signIn("owner@example.org")
         openContentManager(view, "Public profiles, advisors & partners")
-        fun draftAccount() {
-            ComposeProbe.scrollTo(view, "Iris Walker")
-            ComposeProbe.click(view, "Add member account for this profile")
-        }
-        draftAccount()
+        ComposeProbe.scrollToBy(view, "Iris Walker", 200f)
+        ComposeProbe.click(view, "Add member account for this profile")
         // The draft has no e-mail yet: refused.
         save(view)
         assertTrue("Member email is required." in ComposeProbe.texts(view))
-        ComposeProbe.click(view, "Back")
-        draftAccount()
+        ComposeProbe.scrollToBy(view, "Member email", -200f)
         ComposeProbe.type(view, "Member email", "iris@example.org")
         save(view)
         ComposeProbe.waitFor("Iris's member account") { rows("/rest/v1/members?select=id&email=eq.iris@example.org").length() == 1 }

@@ -163,4 +163,20 @@ object ComposeProbe {
         }
         error("'$text' does not show; texts: ${texts(view)}")
     }
+
+    /**
+     * Scrolls the vertical list [step] pixels at a time (negative: up) until [text] shows; steps
+     * shorter than the list's height (about 390 px on Robolectric's screen) pass over no item.
+     */
+    fun scrollToBy(view: View, text: String, step: Float) {
+        repeat(60) {
+            if (text in texts(view)) return
+            val list = nodes(view).firstOrNull {
+                it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+            } ?: error("no vertical list; texts: ${texts(view)}")
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, step)
+            idle()
+        }
+        error("'$text' does not show; texts: ${texts(view)}")
+    }
 }

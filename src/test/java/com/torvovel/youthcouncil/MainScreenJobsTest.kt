@@ -13,6 +13,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.chat2.ConnectionFactory
 import app.chat4.SupabaseSessionStore
@@ -44,12 +49,28 @@ class MainScreenJobsTest {
         return ComposeProbe.signIn(email)
     }
 
-    private fun <T : View> find(view: View, type: Class<T>): T? =
+    private fun <T> find(view: View, type: Class<T>): T? =
         if (type.isInstance(view)) type.cast(view)
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
 
     private fun activityOf(view: View): Activity =
         (view.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).context) as Activity
+
+    /** Every text the tab's list shows from top to bottom, scrolled a short step at a time. */
+    private fun textsWhileScrolling(view: View): Set<String> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val shown = LinkedHashSet(ComposeProbe.texts(view))
+        var steps = 0
+        do {
+            val list = all(find(view, ViewRootForTest::class.java)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f)
+            ComposeProbe.idle()
+            shown += ComposeProbe.texts(view)
+        } while (range.value() < range.maxValue() && ++steps < 100)
+        return shown
+    }
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
@@ -149,10 +170,10 @@ class MainScreenJobsTest {
     fun workProceduresOfTheOwnDepartment() {
         val view = signIn("dana@example.org")
         ComposeProbe.click(view, "Org")
-        ComposeProbe.scrollTo(view, "Publishing a news item")
-        ComposeProbe.scrollTo(view, "Answering press requests")
+        val shown = textsWhileScrolling(view)
+        assertTrue(shown.containsAll(listOf("Publishing a news item", "Answering press requests")))
         // Another department's procedure is not shown to a member.
-        assertFalse("Clean-up safety" in ComposeProbe.texts(view))
+        assertFalse("Clean-up safety" in shown)
     }
 
     @Test
@@ -169,7 +190,7 @@ class MainScreenJobsTest {
         val view = signIn("dana@example.org")
         val prefs = app.getSharedPreferences(ConnectionFactory.CALL_SETTINGS, Context.MODE_PRIVATE)
         ComposeProbe.click(view, "Member")
-        ComposeProbe.scrollTo(view, "Change ringtone")
+        ComposeProbe.scrollToBy(view, "Change ringtone", 200f)
         ComposeProbe.click(view, "Change ringtone")
         val activity = activityOf(view)
         val picker = shadowOf(activity).nextStartedActivityForResult
@@ -186,7 +207,7 @@ class MainScreenJobsTest {
     fun profilePhotoIsUploaded() {
         val view = signIn("dana@example.org")
         ComposeProbe.click(view, "Member")
-        ComposeProbe.scrollTo(view, "Change my app photo")
+        ComposeProbe.scrollToBy(view, "Change my app photo", 200f)
         ComposeProbe.click(view, "Change my app photo")
         val activity = activityOf(view)
         val picker = shadowOf(activity).nextStartedActivityForResult
@@ -207,7 +228,7 @@ class MainScreenJobsTest {
     fun publicBioIsSaved() {
         val view = signIn("dana@example.org")
         ComposeProbe.click(view, "Member")
-        ComposeProbe.scrollTo(view, "Edit my public bio")
+        ComposeProbe.scrollToBy(view, "Edit my public bio", 200f)
         ComposeProbe.click(view, "Edit my public bio")
         val dialog = ComposeProbe.dialogView()
         ComposeProbe.typeIntoField(dialog, "Edits the newsletter and the website.")
