@@ -4,6 +4,7 @@ import android.view.View
 import app.chat4.SupabaseSessionStore
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,9 +20,16 @@ class AdminScreenJobsTest {
     @get:Rule
     val backend = BackendRule()
 
+    private var shown: View? = null
+
+    @After
+    fun closeApp() {
+        shown?.let(ComposeProbe::closeApp)
+    }
+
     private fun signIn(email: String): View {
         ComposeProbe.rearmComposeDispatcher()
-        val view = ComposeProbe.signIn(email)
+        val view = ComposeProbe.signIn(email).also { shown = it }
         ComposeProbe.click(view, "Member")
         return view
     }

@@ -122,11 +122,24 @@ object ComposeProbe {
      * in the later tests). Posts such a dispatch again; call it before launching the app.
      */
     fun rearmComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
-        val callback = field("dispatchCallback")
-        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
-        if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+        val callback = dispatcherField("dispatchCallback")
+        if (dispatcherField("scheduledTrampolineDispatch") == true) (dispatcherField("handler") as Handler).post(callback as Runnable)
+        if (dispatcherField("scheduledFrameDispatch") == true) (dispatcherField("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private fun dispatcherField(name: String): Any? =
+        AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(AndroidUiDispatcher.Main[ContinuationInterceptor])
+
+    /**
+     * Ends the app's composition (its effects and clocks) and lets Compose's main dispatcher run
+     * what it has queued, so that Robolectric empties no dispatch of it at the end of a test.
+     */
+    fun closeApp(view: View) {
+        (view.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? androidx.compose.ui.platform.AbstractComposeView)?.disposeComposition()
+        repeat(40) {
+            if (dispatcherField("scheduledTrampolineDispatch") != true && dispatcherField("scheduledFrameDispatch") != true) return
+            idle(50)
+        }
     }
 
     /** Every Compose root as it is created: activity content, dialogs, popups. */

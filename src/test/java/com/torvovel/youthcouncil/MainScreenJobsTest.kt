@@ -23,6 +23,7 @@ import app.chat2.ConnectionFactory
 import app.chat4.SupabaseSessionStore
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,9 +45,16 @@ class MainScreenJobsTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    private var shown: View? = null
+
     private fun signIn(email: String): View {
         ComposeProbe.rearmComposeDispatcher()
-        return ComposeProbe.signIn(email)
+        return ComposeProbe.signIn(email).also { shown = it }
+    }
+
+    @After
+    fun closeApp() {
+        shown?.let(ComposeProbe::closeApp)
     }
 
     private fun <T> find(view: View, type: Class<T>): T? =
