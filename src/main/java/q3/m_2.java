@@ -8,8 +8,9 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** listOfNotNull: ChatListLambda skips a member when Q gives an empty list, which only dropped nulls can make. */
     public static List Q(Object... elements) {
-        return CollectionsKt.listOf(elements);
+        return CollectionsKt.listOfNotNull(elements);
     }
 
     public static void T() {

@@ -93,4 +93,13 @@ object ComposeProbe {
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return out
     }
+
+    /** Clicks the clickable node whose icon (itself or a child) has the content description [description]. */
+    fun clickDescribed(view: View, description: String) {
+        val node = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.firstOrNull { clickable ->
+            all(clickable).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        } ?: error("nothing clickable is described '$description'; texts: ${texts(view)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
 }
