@@ -2,10 +2,15 @@ package com.torvovel.youthcouncil
 
 import android.Manifest
 import android.app.Application
+import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
+import app.chat2.ConnectionFactory
 import app.chat4.SupabaseSessionStore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -168,5 +173,32 @@ class CallJobsTest {
         action(first, "end")
         ComposeProbe.waitFor("the call to end") { first.get().ended }
         assertEquals("ended", peek(dana, callId).getString("status"))
+    }
+
+    @Test
+    fun aRingtonePickedInTheCallSettingsIsKeptUntilThePhoneDefaultIsChosen() {
+        val view = ComposeProbe.signIn("dana@example.org")
+        val activity = view.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).context as Activity
+        ComposeProbe.click(view, "Member")
+        ComposeProbe.waitFor("my profile") { "Change my app photo" in ComposeProbe.texts(view) }
+        ComposeProbe.scrollTo(view, "Use phone default ringtone")
+
+        // J41: "Change ringtone" opens the system picker; the ringtone picked there is saved.
+        ComposeProbe.click(view, "Change ringtone")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.intent.action)
+        val picked = Uri.parse("content://media/internal/audio/media/7")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, picked))
+        ComposeProbe.idle()
+        val settings = app.getSharedPreferences(ConnectionFactory.CALL_SETTINGS, Context.MODE_PRIVATE)
+        assertEquals(picked.toString(), settings.getString("ringtone_uri", null))
+
+        // A cancelled picker keeps it; "Use phone default ringtone" forgets it.
+        ComposeProbe.click(view, "Change ringtone")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        ComposeProbe.idle()
+        assertEquals(picked.toString(), settings.getString("ringtone_uri", null))
+        ComposeProbe.click(view, "Use phone default ringtone")
+        assertEquals(null, settings.getString("ringtone_uri", null))
     }
 }

@@ -102,4 +102,15 @@ object ComposeProbe {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** Scrolls the first scrollable node down until a node shows [text]. */
+    fun scrollTo(view: View, text: String) {
+        repeat(40) {
+            if (text in texts(view)) return
+            val list = nodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: error("nothing scrolls; texts: ${texts(view)}")
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            idle()
+        }
+        error("scrolling found no '$text'; texts: ${texts(view)}")
+    }
 }
