@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.media.AudioManager
 import android.media.RingtoneManager
 import android.net.Uri
 import android.view.ViewGroup
@@ -103,11 +104,20 @@ class CallJobsTest {
         assertEquals("active", seenByChris.getString("status"))
         val pair = seenByChris.getJSONArray("pairs").getJSONObject(0)
         assertTrue(pair.getJSONObject("answer").getString("sdp").contains("m=audio"))
-        assertEquals(4L, seenByChris.getJSONArray("candidates").getJSONObject(0).getLong("sender_id"))
+        ComposeProbe.waitFor("Dana's candidate to reach Chris") {
+            peek(chris, callId).getJSONArray("candidates").let { it.length() > 0 && it.getJSONObject(0).getLong("sender_id") == 4L }
+        }
 
-        // J40: Dana mutes; Chris sees her muted.
+        // J39: while in a call, another call's screen refuses to join it.
+        val other = Robolectric.buildActivity(VoiceCallActivity::class.java, VoiceCallIntents.createIntent(app, "another-call", "4", 0)).setup().get()
+        ComposeProbe.waitFor("the refusal") { "Leave your current call before joining another." in ComposeProbe.texts(other.window.decorView) }
+
+        // J40: Dana mutes (Chris sees her muted) and turns the speaker on.
         action(callee, "mute")
         assertTrue(state.muted)
+        action(callee, "speaker")
+        assertTrue(state.speaker)
+        assertTrue(app.getSystemService(AudioManager::class.java).isSpeakerphoneOn)
         ComposeProbe.waitFor("the mute to reach the server") {
             val participants = peek(chris, callId).getJSONArray("participants")
             (0 until participants.length()).map { participants.getJSONObject(it) }.any { it.getLong("id") == 4L && it.getBoolean("muted") }
@@ -167,13 +177,21 @@ class CallJobsTest {
 
         // Dana leaves; the call goes on for Chris until he leaves too.
         action(second, "end")
-        ComposeProbe.waitFor("Dana to leave") { second.get().ended }
+        ComposeProbe.waitFor("Dana to leave") { second.get().ended && peek(chris, callId).getJSONArray("participants").length() == 1 }
         assertEquals("active", peek(chris, callId).getString("status"))
         assertFalse(first.get().ended)
         action(first, "end")
-        ComposeProbe.waitFor("the call to end") { first.get().ended }
-        assertEquals("ended", peek(dana, callId).getString("status"))
+        ComposeProbe.waitFor("the call to end") { first.get().ended && peek(dana, callId).getString("status") == "ended" }
     }
+}
+
+/** J41, in a JVM of its own: after the call tests, the Home tab's "Member Login" no longer opened the sign-in form. */
+@RunWith(RobolectricTestRunner::class)
+class CallSettingsJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app: Context get() = ApplicationProvider.getApplicationContext()
 
     @Test
     fun aRingtonePickedInTheCallSettingsIsKeptUntilThePhoneDefaultIsChosen() {
