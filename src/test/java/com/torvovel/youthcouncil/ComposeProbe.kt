@@ -76,6 +76,7 @@ object ComposeProbe {
 
     /** Starts MainActivity as Android would and waits for its first screen. */
     fun launchApp(): View {
+        rearmComposeDispatcher()
         val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.window.decorView
         waitFor("the first screen") { texts(view).isNotEmpty() }
@@ -119,7 +120,7 @@ object ComposeProbe {
     /**
      * Robolectric empties the main looper between the tests of a class; a dispatch of Compose's main
      * dispatcher that it dropped leaves that dispatcher waiting for it for good (nothing recomposes
-     * in the later tests). Posts such a dispatch again; call it before launching the app.
+     * in the later tests). Posts such a dispatch again; launchApp() does first.
      */
     fun rearmComposeDispatcher() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
@@ -151,14 +152,15 @@ object ComposeProbe {
         idle()
     }
 
-    /** Scrolls the vertical list down until [text] shows (lazy lists compose only what is in view). */
+    /** Scrolls the vertical list down until [text] shows (lazy lists compose only what is in view): item by item where it has items. */
     fun scrollTo(view: View, text: String) {
-        repeat(30) {
+        repeat(30) { step ->
             if (text in texts(view)) return
             val list = nodes(view).firstOrNull {
                 it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
             } ?: error("no vertical list; texts: ${texts(view)}")
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+            val toIndex = list.config.getOrNull(SemanticsActions.ScrollToIndex)
+            if (toIndex != null) runCatching { toIndex.action!!.invoke(step + 1) } else list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
             idle()
         }
         error("'$text' does not show; texts: ${texts(view)}")

@@ -1,12 +1,12 @@
 package com.torvovel.youthcouncil
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import app.chat4.SupabaseSessionStore
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,22 +26,13 @@ class StartJobsTest {
     val backend = BackendRule()
 
     private val store by lazy { SupabaseSessionStore(ApplicationProvider.getApplicationContext()) }
-    private val windows = mutableListOf<View>()
+    private fun launchApp() = ComposeProbe.launchApp()
 
-    private fun launchApp() = ComposeProbe.launchApp().also { windows += it }
-
-    private fun signIn(email: String) = ComposeProbe.signIn(email).also { windows += it }
+    private fun signIn(email: String) = ComposeProbe.signIn(email)
 
     private fun loginScreen() = launchApp().also { ComposeProbe.click(it, "Member Login") }
 
     private fun shows(view: View, text: String) = text in ComposeProbe.texts(view)
-
-    /** Ends each test's compositions while the main looper still runs, so no Compose dispatch is left behind for the next test. */
-    @After
-    fun closeWindows() {
-        windows.forEach { (it as ViewGroup).removeAllViews() }
-        ComposeProbe.idle(1000)
-    }
 
     @Test
     fun signInFromTheHomeTabOpensTheMainScreen() {
@@ -99,13 +90,12 @@ class StartJobsTest {
     }
 
     @Test
-    fun applyButtonHandsOverToTheActivity() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.window.decorView.also { windows += it }
-        ComposeProbe.waitFor("the first screen") { shows(view, "Member Login") }
-        ComposeProbe.click(view, "Member Login")
+    fun applyButtonOpensTheMembershipSite() {
+        val view = loginScreen()
         ComposeProbe.click(view, "Join ACME")
-        assertTrue(activity.isFinishing)
+        val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("members-site.example", opened.data!!.host)
         assertNull(store.currentSession())
     }
 
