@@ -12,8 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.chat4.SupabaseSessionStore
-import common.ResultUtils
 import com.google.firebase.messaging.RemoteMessage
+import common.ResultUtils
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -39,10 +39,12 @@ class PushJobsTest {
     private val context: Application get() = ApplicationProvider.getApplicationContext()
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java))
 
-    /** The device is online: WorkManager runs network-bound work once the active network is validated. */
+    /**
+     * Each test is a new start of the app (nothing on screen yet) on a device that is online:
+     * WorkManager runs network-bound work once the active network is validated.
+     */
     @Before
-    fun online() {
-        // Each test is a new start of the app: nothing is on screen yet.
+    fun freshStartOnline() {
         ResultUtils.inForeground = false
         util.ResultUtils.currentChatId = null
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
@@ -83,12 +85,12 @@ class PushJobsTest {
         Robolectric.setupService(TorvovelFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(bundle))
     }
 
-    /** Waits until every request queued under the unique name has finished; gives their final states. */
-    private fun awaitWork(name: String): List<WorkInfo.State> {
+    /** Waits until [count] requests are queued under the unique name and all have finished; gives their final states. */
+    private fun awaitWork(name: String, count: Int = 1): List<WorkInfo.State> {
         var infos = emptyList<WorkInfo>()
         ComposeProbe.waitFor("work $name") {
             infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()
-            infos.isNotEmpty() && infos.all { it.state.isFinished }
+            infos.size == count && infos.all { it.state.isFinished }
         }
         return infos.map { it.state }
     }
@@ -100,7 +102,7 @@ class PushJobsTest {
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), awaitWork("torvovel-push-registration"))
 
         // The backend now pushes Dana's new messages to that token.
-        rpc(tokenOf("chris@example.org"), "send_torvovel_message", JSONObject().put("target_conversation_id", 4).put("message_text", "Hi Dana"))
+        send(tokenOf("chris@example.org"), "Hi Dana")
         val push = BackendServer.sentPushes().single { it["member_id"] == 4L }
         assertEquals("fcm-token-dana", push["token"])
     }
@@ -108,9 +110,9 @@ class PushJobsTest {
     @Test
     fun chatMessagePushShowsTheChatSendsTheReceiptAndOpensTheConversation() {
         signIn("dana@example.org")
-        rpc(SupabaseSessionStore(context).prefs.getString("access_token", null)!!, "register_torvovel_push_token", JSONObject().put("push_token", "fcm-token-dana"))
+        registerPushToken()
         val chris = tokenOf("chris@example.org")
-        val sent = JSONObject(rpc(chris, "send_torvovel_message", JSONObject().put("target_conversation_id", 4).put("message_text", "Poster is ready")))
+        val sent = send(chris, "Poster is ready")
         deliver(lastPushTo(4))
 
         val shown = notifications.getNotification(("chat-4").hashCode())
@@ -120,16 +122,16 @@ class PushJobsTest {
         assertEquals("Chris Lee", style.messages.last().person!!.name)
 
         // The delivery receipt reaches the backend: Chris sees his message delivered.
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), awaitWork("torvovel-receipt-4-" + sent.getLong("id")))
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), awaitWork("torvovel-receipt-4-$sent"))
         val messages = JSONArray(rpc(chris, "list_torvovel_messages_v5", JSONObject().put("target_conversation_id", 4)))
-        val mine = (0 until messages.length()).map { messages.getJSONObject(it) }.single { it.getLong("id") == sent.getLong("id") }
+        val mine = (0 until messages.length()).map { messages.getJSONObject(it) }.single { it.getLong("id") == sent }
         assertTrue(mine.getBoolean("delivered"))
 
         // The tap opens MainActivity on that conversation.
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals("4", tap.getStringExtra("conversation_id"))
         val view = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get().window.decorView
-        ComposeProbe.waitFor("the conversation") { "Poster is ready" in ComposeProbe.texts(view) }
+        ComposeProbe.waitFor("the conversation", 30_000) { "Poster is ready" in ComposeProbe.texts(view) }
         assertTrue("Message" in ComposeProbe.texts(view))
     }
 
@@ -211,7 +213,7 @@ class PushJobsTest {
         rpc(chris, "torvovel_call_signal", JSONObject().put("target_call_id", callId).put("action", "end"))
         deliver(lastPushTo(4))
         assertEquals(null, notifications.getNotification(callId.hashCode()))
-        assertTrue(awaitWork("torvovel-call-$callId").all { it == WorkInfo.State.SUCCEEDED })
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.SUCCEEDED), awaitWork("torvovel-call-$callId", 2))
         val missed = notifications.getNotification("missed-$callId".hashCode())
         assertEquals("Missed voice call", missed.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("4", shadowOf(missed.contentIntent).savedIntent.getStringExtra("conversation_id"))

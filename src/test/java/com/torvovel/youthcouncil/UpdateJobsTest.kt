@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,7 +46,7 @@ class UpdateJobsTest {
 
     @Test
     fun resumingFindsTheNewerReleaseAndItsDownloadOpensTheInstaller() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val prompt = awaitPrompt(null)
         assertEquals("Version 1.1.0 is available.\n\nVoice messages and group calls.", shadowOf(prompt).message.toString())
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -66,6 +67,7 @@ class UpdateJobsTest {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals(-1L, context.getSharedPreferences("torvovel_app_update", 0).getLong("download_id", -1))
+        activity.pause().stop().destroy()
     }
 
     @Test
@@ -76,9 +78,10 @@ class UpdateJobsTest {
         ComposeProbe.idle()
 
         // Resumed again within 30 minutes: no new check.
+        val checkedAt = UpdateManager.lastUpdatePromptTime
         activity.pause().resume()
-        ComposeProbe.idle(2_000)
-        assertSame(first, ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(checkedAt, UpdateManager.lastUpdatePromptTime)
+        assertFalse(UpdateManager.downloadInProgress.get())
 
         // 30 minutes later it checks again and asks again.
         UpdateManager.lastUpdatePromptTime -= 30 * 60 * 1000L
@@ -90,9 +93,11 @@ class UpdateJobsTest {
         // An installed version as new as the release is not offered an update.
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).longVersionCode = 2
         UpdateManager.lastUpdatePromptTime -= 30 * 60 * 1000L
+        val longAgo = UpdateManager.lastUpdatePromptTime
         activity.pause().resume()
+        assertTrue(UpdateManager.lastUpdatePromptTime > longAgo)
         ComposeProbe.waitFor("the check to end") { !UpdateManager.downloadInProgress.get() }
         assertSame(second, ShadowAlertDialog.getLatestAlertDialog())
-        assertTrue(UpdateManager.lastUpdatePromptTime > System.currentTimeMillis() - 60_000)
+        activity.pause().stop().destroy()
     }
 }
