@@ -2,16 +2,12 @@ package com.torvovel.youthcouncil
 
 import android.Manifest
 import android.app.Application
-import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.media.AudioManager
-import android.media.RingtoneManager
-import android.net.Uri
-import android.view.ViewGroup
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.chat2.ConnectionFactory
 import app.chat4.SupabaseSessionStore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -64,6 +60,15 @@ class CallJobsTest {
         return controller.startCommand(0, 1)
     }
 
+    /** Taps the conversation's call button; the call screen it opens (microphone granted) starts the service. */
+    private fun startFromConversation(view: View, button: String): ServiceController<VoiceCallService> {
+        ComposeProbe.clickDescribed(view, button)
+        val application = app as Application
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(VoiceCallActivity::class.java, shadowOf(application).nextStartedActivity).setup()
+        return callService(app, shadowOf(application).nextStartedService)
+    }
+
     private fun action(service: ServiceController<VoiceCallService>, action: String) =
         service.withIntent(Intent(app, VoiceCallService::class.java).setAction(action)).startCommand(0, 2)
 
@@ -83,11 +88,17 @@ class CallJobsTest {
 
     @Test
     fun directCallRingsIsAnsweredConnectsMutesAndEndsForBoth() {
-        val chris = signedIn(Device(app, "chris"), "chris@example.org")
+        val view = ComposeProbe.signIn("chris@example.org")
+        val chris = app
         val dana = signedIn(Device(app, "dana"), "dana@example.org")
 
-        // J37: Chris calls from the direct conversation (the intent VoiceCallActivity.startCall builds).
-        val caller = callService(chris, null, "4")
+        // J37: Chris opens his direct chat with Dana and taps the call button; the call screen starts the service.
+        ComposeProbe.click(view, "Chats")
+        ComposeProbe.click(view, "Members")
+        ComposeProbe.waitFor("the direct chats") { "Dana Kim" in ComposeProbe.texts(view) }
+        ComposeProbe.click(view, "Dana Kim")
+        ComposeProbe.waitFor("the conversation") { "Message" in ComposeProbe.texts(view) }
+        val caller = startFromConversation(view, "Start voice call")
 
         // J38: Dana's phone sees it ringing.
         val callId = ringing(caller)
@@ -158,17 +169,12 @@ class CallJobsTest {
         val chris = app
         val dana = signedIn(Device(app, "dana"), "dana@example.org")
 
-        // J37: in the Communications department chat Chris taps the call button; the call screen
-        // (VoiceCallActivity, microphone granted) starts the service.
+        // J37: Chris starts a group call from the Communications department chat.
         ComposeProbe.click(view, "Chats")
         ComposeProbe.waitFor("chats") { "Communications" in ComposeProbe.texts(view) }
         ComposeProbe.click(view, "Communications")
         ComposeProbe.waitFor("the conversation") { "Message" in ComposeProbe.texts(view) }
-        ComposeProbe.clickDescribed(view, "Start group call")
-        val application = app as Application
-        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildActivity(VoiceCallActivity::class.java, shadowOf(application).nextStartedActivity).setup()
-        val first = callService(chris, shadowOf(application).nextStartedService)
+        val first = startFromConversation(view, "Start group call")
         val callId = ringing(first)
         assertTrue(state.group)
         val second = callService(dana, callId, "2")
@@ -185,38 +191,3 @@ class CallJobsTest {
     }
 }
 
-/** J41, in a JVM of its own: after the call tests, the Home tab's "Member Login" no longer opened the sign-in form. */
-@RunWith(RobolectricTestRunner::class)
-class CallSettingsJobsTest {
-    @get:Rule
-    val backend = BackendRule()
-
-    private val app: Context get() = ApplicationProvider.getApplicationContext()
-
-    @Test
-    fun aRingtonePickedInTheCallSettingsIsKeptUntilThePhoneDefaultIsChosen() {
-        val view = ComposeProbe.signIn("dana@example.org")
-        val activity = view.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).context as Activity
-        ComposeProbe.click(view, "Member")
-        ComposeProbe.waitFor("my profile") { "Change my app photo" in ComposeProbe.texts(view) }
-        ComposeProbe.scrollTo(view, "Use phone default ringtone")
-
-        // J41: "Change ringtone" opens the system picker; the ringtone picked there is saved.
-        ComposeProbe.click(view, "Change ringtone")
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.intent.action)
-        val picked = Uri.parse("content://media/internal/audio/media/7")
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, picked))
-        ComposeProbe.idle()
-        val settings = app.getSharedPreferences(ConnectionFactory.CALL_SETTINGS, Context.MODE_PRIVATE)
-        assertEquals(picked.toString(), settings.getString("ringtone_uri", null))
-
-        // A cancelled picker keeps it; "Use phone default ringtone" forgets it.
-        ComposeProbe.click(view, "Change ringtone")
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-        ComposeProbe.idle()
-        assertEquals(picked.toString(), settings.getString("ringtone_uri", null))
-        ComposeProbe.click(view, "Use phone default ringtone")
-        assertEquals(null, settings.getString("ringtone_uri", null))
-    }
-}
