@@ -27,9 +27,10 @@ import stubs.server.BackendServer
 import java.time.Duration
 
 /**
- * Voice calls (J37-J40): VoiceCallService started with the intents the call screen sends. The code keys
- * the member by the "torvovel_supabase_session" preferences of the service's context, so the second
- * member is a second device: a context with its own preferences.
+ * Voice calls (J37-J40): the caller starts from the conversation screen's call button, the call screen
+ * starts VoiceCallService; the other member's service gets the intents the call screen sends. The code
+ * keys the member by the "torvovel_supabase_session" preferences of the service's context, so the
+ * second member is a second device: a context with its own preferences.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest {
