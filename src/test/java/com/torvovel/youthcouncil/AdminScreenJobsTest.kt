@@ -28,14 +28,13 @@ class AdminScreenJobsTest {
     }
 
     private fun signIn(email: String): View {
-        ComposeProbe.rearmComposeDispatcher()
         val view = ComposeProbe.signIn(email).also { shown = it }
         ComposeProbe.click(view, "Member")
         return view
     }
 
     private fun openContentManager(view: View, section: String) {
-        ComposeProbe.scrollToBy(view, "Owner control \u2022 Manage TORVOVEL", 200f)
+        ComposeProbe.scrollTo(view, "Owner control \u2022 Manage TORVOVEL")
         ComposeProbe.click(view, "Owner control \u2022 Manage TORVOVEL")
         ComposeProbe.click(view, section)
         ComposeProbe.waitFor("the rows of $section") { "Edit" in ComposeProbe.texts(view) }
@@ -43,7 +42,7 @@ class AdminScreenJobsTest {
 
     /** Review and save, then Save in the confirmation. */
     private fun save(view: View) {
-        ComposeProbe.scrollToBy(view, "Review and save", 200f)
+        ComposeProbe.scrollTo(view, "Review and save")
         ComposeProbe.click(view, "Review and save")
         ComposeProbe.click(ComposeProbe.dialogView(), "Save")
     }
@@ -60,7 +59,7 @@ class AdminScreenJobsTest {
     @Test
     fun ownerSuspendsAMemberAndMakesAnAdmin() {
         val view = signIn("owner@example.org")
-        ComposeProbe.scrollToBy(view, "Administration", 200f)
+        ComposeProbe.scrollTo(view, "Administration")
         ComposeProbe.waitFor("the members") { "admin@example.org \u2022 ADMIN \u2022 active" in ComposeProbe.texts(view) }
         // The owner's own card has no actions.
         assertTrue("Owner account \u2014 protected from member-panel modification." in ComposeProbe.texts(view))
@@ -75,7 +74,7 @@ class AdminScreenJobsTest {
     @Test
     fun memberGetsNoMemberPanel() {
         val view = signIn("dana@example.org")
-        ComposeProbe.scrollToBy(view, "Sign out", 200f)
+        ComposeProbe.scrollTo(view, "Sign out")
         val texts = ComposeProbe.texts(view)
         assertFalse("Administration" in texts || "Suspend" in texts || "Owner control \u2022 Manage TORVOVEL" in texts)
     }
@@ -104,7 +103,7 @@ class AdminScreenJobsTest {
     fun websiteProfileBecomesAMemberAccount() {
         val view = signIn("owner@example.org")
         openContentManager(view, "Public profiles, advisors & partners")
-        ComposeProbe.scrollToBy(view, "Iris Walker", 200f)
+        ComposeProbe.scrollTo(view, "Iris Walker")
         ComposeProbe.click(view, "Add member account for this profile")
         // The draft has no e-mail yet: refused.
         save(view)

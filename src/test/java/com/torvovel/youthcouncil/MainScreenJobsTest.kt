@@ -48,7 +48,6 @@ class MainScreenJobsTest {
     private var shown: View? = null
 
     private fun signIn(email: String): View {
-        ComposeProbe.rearmComposeDispatcher()
         return ComposeProbe.signIn(email).also { shown = it }
     }
 
@@ -198,7 +197,7 @@ class MainScreenJobsTest {
         val view = signIn("dana@example.org")
         val prefs = app.getSharedPreferences(ConnectionFactory.CALL_SETTINGS, Context.MODE_PRIVATE)
         ComposeProbe.click(view, "Member")
-        ComposeProbe.scrollToBy(view, "Change ringtone", 200f)
+        ComposeProbe.scrollTo(view, "Change ringtone")
         ComposeProbe.click(view, "Change ringtone")
         val activity = activityOf(view)
         val picker = shadowOf(activity).nextStartedActivityForResult
@@ -215,7 +214,7 @@ class MainScreenJobsTest {
     fun profilePhotoIsUploaded() {
         val view = signIn("dana@example.org")
         ComposeProbe.click(view, "Member")
-        ComposeProbe.scrollToBy(view, "Change my app photo", 200f)
+        ComposeProbe.scrollTo(view, "Change my app photo")
         ComposeProbe.click(view, "Change my app photo")
         val activity = activityOf(view)
         val picker = shadowOf(activity).nextStartedActivityForResult
@@ -236,7 +235,7 @@ class MainScreenJobsTest {
     fun publicBioIsSaved() {
         val view = signIn("dana@example.org")
         ComposeProbe.click(view, "Member")
-        ComposeProbe.scrollToBy(view, "Edit my public bio", 200f)
+        ComposeProbe.scrollTo(view, "Edit my public bio")
         ComposeProbe.click(view, "Edit my public bio")
         val dialog = ComposeProbe.dialogView()
         ComposeProbe.typeIntoField(dialog, "Edits the newsletter and the website.")
