@@ -5,8 +5,8 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
 import android.content.Intent
+import android.database.Cursor
 import android.media.RingtoneManager
 import android.net.Uri
 import android.view.View
@@ -47,9 +47,7 @@ class MainScreenJobsTest {
 
     private var shown: View? = null
 
-    private fun signIn(email: String): View {
-        return ComposeProbe.signIn(email).also { shown = it }
-    }
+    private fun signIn(email: String): View = ComposeProbe.signIn(email).also { shown = it }
 
     @After
     fun closeApp() {
