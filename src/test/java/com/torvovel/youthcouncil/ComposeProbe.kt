@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /** Test helper: reads, clicks and types into the Compose UI through its semantics tree. */
 object ComposeProbe {
@@ -72,6 +75,7 @@ object ComposeProbe {
 
     /** Starts MainActivity as Android would and waits for its first screen. */
     fun launchApp(): View {
+        resumeUiDispatcher()
         val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.window.decorView
         waitFor("the first screen") { texts(view).isNotEmpty() }
@@ -107,5 +111,70 @@ object ComposeProbe {
     /** Measures and places what changed, as a device does when it draws a frame (Robolectric does not draw). */
     private fun layOut() {
         composeRoots.toList().filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Clicks the clickable node whose content description (its own or a child's) is [description]. */
+    fun clickDescribed(view: View, description: String) {
+        val node = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.firstOrNull { n ->
+            all(n).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        } ?: error("nothing clickable is described as '$description'")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Nodes of the dialogs and popups open over [view]'s window. */
+    private fun dialogNodes(view: View): List<SemanticsNode> =
+        composeRoots.toList().filter { it.view.isAttachedToWindow && it.view.rootView !== view.rootView }
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    fun dialogTexts(view: View): List<String> =
+        dialogNodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the clickable node of an open dialog that shows [text] itself or through a child. */
+    fun clickInDialog(view: View, text: String) {
+        val node = dialogNodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .firstOrNull { shows(it, text) } ?: error("no dialog shows '$text' clickable; dialog texts: ${dialogTexts(view)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the text field of an open dialog that shows [label]. */
+    fun typeInDialog(view: View, label: String, value: String) {
+        val node = dialogNodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .firstOrNull { shows(it, label) } ?: error("no dialog field '$label'; dialog texts: ${dialogTexts(view)}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Holds a finger on the node that shows [text] past the long-press timeout (which runs on real time). */
+    fun longPress(view: View, text: String) {
+        val node = nodes(view).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?: error("nothing shows '$text'; texts: ${texts(view)}")
+        val target = root(view)!!.view
+        val center = node.boundsInRoot.center
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, center.x, center.y, 0)
+            .also { target.dispatchTouchEvent(it); it.recycle() }
+        send(android.view.MotionEvent.ACTION_DOWN)
+        val end = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < end) {
+            idle(50)
+            Thread.sleep(20)
+        }
+        send(android.view.MotionEvent.ACTION_UP)
+        idle()
+    }
+
+    /**
+     * Robolectric empties the main looper between tests: a dispatch Compose's main dispatcher posted
+     * while the last test was torn down is lost, and the dispatcher, still marked as scheduled, never
+     * posts again (nothing recomposes). Clears those marks and dispatches, which posts what waits.
+     */
+    private fun resumeUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[CoroutineDispatcher] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
     }
 }
