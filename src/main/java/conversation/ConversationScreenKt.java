@@ -176,6 +176,9 @@ public final class ConversationScreenKt {
             J.b0_2 reactionsMessage = remember(composer, null);
             J.b0_2 reactionsEmoji = remember(composer, null);
             J.b0_2 readReceipts = remember(composer, Boolean.FALSE);
+            // The message being edited and its new text.
+            J.b0_2 editingMessage = remember(composer, null);
+            J.b0_2 editText = remember(composer, "");
             // The composer's states: reply, attachments and their upload, text, typing sound.
             J.b0_2 replyState = remember(composer, null);
             J.b0_2 attachments = remember(composer, q3.t_2.d);
@@ -270,6 +273,14 @@ public final class ConversationScreenKt {
                     replyState, attachments, uploading, uploadStatus, documentsLauncher, imagesLauncher, typingSound,
                     audioManager, textState, lastClickAt, lastInputAt, sending, 1), composer);
             G.w1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+            messageDialogs(conversation, chat, repository, context, lifecycle, scope, syncMutex, messagesState, loadedState,
+                    errorState, sessionVersionState, sessionExpiredState, selectedMessage, readReceipts, replyState,
+                    editingMessage, editText, currentTime, customEmoji, composer);
+            composer.S(1093990417);
+            if ((Boolean) membersVisible.getValue()) {
+                ConversationDialogsKt.DepartmentMembersDialog(conversation, membersVisible, onOpenChat, composer.real(), 0);
+            }
+            composer.p(false);
             composer.real().endMovableGroup();
         }
         J.r0_2 scopeUpdateScope = composer.s();
@@ -279,6 +290,58 @@ public final class ConversationScreenKt {
                 return p3.n_2.a;
             };
         }
+    }
+
+    /**
+     * The dialogs of the message a long press selected: its actions (ChatUiUtils.MessageActionsSheet:
+     * react, reply, edit, delete, the chat's sixth emoji; each action goes to AppHelpers.launchSend,
+     * which clears the selection when it succeeds), and the edit dialog (EditWindowContent, saved by
+     * ConversationComposable's button; the window is checked against the server's clock).
+     */
+    private static void messageDialogs(Conversation conversation, ChatApi chat, ChatRepository repository, Context context,
+            V0.u_2 lifecycle, Q3.c_2 scope, U3.a_2 syncMutex, J.b0_2 messagesState, J.b0_2 loadedState, J.b0_2 errorState,
+            J.b0_2 sessionVersionState, J.b0_2 sessionExpiredState, J.b0_2 selectedMessage, J.b0_2 busy, J.b0_2 replyState,
+            J.b0_2 editingMessage, J.b0_2 editText, J.b0_2 currentTime, J.b0_2 customEmoji, J.p_2 composer) {
+        chat.ChatMessage selected = (chat.ChatMessage) selectedMessage.getValue();
+        composer.S(1093990001);
+        if (selected != null) {
+            B3.e_2 onAction = (action, value) -> {
+                app.core.AppHelpers.launchSend(scope, busy, context, selectedMessage, syncMutex, repository, conversation, chat,
+                        messagesState, loadedState, errorState, lifecycle, sessionVersionState, sessionExpiredState, selected,
+                        (String) action, (String) value);
+                return p3.n_2.a;
+            };
+            B3.a_2 onReply = () -> {
+                replyState.setValue(selected);
+                selectedMessage.setValue(null);
+                return p3.n_2.a;
+            };
+            B3.a_2 onEdit = () -> {
+                editText.setValue(selected.text);
+                editingMessage.setValue(selected);
+                selectedMessage.setValue(null);
+                return p3.n_2.a;
+            };
+            e4.l_2.a(selected, (String) customEmoji.getValue(), selected.canEdit, (Boolean) busy.getValue(),
+                    new com.torvovel.youthcouncil.StateResetAction(selectedMessage, 12), onAction, onReply, onEdit,
+                    new com.torvovel.youthcouncil.ComposeEventHandler(scope, context, conversation, customEmoji, errorState),
+                    composer, 0);
+        }
+        composer.p(false);
+        chat.ChatMessage editing = (chat.ChatMessage) editingMessage.getValue();
+        composer.S(1093990002);
+        if (editing != null) {
+            java.time.Instant now = currentTime.getValue() != null ? (java.time.Instant) currentTime.getValue() : java.time.Instant.now();
+            boolean allowed = app.chat2.ChatUiUtils.isWithinEditWindow(editing, now);
+            G.q1_2.a(new com.torvovel.youthcouncil.StateResetAction(editingMessage, 12),
+                    R.f_2.b(1093990003, new com.torvovel.youthcouncil.ConversationComposable(allowed, scope, context, editing,
+                            editingMessage, syncMutex, repository, conversation, messagesState, loadedState, chat,
+                            sessionVersionState, sessionExpiredState, lifecycle, busy, editText, errorState), composer),
+                    null, null, null, new R.a_2(1093990004, com.torvovel.youthcouncil.MessageRowActions.editMessage, false),
+                    R.f_2.b(1093990005, new com.torvovel.youthcouncil.EditWindowContent(allowed, editText, busy, 1), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16284);
+        }
+        composer.p(false);
     }
 
     /** The top bar's second line: who is typing, else who is online. */

@@ -75,8 +75,8 @@ object ComposeProbe {
 
     /** Starts MainActivity as Android would and waits for its first screen. */
     fun launchApp(): View {
-        resumeUiDispatcher()
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        leaveLastTest()
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().also { lastApp = it }.get()
         val view = activity.window.decorView
         waitFor("the first screen") { texts(view).isNotEmpty() }
         return view
@@ -101,6 +101,15 @@ object ComposeProbe {
         return out
     }
 
+    private var lastApp: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** Closes the app launchApp started (its polls stop), as leaving it does; for classes with several UI tests (@After). */
+    fun closeApp() {
+        lastApp?.pause()?.stop()?.destroy()
+        lastApp = null
+        idle()
+    }
+
     /** Every Compose root as it is created: activity content, dialogs, popups. */
     private val composeRoots = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ViewRootForTest, Boolean>())
 
@@ -122,6 +131,13 @@ object ComposeProbe {
         idle()
     }
 
+    /** Clicks the node tagged [tag] (Modifier.testTag). */
+    fun clickTagged(view: View, tag: String) {
+        val node = nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: error("nothing is tagged '$tag'")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Nodes of the dialogs and popups open over [view]'s window. */
     private fun dialogNodes(view: View): List<SemanticsNode> =
         composeRoots.toList().filter { it.view.isAttachedToWindow && it.view.rootView !== view.rootView }
@@ -138,15 +154,16 @@ object ComposeProbe {
         idle()
     }
 
-    /** Types [value] into the text field of an open dialog that shows [label]. */
+    /** Types [value] into the text field of an open dialog that shows [label] (as its label or its text). */
     fun typeInDialog(view: View, label: String, value: String) {
         val node = dialogNodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .firstOrNull { shows(it, label) } ?: error("no dialog field '$label'; dialog texts: ${dialogTexts(view)}")
+            .firstOrNull { shows(it, label) || it.config.getOrNull(SemanticsProperties.EditableText)?.text == label }
+            ?: error("no dialog field '$label'; dialog texts: ${dialogTexts(view)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
     }
 
-    /** Holds a finger on the node that shows [text] past the long-press timeout (which runs on real time). */
+    /** Holds a finger on the node that shows [text] for a second, of real and of looper time (the long-press timeout may run on either). */
     fun longPress(view: View, text: String) {
         val node = nodes(view).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             ?: error("nothing shows '$text'; texts: ${texts(view)}")
@@ -157,7 +174,7 @@ object ComposeProbe {
             .also { target.dispatchTouchEvent(it); it.recycle() }
         send(android.view.MotionEvent.ACTION_DOWN)
         val end = System.currentTimeMillis() + 1_000
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end || android.os.SystemClock.uptimeMillis() < down + 1_000) {
             idle(50)
             Thread.sleep(20)
         }
@@ -169,8 +186,10 @@ object ComposeProbe {
      * Robolectric empties the main looper between tests: a dispatch Compose's main dispatcher posted
      * while the last test was torn down is lost, and the dispatcher, still marked as scheduled, never
      * posts again (nothing recomposes). Clears those marks and dispatches, which posts what waits.
+     * The last test's windows (its activity is never destroyed) are no longer laid out or searched.
      */
-    private fun resumeUiDispatcher() {
+    private fun leaveLastTest() {
+        composeRoots.clear()
         val main = AndroidUiDispatcher.Main[CoroutineDispatcher] as AndroidUiDispatcher
         listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
             AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)

@@ -4,6 +4,7 @@ import android.view.View
 import app.chat4.SupabaseSessionStore
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.BackendServer
 
 /** Conversation jobs through MainActivity: Dana (member 4) in the Communications chat (2) with Chris (member 3). */
 @RunWith(RobolectricTestRunner::class)
@@ -18,11 +20,15 @@ class ConversationJobsTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** Chris, signed in straight on the backend: the other member's side. */
-    private val chris by lazy {
-        JSONObject(SupabaseSessionStore.send("POST", "/auth/v1/token?grant_type=password",
-            JSONObject().put("email", "chris@example.org").put("password", "council-pass-1").toString(), null)).getString("access_token")
-    }
+    @After
+    fun close() = ComposeProbe.closeApp()
+
+    /** A member's access token, signed in straight on the backend (the app's session is not touched). */
+    private fun tokenOf(email: String): String = JSONObject(SupabaseSessionStore.send("POST", "/auth/v1/token?grant_type=password",
+        JSONObject().put("email", email).put("password", "council-pass-1").toString(), null)).getString("access_token")
+
+    /** Chris: the other member's side. */
+    private val chris by lazy { tokenOf("chris@example.org") }
 
     private fun rpcAsChris(name: String, body: JSONObject) = SupabaseSessionStore.send("POST", "/rest/v1/rpc/$name", body.toString(), chris)
 
@@ -31,13 +37,23 @@ class ConversationJobsTest {
     /** The chat's messages as Chris reads them. */
     private fun chrisMessages(): List<JSONObject> = JSONArray(rpcAsChris("list_torvovel_messages_v5", chat())).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
 
-    /** Dana signs in and opens the Communications chat from the Chats tab. */
-    private fun openChat(): View {
+    private fun chrisMessage(id: Long) = chrisMessages().single { it.getLong("id") == id }
+
+    /** Long-presses the bubble that shows [text]: its actions open. */
+    private fun actionsOf(view: View, text: String) {
+        ComposeProbe.longPress(view, text)
+        ComposeProbe.waitFor("the message actions") { "Message actions" in ComposeProbe.dialogTexts(view) }
+    }
+
+    private fun actionsClosed(view: View) = ComposeProbe.waitFor("the actions to close") { "Message actions" !in ComposeProbe.dialogTexts(view) }
+
+    /** Dana signs in and opens the Communications chat from the Chats tab; it shows its [latest] message. */
+    private fun openChat(latest: String = "Minutes from Monday are in the shared folder."): View {
         val view = ComposeProbe.signIn("dana@example.org")
         ComposeProbe.click(view, "Chats")
         ComposeProbe.waitFor("chats") { "Communications" in ComposeProbe.texts(view) }
         ComposeProbe.click(view, "Communications")
-        ComposeProbe.waitFor("the messages") { "Welcome to the Communications chat!" in ComposeProbe.texts(view) }
+        ComposeProbe.waitFor("the messages") { latest in ComposeProbe.texts(view) }
         assertTrue("Departments" !in ComposeProbe.texts(view))
         return view
     }
@@ -75,5 +91,99 @@ class ConversationJobsTest {
         val chats = JSONArray(rpcAsChris("list_torvovel_conversations", JSONObject()))
         val communications = (0 until chats.length()).map { chats.getJSONObject(it) }.single { it.getLong("id") == 2L }
         assertTrue(communications.toString(), communications.getInt("unread_count") >= 1)
+    }
+
+    /** J19: the owner pins the Communications chat: it moves above the more recent Environment chat; unpinning puts it back. */
+    @Test
+    fun chatIsPinnedAndUnpinned() {
+        val view = ComposeProbe.signIn("owner@example.org")
+        ComposeProbe.click(view, "Chats")
+        ComposeProbe.waitFor("chats") { "Environment" in ComposeProbe.texts(view) }
+        fun communicationsFirst() = ComposeProbe.texts(view).let { it.indexOf("Communications") < it.indexOf("Environment") }
+        assertTrue(!communicationsFirst())
+        ComposeProbe.clickTagged(view, "pin-chat-2")
+        ComposeProbe.waitFor("Communications on top") { communicationsFirst() }
+        ComposeProbe.clickTagged(view, "pin-chat-2")
+        ComposeProbe.waitFor("Communications back in place") { !communicationsFirst() }
+    }
+
+    /** J25: Dana edits the message she has just sent; after 20 minutes the server no longer lets her. */
+    @Test
+    fun ownMessageIsEditedWithinTheWindow() {
+        val sent = JSONObject(SupabaseSessionStore.send("POST", "/rest/v1/rpc/send_torvovel_message",
+            chat().put("message_text", "Draft one").toString(), tokenOf("dana@example.org")))
+        val view = openChat("Draft one")
+        actionsOf(view, "Draft one")
+        ComposeProbe.clickInDialog(view, "Edit")
+        ComposeProbe.waitFor("the edit dialog") { "Edit message" in ComposeProbe.dialogTexts(view) }
+        ComposeProbe.typeInDialog(view, "Draft one", "Draft two")
+        ComposeProbe.clickInDialog(view, "Save")
+        ComposeProbe.waitFor("the edited text") { "Draft two" in ComposeProbe.texts(view) }
+        val edited = chrisMessage(sent.getLong("id"))
+        assertEquals("Draft two", edited.getString("message_text"))
+        assertTrue(!edited.isNull("edited_at"))
+
+        // Twenty-one minutes later the message no longer offers Edit.
+        BackendServer.advanceClock(java.time.Duration.ofMinutes(21))
+        val synced = System.currentTimeMillis() + 5_000
+        ComposeProbe.waitFor("the next sync") { System.currentTimeMillis() > synced }
+        actionsOf(view, "Draft two")
+        assertTrue("Edit" !in ComposeProbe.dialogTexts(view))
+    }
+
+    /** J26: Dana reacts to Bea's message with 😂, Chris sees it; then she removes it. */
+    @Test
+    fun reactionIsAddedAndRemoved() {
+        val view = openChat()
+        actionsOf(view, "Minutes from Monday are in the shared folder.")
+        ComposeProbe.clickInDialog(view, "😂")
+        actionsClosed(view)
+        val reaction = chrisMessage(3).getJSONArray("reactions").getJSONObject(0)
+        assertEquals("😂", reaction.getString("emoji"))
+        assertEquals("Dana Kim", reaction.getString("member_name"))
+
+        actionsOf(view, "Minutes from Monday are in the shared folder.")
+        ComposeProbe.clickInDialog(view, "Remove my reaction")
+        actionsClosed(view)
+        assertEquals(0, chrisMessage(3).getJSONArray("reactions").length())
+    }
+
+    /** J27: Dana hides Bea's message for herself only, and deletes her own for everyone. */
+    @Test
+    fun messagesAreDeletedForMeAndForEveryone() {
+        val view = openChat()
+        actionsOf(view, "Minutes from Monday are in the shared folder.")
+        ComposeProbe.clickInDialog(view, "Delete for me")
+        ComposeProbe.waitFor("the hidden message gone") { "Minutes from Monday are in the shared folder." !in ComposeProbe.texts(view) }
+        assertEquals("Minutes from Monday are in the shared folder.", chrisMessage(3).getString("message_text"))
+
+        actionsOf(view, "Thanks! I'll draft the newsletter this week.")
+        ComposeProbe.clickInDialog(view, "Delete for everyone")
+        ComposeProbe.waitFor("the confirmation") { "Delete for everyone?" in ComposeProbe.dialogTexts(view) }
+        ComposeProbe.clickInDialog(view, "Delete")
+        ComposeProbe.waitFor("the deleted message gone") { "Thanks! I'll draft the newsletter this week." !in ComposeProbe.texts(view) }
+        assertTrue(chrisMessage(2).getBoolean("deleted"))
+    }
+
+    /** J28: Dana sets the chat's sixth reaction emoji; Chris's chat state carries it. */
+    @Test
+    fun sixthEmojiIsSet() {
+        val view = openChat()
+        actionsOf(view, "Thanks! I'll draft the newsletter this week.")
+        ComposeProbe.clickInDialog(view, "Change sixth emoji")
+        ComposeProbe.typeInDialog(view, "Choose an emoji with your keyboard", "🚀")
+        ComposeProbe.clickInDialog(view, "Use emoji")
+        ComposeProbe.waitFor("the new emoji on the server") {
+            JSONObject(rpcAsChris("torvovel_chat_state", chat())).optString("custom_emoji") == "🚀"
+        }
+    }
+
+    /** J35: the chat's title opens its members. */
+    @Test
+    fun departmentChatMembersAreListed() {
+        val view = openChat()
+        ComposeProbe.click(view, "Communications")
+        ComposeProbe.waitFor("the members") { "Communications Lead" in ComposeProbe.dialogTexts(view) }
+        assertTrue(ComposeProbe.dialogTexts(view).containsAll(listOf("Chris Lee", "Bea Santos", "Dana Kim", "Editor")))
     }
 }
