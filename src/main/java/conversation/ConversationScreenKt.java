@@ -170,12 +170,12 @@ public final class ConversationScreenKt {
             J.b0_2 sessionVersionState = remember(composer, 0);
             J.b0_2 sessionExpiredState = remember(composer, Boolean.FALSE);
             J.f0_2 sentCounter = rememberInt(composer);
-            // The bubbles' states: the message whose actions are open, the reactions shown, the
-            // read-receipt setting.
+            // The bubbles' states: the message whose actions are open, the message and emoji whose
+            // reactions are shown, whether a message action is running.
             J.b0_2 selectedMessage = remember(composer, null);
             J.b0_2 reactionsMessage = remember(composer, null);
             J.b0_2 reactionsEmoji = remember(composer, null);
-            J.b0_2 readReceipts = remember(composer, Boolean.FALSE);
+            J.b0_2 messageBusy = remember(composer, Boolean.FALSE);
             // The message being edited and its new text.
             J.b0_2 editingMessage = remember(composer, null);
             J.b0_2 editText = remember(composer, "");
@@ -269,13 +269,13 @@ public final class ConversationScreenKt {
                     composer);
             R.a_2 content = R.f_2.b(1093975212, new ConversationContent(preferences, conversation, sessionVersionState,
                     repository, sessionExpiredState, lifecycle, context, errorState, messagesState, loadedState, sentCounter,
-                    onOpenChat, scope, selectedMessage, syncMutex, chat, reactionsMessage, reactionsEmoji, readReceipts,
+                    onOpenChat, scope, selectedMessage, syncMutex, chat, reactionsMessage, reactionsEmoji, messageBusy,
                     replyState, attachments, uploading, uploadStatus, documentsLauncher, imagesLauncher, typingSound,
                     audioManager, textState, lastClickAt, lastInputAt, sending, 1), composer);
             G.w1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             messageDialogs(conversation, chat, repository, context, lifecycle, scope, syncMutex, messagesState, loadedState,
-                    errorState, sessionVersionState, sessionExpiredState, selectedMessage, readReceipts, replyState,
-                    editingMessage, editText, currentTime, customEmoji, composer);
+                    errorState, sessionVersionState, sessionExpiredState, selectedMessage, messageBusy, replyState,
+                    editingMessage, editText, currentTime, customEmoji, reactionsMessage, reactionsEmoji, onOpenChat, composer);
             composer.S(1093990417);
             if ((Boolean) membersVisible.getValue()) {
                 ConversationDialogsKt.DepartmentMembersDialog(conversation, membersVisible, onOpenChat, composer.real(), 0);
@@ -296,12 +296,15 @@ public final class ConversationScreenKt {
      * The dialogs of the message a long press selected: its actions (ChatUiUtils.MessageActionsSheet:
      * react, reply, edit, delete, the chat's sixth emoji; each action goes to AppHelpers.launchSend,
      * which clears the selection when it succeeds), and the edit dialog (EditWindowContent, saved by
-     * ConversationComposable's button; the window is checked against the server's clock).
+     * ConversationComposable's button; the window is checked against the server's clock), and the
+     * reactions of a message (ChatUiUtils.ReactionsDialog: a reactor opens their chat, VideoLoader
+     * removes my reaction).
      */
     private static void messageDialogs(Conversation conversation, ChatApi chat, ChatRepository repository, Context context,
             V0.u_2 lifecycle, Q3.c_2 scope, U3.a_2 syncMutex, J.b0_2 messagesState, J.b0_2 loadedState, J.b0_2 errorState,
             J.b0_2 sessionVersionState, J.b0_2 sessionExpiredState, J.b0_2 selectedMessage, J.b0_2 busy, J.b0_2 replyState,
-            J.b0_2 editingMessage, J.b0_2 editText, J.b0_2 currentTime, J.b0_2 customEmoji, J.p_2 composer) {
+            J.b0_2 editingMessage, J.b0_2 editText, J.b0_2 currentTime, J.b0_2 customEmoji, J.b0_2 reactionsMessage,
+            J.b0_2 reactionsEmoji, B3.c_2 onOpenChat, J.p_2 composer) {
         chat.ChatMessage selected = (chat.ChatMessage) selectedMessage.getValue();
         composer.S(1093990001);
         if (selected != null) {
@@ -340,6 +343,17 @@ public final class ConversationScreenKt {
                     null, null, null, new R.a_2(1093990004, com.torvovel.youthcouncil.MessageRowActions.editMessage, false),
                     R.f_2.b(1093990005, new com.torvovel.youthcouncil.EditWindowContent(allowed, editText, busy, 1), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16284);
+        }
+        composer.p(false);
+        chat.ChatMessage reacted = (chat.ChatMessage) reactionsMessage.getValue();
+        composer.S(1093990006);
+        if (reacted != null) {
+            e4.l_2.e(reacted.reactions, (String) reactionsEmoji.getValue(),
+                    new com.torvovel.youthcouncil.StateResetAction(reactionsMessage, 12), onOpenChat,
+                    new com.torvovel.youthcouncil.VideoLoader(reacted, reactionsMessage, scope, busy, context, selectedMessage,
+                            syncMutex, repository, conversation, chat, messagesState, loadedState, errorState, lifecycle,
+                            sessionVersionState, sessionExpiredState),
+                    composer, 0);
         }
         composer.p(false);
     }

@@ -42,8 +42,8 @@ class ListItemContent(private val list: List<*>, private val content: Any?, priv
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // row is a ComposableLambda (every arity at once), which a cast to a function type refuses.
     override fun invoke(itemScope: Any?, index: Any?, composer: Composer, changed: Int) {
-        (row as (Any?, Composer, Int) -> Unit).invoke(index, composer, 0)
+        (row as androidx.compose.runtime.internal.ComposableLambda).invoke(index, composer, 0)
     }
 }

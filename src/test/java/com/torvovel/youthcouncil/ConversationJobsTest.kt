@@ -78,16 +78,21 @@ class ConversationJobsTest {
         }
     }
 
-    /** J24: Dana sends a text; Chris sees it in the chat and counts it unread. */
+    /** J24: Dana sends a text in reply to Bea's message; Chris sees it in the chat and counts it unread. */
     @Test
     fun sentTextReachesTheOtherMember() {
         val view = openChat()
+        actionsOf(view, "Minutes from Monday are in the shared folder.")
+        ComposeProbe.clickInDialog(view, "Reply")
+        ComposeProbe.waitFor("the reply bar") { "Reply to Bea Santos" in ComposeProbe.texts(view) }
         ComposeProbe.type(view, "Message", "  Newsletter draft is in the folder.  ")
         ComposeProbe.clickDescribed(view, "Send")
         ComposeProbe.waitFor("the sent message") { "Newsletter draft is in the folder." in ComposeProbe.texts(view) }
+        assertTrue("Reply to Bea Santos" !in ComposeProbe.texts(view))
         val sent = chrisMessages().last()
         assertEquals("Newsletter draft is in the folder.", sent.getString("message_text"))
         assertEquals("Dana Kim", sent.getString("sender_name"))
+        assertEquals(3L, sent.getJSONObject("reply").getLong("id"))
         val chats = JSONArray(rpcAsChris("list_torvovel_conversations", JSONObject()))
         val communications = (0 until chats.length()).map { chats.getJSONObject(it) }.single { it.getLong("id") == 2L }
         assertTrue(communications.toString(), communications.getInt("unread_count") >= 1)
@@ -131,9 +136,9 @@ class ConversationJobsTest {
         assertTrue("Edit" !in ComposeProbe.dialogTexts(view))
     }
 
-    /** J26: Dana reacts to Bea's message with 😂, Chris sees it; then she removes it. */
+    /** J26: Dana reacts to Bea's message with 😂 and Chris sees it; she opens the message's reactions and removes hers. */
     @Test
-    fun reactionIsAddedAndRemoved() {
+    fun reactionIsAddedViewedAndRemoved() {
         val view = openChat()
         actionsOf(view, "Minutes from Monday are in the shared folder.")
         ComposeProbe.clickInDialog(view, "😂")
@@ -142,9 +147,11 @@ class ConversationJobsTest {
         assertEquals("😂", reaction.getString("emoji"))
         assertEquals("Dana Kim", reaction.getString("member_name"))
 
-        actionsOf(view, "Minutes from Monday are in the shared folder.")
+        ComposeProbe.waitFor("the reaction under the message") { "😂 1" in ComposeProbe.texts(view) }
+        ComposeProbe.click(view, "😂 1")
+        ComposeProbe.waitFor("the reactions") { ComposeProbe.dialogTexts(view).containsAll(listOf("Message reactions", "You", "😂")) }
         ComposeProbe.clickInDialog(view, "Remove my reaction")
-        actionsClosed(view)
+        ComposeProbe.waitFor("the reaction gone") { "😂 1" !in ComposeProbe.texts(view) }
         assertEquals(0, chrisMessage(3).getJSONArray("reactions").length())
     }
 
