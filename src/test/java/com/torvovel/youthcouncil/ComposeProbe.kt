@@ -2,7 +2,9 @@ package com.torvovel.youthcouncil
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -16,8 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Test helper: reads, clicks and types into the Compose UI through its semantics tree. */
 object ComposeProbe {
@@ -110,6 +111,34 @@ object ComposeProbe {
         idle()
     }
 
+    /** The Compose dialogs shown now, oldest first (each is a window of its own). */
+    fun dialogs(): List<androidx.activity.ComponentDialog> =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<androidx.activity.ComponentDialog>().filter { it.isShowing }
+
+    /** The decor view of the Compose dialog shown last. */
+    fun dialogView(): View = dialogs().lastOrNull()?.window?.decorView ?: error("no dialog is shown")
+
+    /** Types [value] into the only text field of [view] (a field without a label). */
+    fun typeIntoField(view: View, value: String) {
+        val node = nodes(view).singleOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("not one text field; texts: ${texts(view)}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /**
+     * Robolectric empties the main looper between the tests of a class; a dispatch of Compose's main
+     * dispatcher that it dropped leaves that dispatcher waiting for it for good (nothing recomposes
+     * in the later tests). Posts such a dispatch again; launchApp() does first.
+     */
+    fun rearmComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val callback = field("dispatchCallback")
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
     /** Every Compose root as it is created: activity content, dialogs, popups. */
     private val composeRoots = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ViewRootForTest, Boolean>())
 
@@ -122,11 +151,12 @@ object ComposeProbe {
         composeRoots.toList().filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
     }
 
-    /** Clicks the clickable node whose content description (its own or a child's) is [description]. */
+    /** Clicks the clickable node described as [description] (an icon button's content description) itself or through a child. */
     fun clickDescribed(view: View, description: String) {
-        val node = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.firstOrNull { n ->
-            all(n).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        } ?: error("nothing clickable is described as '$description'")
+        fun described(node: SemanticsNode) =
+            all(node).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val node = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .firstOrNull(::described) ?: error("nothing clickable is described '$description'; texts: ${texts(view)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
@@ -135,31 +165,6 @@ object ComposeProbe {
     fun clickTagged(view: View, tag: String) {
         val node = nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: error("nothing is tagged '$tag'")
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    /** Nodes of the dialogs and popups open over [view]'s window. */
-    private fun dialogNodes(view: View): List<SemanticsNode> =
-        composeRoots.toList().filter { it.view.isAttachedToWindow && it.view.rootView !== view.rootView }
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    fun dialogTexts(view: View): List<String> =
-        dialogNodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Clicks the clickable node of an open dialog that shows [text] itself or through a child. */
-    fun clickInDialog(view: View, text: String) {
-        val node = dialogNodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .firstOrNull { shows(it, text) } ?: error("no dialog shows '$text' clickable; dialog texts: ${dialogTexts(view)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    /** Types [value] into the text field of an open dialog that shows [label] (as its label or its text). */
-    fun typeInDialog(view: View, label: String, value: String) {
-        val node = dialogNodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .firstOrNull { shows(it, label) || it.config.getOrNull(SemanticsProperties.EditableText)?.text == label }
-            ?: error("no dialog field '$label'; dialog texts: ${dialogTexts(view)}")
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
     }
 
@@ -182,18 +187,23 @@ object ComposeProbe {
         idle()
     }
 
-    /**
-     * Robolectric empties the main looper between tests: a dispatch Compose's main dispatcher posted
-     * while the last test was torn down is lost, and the dispatcher, still marked as scheduled, never
-     * posts again (nothing recomposes). Clears those marks and dispatches, which posts what waits.
-     * The last test's windows (its activity is never destroyed) are no longer laid out or searched.
-     */
+    /** The last test's windows (its activity lives on unless closeApp ran) are no longer laid out or searched; Compose's dispatcher is rearmed. */
     private fun leaveLastTest() {
         composeRoots.clear()
-        val main = AndroidUiDispatcher.Main[CoroutineDispatcher] as AndroidUiDispatcher
-        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+        rearmComposeDispatcher()
+    }
+
+    /** Scrolls the vertical list down until [text] shows (lazy lists compose only what is in view): item by item where it has items. */
+    fun scrollTo(view: View, text: String) {
+        repeat(30) { step ->
+            if (text in texts(view)) return
+            val list = nodes(view).firstOrNull {
+                it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+            } ?: error("no vertical list; texts: ${texts(view)}")
+            val toIndex = list.config.getOrNull(SemanticsActions.ScrollToIndex)
+            if (toIndex != null) runCatching { toIndex.action!!.invoke(step + 1) } else list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            idle()
         }
-        main.dispatch(EmptyCoroutineContext, Runnable {})
+        error("'$text' does not show; texts: ${texts(view)}")
     }
 }

@@ -39,13 +39,16 @@ class ConversationJobsTest {
 
     private fun chrisMessage(id: Long) = chrisMessages().single { it.getLong("id") == id }
 
+    /** What the dialogs shown now show. */
+    private fun dialogTexts() = ComposeProbe.dialogs().flatMap { ComposeProbe.texts(it.window!!.decorView) }
+
     /** Long-presses the bubble that shows [text]: its actions open. */
     private fun actionsOf(view: View, text: String) {
         ComposeProbe.longPress(view, text)
-        ComposeProbe.waitFor("the message actions") { "Message actions" in ComposeProbe.dialogTexts(view) }
+        ComposeProbe.waitFor("the message actions") { "Message actions" in dialogTexts() }
     }
 
-    private fun actionsClosed(view: View) = ComposeProbe.waitFor("the actions to close") { "Message actions" !in ComposeProbe.dialogTexts(view) }
+    private fun actionsClosed(view: View) = ComposeProbe.waitFor("the actions to close") { "Message actions" !in dialogTexts() }
 
     /** Dana signs in and opens the Communications chat from the Chats tab; it shows its [latest] message. */
     private fun openChat(latest: String = "Minutes from Monday are in the shared folder."): View {
@@ -83,7 +86,7 @@ class ConversationJobsTest {
     fun sentTextReachesTheOtherMember() {
         val view = openChat()
         actionsOf(view, "Minutes from Monday are in the shared folder.")
-        ComposeProbe.clickInDialog(view, "Reply")
+        ComposeProbe.click(ComposeProbe.dialogView(), "Reply")
         ComposeProbe.waitFor("the reply bar") { "Reply to Bea Santos" in ComposeProbe.texts(view) }
         ComposeProbe.type(view, "Message", "  Newsletter draft is in the folder.  ")
         ComposeProbe.clickDescribed(view, "Send")
@@ -119,10 +122,10 @@ class ConversationJobsTest {
             chat().put("message_text", "Draft one").toString(), tokenOf("dana@example.org")))
         val view = openChat("Draft one")
         actionsOf(view, "Draft one")
-        ComposeProbe.clickInDialog(view, "Edit")
-        ComposeProbe.waitFor("the edit dialog") { "Edit message" in ComposeProbe.dialogTexts(view) }
-        ComposeProbe.typeInDialog(view, "Draft one", "Draft two")
-        ComposeProbe.clickInDialog(view, "Save")
+        ComposeProbe.click(ComposeProbe.dialogView(), "Edit")
+        ComposeProbe.waitFor("the edit dialog") { "Edit message" in dialogTexts() }
+        ComposeProbe.typeIntoField(ComposeProbe.dialogView(), "Draft two")
+        ComposeProbe.click(ComposeProbe.dialogView(), "Save")
         ComposeProbe.waitFor("the edited text") { "Draft two" in ComposeProbe.texts(view) }
         val edited = chrisMessage(sent.getLong("id"))
         assertEquals("Draft two", edited.getString("message_text"))
@@ -133,7 +136,7 @@ class ConversationJobsTest {
         val synced = System.currentTimeMillis() + 5_000
         ComposeProbe.waitFor("the next sync") { System.currentTimeMillis() > synced }
         actionsOf(view, "Draft two")
-        assertTrue("Edit" !in ComposeProbe.dialogTexts(view))
+        assertTrue("Edit" !in dialogTexts())
     }
 
     /** J26: Dana reacts to Bea's message with 😂 and Chris sees it; she opens the message's reactions and removes hers. */
@@ -141,7 +144,7 @@ class ConversationJobsTest {
     fun reactionIsAddedViewedAndRemoved() {
         val view = openChat()
         actionsOf(view, "Minutes from Monday are in the shared folder.")
-        ComposeProbe.clickInDialog(view, "😂")
+        ComposeProbe.click(ComposeProbe.dialogView(), "😂")
         actionsClosed(view)
         val reaction = chrisMessage(3).getJSONArray("reactions").getJSONObject(0)
         assertEquals("😂", reaction.getString("emoji"))
@@ -149,8 +152,8 @@ class ConversationJobsTest {
 
         ComposeProbe.waitFor("the reaction under the message") { "😂 1" in ComposeProbe.texts(view) }
         ComposeProbe.click(view, "😂 1")
-        ComposeProbe.waitFor("the reactions") { ComposeProbe.dialogTexts(view).containsAll(listOf("Message reactions", "You", "😂")) }
-        ComposeProbe.clickInDialog(view, "Remove my reaction")
+        ComposeProbe.waitFor("the reactions") { dialogTexts().containsAll(listOf("Message reactions", "You", "😂")) }
+        ComposeProbe.click(ComposeProbe.dialogView(), "Remove my reaction")
         ComposeProbe.waitFor("the reaction gone") { "😂 1" !in ComposeProbe.texts(view) }
         assertEquals(0, chrisMessage(3).getJSONArray("reactions").length())
     }
@@ -160,14 +163,14 @@ class ConversationJobsTest {
     fun messagesAreDeletedForMeAndForEveryone() {
         val view = openChat()
         actionsOf(view, "Minutes from Monday are in the shared folder.")
-        ComposeProbe.clickInDialog(view, "Delete for me")
+        ComposeProbe.click(ComposeProbe.dialogView(), "Delete for me")
         ComposeProbe.waitFor("the hidden message gone") { "Minutes from Monday are in the shared folder." !in ComposeProbe.texts(view) }
         assertEquals("Minutes from Monday are in the shared folder.", chrisMessage(3).getString("message_text"))
 
         actionsOf(view, "Thanks! I'll draft the newsletter this week.")
-        ComposeProbe.clickInDialog(view, "Delete for everyone")
-        ComposeProbe.waitFor("the confirmation") { "Delete for everyone?" in ComposeProbe.dialogTexts(view) }
-        ComposeProbe.clickInDialog(view, "Delete")
+        ComposeProbe.click(ComposeProbe.dialogView(), "Delete for everyone")
+        ComposeProbe.waitFor("the confirmation") { "Delete for everyone?" in dialogTexts() }
+        ComposeProbe.click(ComposeProbe.dialogView(), "Delete")
         ComposeProbe.waitFor("the deleted message gone") { "Thanks! I'll draft the newsletter this week." !in ComposeProbe.texts(view) }
         assertTrue(chrisMessage(2).getBoolean("deleted"))
     }
@@ -177,9 +180,9 @@ class ConversationJobsTest {
     fun sixthEmojiIsSet() {
         val view = openChat()
         actionsOf(view, "Thanks! I'll draft the newsletter this week.")
-        ComposeProbe.clickInDialog(view, "Change sixth emoji")
-        ComposeProbe.typeInDialog(view, "Choose an emoji with your keyboard", "🚀")
-        ComposeProbe.clickInDialog(view, "Use emoji")
+        ComposeProbe.click(ComposeProbe.dialogView(), "Change sixth emoji")
+        ComposeProbe.type(ComposeProbe.dialogView(), "Choose an emoji with your keyboard", "🚀")
+        ComposeProbe.click(ComposeProbe.dialogView(), "Use emoji")
         ComposeProbe.waitFor("the new emoji on the server") {
             JSONObject(rpcAsChris("torvovel_chat_state", chat())).optString("custom_emoji") == "🚀"
         }
@@ -190,7 +193,7 @@ class ConversationJobsTest {
     fun departmentChatMembersAreListed() {
         val view = openChat()
         ComposeProbe.click(view, "Communications")
-        ComposeProbe.waitFor("the members") { "Communications Lead" in ComposeProbe.dialogTexts(view) }
-        assertTrue(ComposeProbe.dialogTexts(view).containsAll(listOf("Chris Lee", "Bea Santos", "Dana Kim", "Editor")))
+        ComposeProbe.waitFor("the members") { "Communications Lead" in dialogTexts() }
+        assertTrue(dialogTexts().containsAll(listOf("Chris Lee", "Bea Santos", "Dana Kim", "Editor")))
     }
 }
