@@ -76,8 +76,8 @@ object ComposeProbe {
 
     /** Starts MainActivity as Android would and waits for its first screen. */
     fun launchApp(): View {
-        rearmComposeDispatcher()
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        leaveLastTest()
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().also { lastApp = it }.get()
         val view = activity.window.decorView
         waitFor("the first screen") { texts(view).isNotEmpty() }
         return view
@@ -100,6 +100,15 @@ object ComposeProbe {
         val out = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return out
+    }
+
+    private var lastApp: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** Closes the app launchApp started (its polls stop), as leaving it does; for classes with several UI tests (@After). */
+    fun closeApp() {
+        lastApp?.pause()?.stop()?.destroy()
+        lastApp = null
+        idle()
     }
 
     /** The Compose dialogs shown now, oldest first (each is a window of its own). */
@@ -163,6 +172,38 @@ object ComposeProbe {
             .firstOrNull(::described) ?: error("nothing clickable is described '$description'; texts: ${texts(view)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** Clicks the node tagged [tag] (Modifier.testTag). */
+    fun clickTagged(view: View, tag: String) {
+        val node = nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: error("nothing is tagged '$tag'")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Holds a finger on the node that shows [text] for a second, of real and of looper time (the long-press timeout may run on either). */
+    fun longPress(view: View, text: String) {
+        val node = nodes(view).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?: error("nothing shows '$text'; texts: ${texts(view)}")
+        val target = root(view)!!.view
+        val center = node.boundsInRoot.center
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, center.x, center.y, 0)
+            .also { target.dispatchTouchEvent(it); it.recycle() }
+        send(android.view.MotionEvent.ACTION_DOWN)
+        val end = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < end || android.os.SystemClock.uptimeMillis() < down + 1_000) {
+            idle(50)
+            Thread.sleep(20)
+        }
+        send(android.view.MotionEvent.ACTION_UP)
+        idle()
+    }
+
+    /** The last test's windows (its activity lives on unless closeApp ran) are no longer laid out or searched; Compose's dispatcher is rearmed. */
+    private fun leaveLastTest() {
+        composeRoots.clear()
+        rearmComposeDispatcher()
     }
 
     /** Scrolls the vertical list down until [text] shows (lazy lists compose only what is in view): item by item where it has items. */
