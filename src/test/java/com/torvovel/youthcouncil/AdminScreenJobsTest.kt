@@ -20,15 +20,11 @@ class AdminScreenJobsTest {
     @get:Rule
     val backend = BackendRule()
 
-    private var shown: View? = null
-
     @After
-    fun closeApp() {
-        shown?.let(ComposeProbe::closeApp)
-    }
+    fun closeApp() = ComposeProbe.closeApp()
 
     private fun signIn(email: String): View {
-        val view = ComposeProbe.signIn(email).also { shown = it }
+        val view = ComposeProbe.signIn(email)
         ComposeProbe.click(view, "Member")
         return view
     }
@@ -93,7 +89,7 @@ class AdminScreenJobsTest {
         // A new project without a title is refused before it is sent.
         save(view)
         assertTrue("Title is required." in ComposeProbe.texts(view))
-        ComposeProbe.scrollToBy(view, "Title", -200f)
+        ComposeProbe.scrollTo(view, "Title", -200f)
         ComposeProbe.type(view, "Title", "Spring Festival")
         save(view)
         ComposeProbe.waitFor("the new project") { rows("/rest/v1/projects?select=id&title=eq.Spring%20Festival").length() == 1 }
@@ -108,7 +104,7 @@ class AdminScreenJobsTest {
         // The draft has no e-mail yet: refused.
         save(view)
         assertTrue("Member email is required." in ComposeProbe.texts(view))
-        ComposeProbe.scrollToBy(view, "Member email", -200f)
+        ComposeProbe.scrollTo(view, "Member email", -200f)
         ComposeProbe.type(view, "Member email", "iris@example.org")
         save(view)
         ComposeProbe.waitFor("Iris's member account") { rows("/rest/v1/members?select=id&email=eq.iris@example.org").length() == 1 }

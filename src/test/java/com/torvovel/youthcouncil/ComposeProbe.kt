@@ -74,10 +74,10 @@ object ComposeProbe {
         idle()
     }
 
-    /** Starts MainActivity as Android would and waits for its first screen. */
-    fun launchApp(): View {
+    /** Starts MainActivity as Android would (with the [intent] that opens it, if any) and waits for its first screen. */
+    fun launchApp(intent: android.content.Intent? = null): View {
         leaveLastTest()
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().also { lastApp = it }.get()
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { lastApp = it }.get()
         val view = activity.window.decorView
         waitFor("the first screen") { texts(view).isNotEmpty() }
         return view
@@ -103,13 +103,6 @@ object ComposeProbe {
     }
 
     private var lastApp: org.robolectric.android.controller.ActivityController<MainActivity>? = null
-
-    /** Closes the app launchApp started (its polls stop), as leaving it does; for classes with several UI tests (@After). */
-    fun closeApp() {
-        lastApp?.pause()?.stop()?.destroy()
-        lastApp = null
-        idle()
-    }
 
     /** The Compose dialogs shown now, oldest first (each is a window of its own). */
     fun dialogs(): List<androidx.activity.ComponentDialog> =
@@ -141,11 +134,13 @@ object ComposeProbe {
         AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(AndroidUiDispatcher.Main[ContinuationInterceptor])
 
     /**
-     * Ends the app's composition (its effects and clocks) and lets Compose's main dispatcher run
-     * what it has queued, so that Robolectric empties no dispatch of it at the end of a test.
+     * Closes the app launchApp started, as leaving it does (its polls and effects stop), and lets
+     * Compose's main dispatcher run what it has queued, so that Robolectric empties no dispatch of
+     * it at the end of a test; for classes with several UI tests (@After).
      */
-    fun closeApp(view: View) {
-        (view.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? androidx.compose.ui.platform.AbstractComposeView)?.disposeComposition()
+    fun closeApp() {
+        lastApp?.pause()?.stop()?.destroy()
+        lastApp = null
         repeat(40) {
             if (dispatcherField("scheduledTrampolineDispatch") != true && dispatcherField("scheduledFrameDispatch") != true) return
             idle(50)
@@ -206,25 +201,12 @@ object ComposeProbe {
         rearmComposeDispatcher()
     }
 
-    /** Scrolls the vertical list down until [text] shows (lazy lists compose only what is in view): item by item where it has items. */
-    fun scrollTo(view: View, text: String) {
-        repeat(30) { step ->
-            if (text in texts(view)) return
-            val list = nodes(view).firstOrNull {
-                it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
-            } ?: error("no vertical list; texts: ${texts(view)}")
-            val toIndex = list.config.getOrNull(SemanticsActions.ScrollToIndex)
-            if (toIndex != null) runCatching { toIndex.action!!.invoke(step + 1) } else list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
-            idle()
-        }
-        error("'$text' does not show; texts: ${texts(view)}")
-    }
-
     /**
-     * Scrolls the vertical list [step] pixels at a time (negative: up) until [text] shows; steps
-     * shorter than the list's height (about 390 px on Robolectric's screen) pass over no item.
+     * Scrolls the vertical list [step] pixels at a time (negative: up) until [text] shows (lazy lists
+     * compose only what is in view); steps shorter than the list's height (about 390 px on
+     * Robolectric's screen) pass over no item.
      */
-    fun scrollToBy(view: View, text: String, step: Float) {
+    fun scrollTo(view: View, text: String, step: Float = 300f) {
         repeat(60) {
             if (text in texts(view)) return
             val list = nodes(view).firstOrNull {

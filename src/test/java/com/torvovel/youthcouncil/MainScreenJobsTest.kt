@@ -45,14 +45,10 @@ class MainScreenJobsTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    private var shown: View? = null
-
-    private fun signIn(email: String): View = ComposeProbe.signIn(email).also { shown = it }
+    private fun signIn(email: String): View = ComposeProbe.signIn(email)
 
     @After
-    fun closeApp() {
-        shown?.let(ComposeProbe::closeApp)
-    }
+    fun closeApp() = ComposeProbe.closeApp()
 
     private fun <T> find(view: View, type: Class<T>): T? =
         if (type.isInstance(view)) type.cast(view)

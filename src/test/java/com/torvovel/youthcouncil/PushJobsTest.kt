@@ -130,7 +130,7 @@ class PushJobsTest {
         // The tap opens MainActivity on that conversation.
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals("4", tap.getStringExtra("conversation_id"))
-        val view = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get().window.decorView
+        val view = ComposeProbe.launchApp(tap)
         ComposeProbe.waitFor("the conversation", 30_000) { "Poster is ready" in ComposeProbe.texts(view) }
         assertTrue("Message" in ComposeProbe.texts(view))
     }

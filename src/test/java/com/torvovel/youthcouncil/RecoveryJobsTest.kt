@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
 import stubs.server.BackendServer
@@ -32,7 +31,7 @@ class RecoveryJobsTest {
             .newCall(Request.Builder().url(link).build()).execute().use { it.header("Location")!! }
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(location))
-        val view = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        val view = ComposeProbe.launchApp(intent)
         ComposeProbe.waitFor("the set-password screen") { "Update Password" in ComposeProbe.texts(view) }
         ComposeProbe.type(view, "New password", "a-new-pass-2")
         ComposeProbe.type(view, "Confirm new password", "a-new-pass-2")
