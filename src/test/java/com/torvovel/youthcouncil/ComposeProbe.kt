@@ -93,4 +93,18 @@ object ComposeProbe {
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return out
     }
+
+    private fun described(view: View, description: String) =
+        nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .lastOrNull { n -> all(n).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+
+    /** Whether a clickable node shows an icon or image with the content description [description]. */
+    fun describes(view: View, description: String) = described(view, description) != null
+
+    /** Clicks the innermost clickable node whose icon (itself or a child) has the content description [description]. */
+    fun clickDescribed(view: View, description: String) {
+        val node = described(view, description) ?: error("nothing clickable is described '$description'; texts: ${texts(view)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
 }
