@@ -1,0 +1,395 @@
+package com.torvovel.youthcouncil
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentUris
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.webkit.MimeTypeMap
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.FileProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import app.chat4.ChatRepository
+import app.chat4.SupabaseSessionStore
+import app.voice.VoiceMessageHelpers
+import chat.ChatAttachment
+import chat.ChatMessage
+import chat.Conversation
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendRule
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Attachments in a conversation (J29-J34) and the direct chat from a member card (J36). Sending a
+ * file and changing the logo go through MainActivity and the pickers (one UI test, run first: a
+ * second one in the same JVM no longer recomposes after Robolectric's reset); the other jobs
+ * through the bodies the screens call. The other member's side is read from the backend with that
+ * member's own session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class AttachmentJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun mimeTypesAndFileRoots() {
+        // FileProvider keeps each authority's roots in a static cache; every test has its own data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val types = shadowOf(MimeTypeMap.getSingleton())
+        types.addExtensionMimeTypeMapping("txt", "text/plain")
+        types.addExtensionMimeTypeMapping("png", "image/png")
+    }
+
+    @Test
+    fun aManagerSendsAFileAndChangesTheDepartmentChatLogoAndAMemberSeesBoth() {
+        val view = signIn("chris@example.org")
+        openCommunications(view)
+        val activity = app!!.get()
+
+        // J29: "Attach file" opens the document picker; the picked file is uploaded, then sent.
+        ComposeProbe.clickDescribed(view, "Attach file")
+        val documents = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, documents.intent.action)
+        val agenda = "Agenda: newsletter, website".toByteArray()
+        shadowOf(activity).receiveResult(documents.intent, Activity.RESULT_OK, Intent().setData(pickedFile("agenda.txt", agenda)))
+        waitFor(view, "the uploaded attachment in the strip") { "agenda.txt" in ComposeProbe.texts(view) }
+        ComposeProbe.clickDescribed(view, "Send")
+
+        // J34: the manager's logo button opens the image picker; the image becomes the chat's logo.
+        ComposeProbe.clickDescribed(view, "Change department chat logo")
+        val images = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, images.intent.action)
+        val logo = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
+        shadowOf(activity).receiveResult(images.intent, Activity.RESULT_OK, Intent().setData(pickedFile("logo.png", logo)))
+
+        val dana = Member("dana@example.org")
+        val attachment = dana.waitForAttachment(2) { it.getString("file_name") == "agenda.txt" }
+        assertEquals("text/plain", attachment.getString("mime_type"))
+        assertArrayEquals(agenda, dana.download(attachment.getString("storage_path")))
+        var imageUrl: String? = null
+        waitFor(view, "the new logo on the backend") {
+            imageUrl = dana.conversation(2).optString("image_url").takeIf { it.startsWith("http") }
+            imageUrl != null
+        }
+        assertTrue(imageUrl!!, imageUrl!!.startsWith(SupabaseSessionStore.baseUrl + "/storage/v1/object/public/torvovel-public-media/department-chat/2/"))
+        assertArrayEquals(logo, http(Request.Builder().url(imageUrl!!).build()))
+    }
+
+    @Test
+    fun aReceivedFileOpensInAViewerApp() {
+        val bytes = "Minutes of Monday".toByteArray()
+        val path = Member("dana@example.org").sendFile(2, "minutes.txt", "text/plain", bytes)
+        val chris = signInStore("chris@example.org")
+        val error = J.d_2.K(null, J.V_2.i)
+        // A file attachment's button (MessageItemContent: RecorderAction mode 2).
+        RecorderAction(chris, Q3.c_2(Dispatchers.Main), context, ChatAttachment(path, "minutes.txt", "text/plain", bytes.size.toLong()), error).b()
+        var opened: Intent? = null
+        ComposeProbe.waitFor("the viewer app") { shadowOf(context as Application).nextStartedActivity?.also { opened = it } != null }
+        val intent = opened!!
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("text/plain", intent.type)
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        // The viewer app reads the downloaded copy in the attachment cache through the app's FileProvider.
+        val copy = File(File(context.cacheDir, "chat_attachments"), UUID.nameUUIDFromBytes(path.toByteArray()).toString() + "-minutes.txt")
+        assertEquals(FileProvider.getUriForFile(context, "com.torvovel.youthcouncil.fileprovider", copy), intent.data)
+        assertArrayEquals(bytes, copy.readBytes())
+
+        // A file that is not in storage: the button shows why.
+        RecorderAction(chris, Q3.c_2(Dispatchers.Main), context, ChatAttachment("chat/2/missing.txt", "missing.txt", "text/plain", 1L), error).b()
+        ComposeProbe.waitFor("the error") { error.value != null }
+        assertEquals("Object not found", error.value)
+    }
+
+    @Test
+    fun aReceivedImageIsSavedToTheGallery() {
+        val dana = Member("dana@example.org")
+        val poster = dana.download("chat/4/0b7e2c1a-poster.png")
+        val path = dana.sendFile(2, "poster.png", "image/png", poster)
+        val chris = signInStore("chris@example.org")
+        val resolver = shadowOf(context.contentResolver)
+        // The resolver's file descriptors need java.io opened to Robolectric: the gallery entry (id 1 in
+        // Robolectric's media provider) is written here, and the downloaded copy read from here.
+        val saved = ByteArrayOutputStream()
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
+        val cached = File(File(context.cacheDir, "chat_attachments"), UUID.nameUUIDFromBytes(path.toByteArray()).toString() + "-poster.png")
+        resolver.registerInputStreamSupplier(Uri.fromFile(cached)) { cached.inputStream() }
+        val saving = J.d_2.K(false, J.V_2.i)
+        val errors = mutableListOf<Any?>()
+        // The image viewer's "Save to gallery" (AttachmentPreview: SaveImageAction mode 1).
+        SaveImageAction(context, null, J.d_2.K(false, J.V_2.i), Q3.c_2(Dispatchers.Main), saving, chris,
+            ChatAttachment(path, "poster.png", "image/png", poster.size.toLong()), B3.c_2 { errors += it; p3.n_2.a }, 1).b()
+        ComposeProbe.waitFor("the saved toast") { errors.isNotEmpty() || ShadowToast.getTextOfLatestToast() == "Saved to gallery" }
+
+        assertEquals(listOf<Any?>(), errors)
+        assertEquals(false, saving.value)
+        val entry = resolver.insertStatements.single().contentValues
+        assertEquals("poster.png", entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("Pictures/Brightwell", entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
+        assertArrayEquals(poster, saved.toByteArray())
+    }
+
+    @Test
+    fun aRecordedVoiceMessageIsSentAndTheOtherMemberReceivesIt() {
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                Thread.sleep(20)
+                for (index in offsetInShorts until offsetInShorts + sizeInShorts) audioData[index] = (index * 37).toShort()
+                return sizeInShorts
+            }
+        })
+        val dana = signInStore("dana@example.org")
+        val recorder = Recorder(dana)
+        // The mic button (AudioRecordingAction, MicPermissionResult) starts a recorder.
+        recorder.start()
+        ComposeProbe.waitFor("recording") { recorder.active.value?.isRecording == true && recorder.elapsed.intValue >= 0 }
+        Thread.sleep(300)
+        // The dialog's "Stop" keeps the recording for preview; "Send voice message" sends it (SendRecordingButton).
+        VoiceMessageHelpers.sendVoiceRecording(recorder.scope, recorder.active, recorder.session, recorder.stopping, recorder.processing,
+            { recorder.errors += it }, recorder.file, recorder.sending, dana, context, "2", null, { recorder.sent += it }, false)
+        ComposeProbe.waitFor("the recorded file") { recorder.file.value != null }
+        val file = recorder.file.value!!
+        recorder.sending.value = true
+        kotlinx.coroutines.runBlocking {
+            SendVoiceMessageJob(dana, context, "2", file, null, recorder.session.intValue, { recorder.sent += it }, recorder.session,
+                recorder.file, { recorder.errors += it }, recorder.sending, null).invoke(this)
+        }
+        assertEquals(listOf<String>(), recorder.errors)
+        assertEquals("Dana Kim", (recorder.sent.single() as ChatMessage).senderName)
+        assertFalse(file.exists())
+        assertNull(recorder.file.value)
+
+        val chris = Member("chris@example.org")
+        val attachment = chris.waitForAttachment(2) { it.getString("mime_type") == "audio/wav" }
+        val wav = chris.download(attachment.getString("storage_path"))
+        assertEquals("RIFF", String(wav, 0, 4))
+        assertTrue(wav.size > 44)
+    }
+
+    @Test
+    fun recordingIsRefusedDuringACall() {
+        val recorder = Recorder(signInStore("dana@example.org"))
+        context.getSystemService(AudioManager::class.java).mode = AudioManager.MODE_IN_COMMUNICATION
+        recorder.start()
+        assertEquals(listOf("End your call before recording a voice message."), recorder.errors)
+        assertNull(recorder.active.value)
+    }
+
+    @Test
+    fun aVoiceMessageLoadsAndPlays() {
+        val chris = Member("chris@example.org")
+        val wav = chris.download("chat/4/5d1f9e3b-voice.wav")
+        val path = chris.sendFile(2, "Corvale-voice-1.wav", "audio/wav", wav)
+        val dana = signInStore("dana@example.org")
+        val errors = mutableListOf<String>()
+        val uri = mutableStateOf<Uri?>(null)
+        val failed = mutableStateOf(false)
+        // The voice attachment's loader (VoiceMessageContent), then its player (AudioMessagePlayer).
+        kotlinx.coroutines.runBlocking {
+            VoiceMessageLoader(dana, context, ChatAttachment(path, "Corvale-voice-1.wav", "audio/wav", wav.size.toLong()), failed, uri, { errors += it }, null).invoke(this)
+        }
+        assertArrayEquals(wav, File(uri.value!!.path!!).readBytes())
+
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val player = mutableStateOf<MediaPlayer?>(null)
+        val duration = mutableIntStateOf(0)
+        val prepared = mutableStateOf(false)
+        val playing = mutableStateOf(false)
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        val effect = PlayerLifecycleEffect(owner.lifecycle, player, context, uri.value!!, duration, prepared, playing, mutableIntStateOf(0)) { errors += it }
+            .invoke(DisposableEffectScope())
+        ComposeProbe.waitFor("the prepared player") { prepared.value }
+        assertEquals(3000, duration.intValue)
+        PlayPauseAction(playing, player) { errors += it }.invoke()
+        assertTrue(player.value!!.isPlaying)
+        // Leaving the screen pauses it.
+        owner.lifecycle.currentState = Lifecycle.State.CREATED
+        assertFalse(player.value!!.isPlaying)
+        assertFalse(playing.value)
+        effect.dispose()
+        assertNull(player.value)
+        assertEquals(listOf<String>(), errors)
+    }
+
+    @Test
+    fun messageOnAMemberCardOpensTheDirectChat() {
+        val dana = signInStore("dana@example.org")
+        fun open(memberId: String): Pair<Conversation?, String?> {
+            var opened: Conversation? = null
+            val busy = J.d_2.K(false, J.V_2.i)
+            val error = J.d_2.K(null, J.V_2.i)
+            // MemberCard's "Message" button: ProfileFormAction stage 2 with the card's chat API.
+            ProfileFormAction(Q3.c_2(Dispatchers.Main), busy, error, dana, memberId, JSONObject().put("id", memberId),
+                B3.c_2 { opened = it as Conversation; p3.n_2.a }, 2).invoke()
+            ComposeProbe.waitFor("the chat to open") { busy.value == false }
+            return opened to error.value as String?
+        }
+
+        // Eli (member 5) has no direct chat with Dana yet: it is created and opened, and Eli has it too.
+        val (conversation, error) = open("5")
+        assertNull(error)
+        assertEquals("Eli Novak", conversation!!.title)
+        assertEquals("direct", conversation.kind)
+        val eliSees = JSONArray(Member("eli@example.org").rpc("list_torvovel_conversations", JSONObject()))
+        assertTrue((0 until eliSees.length()).any { eliSees.getJSONObject(it).get("id").toString() == conversation.id })
+
+        // A suspended member cannot be messaged.
+        val (none, refusal) = open("6")
+        assertNull(none)
+        assertEquals("This member is not available for chat.", refusal)
+    }
+
+    private var app: ActivityController<MainActivity>? = null
+
+    /** ComposeProbe.signIn, keeping the activity (picker results go to it) and waiting for each screen. */
+    private fun signIn(email: String): View {
+        val view = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get().window.decorView
+        waitFor(view, "the first screen") { "Member Login" in ComposeProbe.texts(view) }
+        ComposeProbe.click(view, "Member Login")
+        waitFor(view, "the login form") { "Member email" in ComposeProbe.texts(view) }
+        ComposeProbe.type(view, "Member email", email)
+        ComposeProbe.type(view, "Password", "council-pass-1")
+        ComposeProbe.click(view, "Sign in")
+        waitFor(view, "the main screen") { "Chats" in ComposeProbe.texts(view) }
+        return view
+    }
+
+    /** From the main screen: the Chats tab, then the Communications department chat. */
+    private fun openCommunications(view: View) {
+        ComposeProbe.click(view, "Chats")
+        ComposeProbe.waitFor("chats") { "Communications" in ComposeProbe.texts(view) }
+        ComposeProbe.click(view, "Communications")
+        ComposeProbe.waitFor("the conversation screen") { "Message" in ComposeProbe.texts(view) }
+    }
+
+    /** Signs the member in as the app does (the session in the app's preferences) and gives the chat repository the screens use. */
+    private fun signInStore(email: String): ChatRepository {
+        val store = SupabaseSessionStore(context)
+        assertTrue(kotlinx.coroutines.runBlocking { store.signIn(email, "council-pass-1") }.success)
+        return ChatRepository(object : functions.AccessToken {
+            override fun invoke(): Any? = store.prefs.getString("access_token", null)
+        })
+    }
+
+    /** The states VoiceRecorderControl keeps for the Communications chat, and what its callbacks heard. */
+    private inner class Recorder(val chat: ChatRepository) {
+        val scope = Q3.c_2(Dispatchers.Main)
+        val sending = mutableStateOf(false)
+        val processing = mutableStateOf(false)
+        val active = mutableStateOf<VoiceRecorder?>(null)
+        val file = mutableStateOf<File?>(null)
+        val stopping = mutableStateOf<VoiceRecorder?>(null)
+        val elapsed = J.d_2.J(0)
+        val session = J.d_2.J(0)
+        val errors = mutableListOf<String>()
+        val sent = mutableListOf<Any?>()
+
+        fun start() = VoiceMessageHelpers.startVoiceRecording({ errors += it }, { sent += it }, sending, processing, active, file,
+            stopping, elapsed, session, scope, context, "2", null, chat, true)
+    }
+
+    /** ComposeProbe.waitFor, telling what [view] shows when it times out. */
+    private fun waitFor(view: View, what: String, done: () -> Boolean) {
+        try {
+            ComposeProbe.waitFor(what, done = done)
+        } catch (timeout: AssertionError) {
+            throw AssertionError("${timeout.message}; texts: ${ComposeProbe.texts(view)}")
+        }
+    }
+
+    /** A file the picker hands back: a content Uri of the app's FileProvider. */
+    private fun pickedFile(name: String, bytes: ByteArray): Uri {
+        val file = File(File(context.cacheDir, "chat_attachments").apply { mkdirs() }, name)
+        file.writeBytes(bytes)
+        val uri = FileProvider.getUriForFile(context, "com.torvovel.youthcouncil.fileprovider", file)
+        // The provider's own file descriptors need java.io opened to Robolectric; the bytes come from here.
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
+        return uri
+    }
+
+    private fun http(request: Request): ByteArray = OkHttpClient().newCall(request).execute().use { response ->
+        check(response.isSuccessful) { "HTTP ${response.code}: ${response.body?.string()}" }
+        response.body!!.bytes()
+    }
+
+    /** Another member, through the backend as that member's own session. */
+    private inner class Member(email: String) {
+        val token: String = JSONObject(SupabaseSessionStore.send("POST", "/auth/v1/token?grant_type=password",
+            JSONObject().put("email", email).put("password", "council-pass-1").toString(), null)).getString("access_token")
+
+        fun rpc(name: String, body: JSONObject) = SupabaseSessionStore.send("POST", "/rest/v1/rpc/$name", body.toString(), token)
+
+        fun conversation(id: Long): JSONObject {
+            val all = JSONArray(rpc("list_torvovel_conversations", JSONObject()))
+            return (0 until all.length()).map { all.getJSONObject(it) }.single { it.getLong("id") == id }
+        }
+
+        fun waitForAttachment(conversationId: Long, match: (JSONObject) -> Boolean): JSONObject {
+            var found: JSONObject? = null
+            ComposeProbe.waitFor("the attachment on the backend") {
+                val messages = JSONArray(rpc("list_torvovel_messages_v5", JSONObject().put("target_conversation_id", conversationId)))
+                found = (0 until messages.length()).flatMap { index ->
+                    val attachments = messages.getJSONObject(index).optJSONArray("attachments") ?: JSONArray()
+                    (0 until attachments.length()).map { attachments.getJSONObject(it) }
+                }.firstOrNull(match)
+                found != null
+            }
+            return found!!
+        }
+
+        private fun storage(path: String) = Request.Builder().url(SupabaseSessionStore.baseUrl + "/storage/v1/object/torvovel-chat-files/" + path)
+            .header("apikey", SupabaseSessionStore.publishableKey).header("Authorization", "Bearer $token")
+
+        fun download(path: String): ByteArray = http(storage(path).build())
+
+        fun sendFile(conversationId: Long, name: String, mime: String, bytes: ByteArray): String {
+            val path = "chat/$conversationId/${UUID.randomUUID()}.${name.substringAfterLast('.')}"
+            http(storage(path).post(bytes.toRequestBody(mime.toMediaType())).build())
+            rpc("send_torvovel_message", JSONObject().put("target_conversation_id", conversationId).put("message_text", "Files")
+                .put("attachments", JSONArray().put(JSONObject().put("storage_path", path).put("file_name", name).put("mime_type", mime).put("size_bytes", bytes.size))))
+            return path
+        }
+    }
+}
