@@ -2,9 +2,12 @@ package com.torvovel.youthcouncil
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,10 +18,14 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Test helper: reads, clicks and types into the Compose UI through its semantics tree. */
 object ComposeProbe {
-    fun idle(millis: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    fun idle(millis: Long = 200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        layOut()
+    }
 
     /** Runs the main looper until [done] holds, letting background work (HTTP) finish. */
     fun waitFor(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {
@@ -69,6 +76,7 @@ object ComposeProbe {
 
     /** Starts MainActivity as Android would and waits for its first screen. */
     fun launchApp(): View {
+        rearmComposeDispatcher()
         val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.window.decorView
         waitFor("the first screen") { texts(view).isNotEmpty() }
@@ -94,17 +102,96 @@ object ComposeProbe {
         return out
     }
 
-    private fun described(view: View, description: String) =
-        nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .lastOrNull { n -> all(n).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+    /** The Compose dialogs shown now, oldest first (each is a window of its own). */
+    fun dialogs(): List<androidx.activity.ComponentDialog> =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<androidx.activity.ComponentDialog>().filter { it.isShowing }
 
-    /** Whether a clickable node shows an icon or image with the content description [description]. */
-    fun describes(view: View, description: String) = described(view, description) != null
+    /** The decor view of the Compose dialog shown last. */
+    fun dialogView(): View = dialogs().lastOrNull()?.window?.decorView ?: error("no dialog is shown")
 
-    /** Clicks the innermost clickable node whose icon (itself or a child) has the content description [description]. */
+    /** Types [value] into the only text field of [view] (a field without a label). */
+    fun typeIntoField(view: View, value: String) {
+        val node = nodes(view).singleOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("not one text field; texts: ${texts(view)}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /**
+     * Robolectric empties the main looper between the tests of a class; a dispatch of Compose's main
+     * dispatcher that it dropped leaves that dispatcher waiting for it for good (nothing recomposes
+     * in the later tests). Posts such a dispatch again; launchApp() does first.
+     */
+    fun rearmComposeDispatcher() {
+        val callback = dispatcherField("dispatchCallback")
+        if (dispatcherField("scheduledTrampolineDispatch") == true) (dispatcherField("handler") as Handler).post(callback as Runnable)
+        if (dispatcherField("scheduledFrameDispatch") == true) (dispatcherField("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private fun dispatcherField(name: String): Any? =
+        AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(AndroidUiDispatcher.Main[ContinuationInterceptor])
+
+    /**
+     * Ends the app's composition (its effects and clocks) and lets Compose's main dispatcher run
+     * what it has queued, so that Robolectric empties no dispatch of it at the end of a test.
+     */
+    fun closeApp(view: View) {
+        (view.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? androidx.compose.ui.platform.AbstractComposeView)?.disposeComposition()
+        repeat(40) {
+            if (dispatcherField("scheduledTrampolineDispatch") != true && dispatcherField("scheduledFrameDispatch") != true) return
+            idle(50)
+        }
+    }
+
+    /** Every Compose root as it is created: activity content, dialogs, popups. */
+    private val composeRoots = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ViewRootForTest, Boolean>())
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { composeRoots.add(it) }
+    }
+
+    /** Measures and places what changed, as a device does when it draws a frame (Robolectric does not draw). */
+    private fun layOut() {
+        composeRoots.toList().filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Clicks the clickable node described as [description] (an icon button's content description) itself or through a child. */
     fun clickDescribed(view: View, description: String) {
-        val node = described(view, description) ?: error("nothing clickable is described '$description'; texts: ${texts(view)}")
+        fun described(node: SemanticsNode) =
+            all(node).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val node = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .firstOrNull(::described) ?: error("nothing clickable is described '$description'; texts: ${texts(view)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** Scrolls the vertical list down until [text] shows (lazy lists compose only what is in view): item by item where it has items. */
+    fun scrollTo(view: View, text: String) {
+        repeat(30) { step ->
+            if (text in texts(view)) return
+            val list = nodes(view).firstOrNull {
+                it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+            } ?: error("no vertical list; texts: ${texts(view)}")
+            val toIndex = list.config.getOrNull(SemanticsActions.ScrollToIndex)
+            if (toIndex != null) runCatching { toIndex.action!!.invoke(step + 1) } else list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            idle()
+        }
+        error("'$text' does not show; texts: ${texts(view)}")
+    }
+
+    /**
+     * Scrolls the vertical list [step] pixels at a time (negative: up) until [text] shows; steps
+     * shorter than the list's height (about 390 px on Robolectric's screen) pass over no item.
+     */
+    fun scrollToBy(view: View, text: String, step: Float) {
+        repeat(60) {
+            if (text in texts(view)) return
+            val list = nodes(view).firstOrNull {
+                it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+            } ?: error("no vertical list; texts: ${texts(view)}")
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, step)
+            idle()
+        }
+        error("'$text' does not show; texts: ${texts(view)}")
     }
 }
