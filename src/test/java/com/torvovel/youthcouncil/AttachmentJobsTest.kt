@@ -36,12 +36,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -57,14 +56,12 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Attachments in a conversation (J29-J34) and the direct chat from a member card (J36). Sending a
- * file and changing the logo go through MainActivity and the pickers (one UI test, run first: a
- * second one in the same JVM no longer recomposes after Robolectric's reset); the other jobs
- * through the bodies the screens call. The other member's side is read from the backend with that
- * member's own session.
+ * Attachments in a conversation (J29-J34) and the direct chat from a member card (J36): through
+ * MainActivity (the pickers' results delivered to it) where the screen is reached, else through the
+ * bodies the screens call. The other member's side is read from the backend with that member's own
+ * session.
  */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AttachmentJobsTest {
     @get:Rule
     val backend = BackendRule()
@@ -141,11 +138,10 @@ class AttachmentJobsTest {
     }
 
     @Test
-    fun aReceivedImageIsSavedToTheGallery() {
+    fun aReceivedImageOpensInTheViewerAndIsSavedToTheGallery() {
         val dana = Member("dana@example.org")
         val poster = dana.download("chat/4/0b7e2c1a-poster.png")
         val path = dana.sendFile(2, "poster.png", "image/png", poster)
-        val chris = signInStore("chris@example.org")
         val resolver = shadowOf(context.contentResolver)
         // The resolver's file descriptors need java.io opened to Robolectric: the gallery entry (id 1 in
         // Robolectric's media provider) is written here, and the downloaded copy read from here.
@@ -153,15 +149,15 @@ class AttachmentJobsTest {
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
         val cached = File(File(context.cacheDir, "chat_attachments"), UUID.nameUUIDFromBytes(path.toByteArray()).toString() + "-poster.png")
         resolver.registerInputStreamSupplier(Uri.fromFile(cached)) { cached.inputStream() }
-        val saving = J.d_2.K(false, J.V_2.i)
-        val errors = mutableListOf<Any?>()
-        // The image viewer's "Save to gallery" (AttachmentPreview: SaveImageAction mode 1).
-        SaveImageAction(context, null, J.d_2.K(false, J.V_2.i), Q3.c_2(Dispatchers.Main), saving, chris,
-            ChatAttachment(path, "poster.png", "image/png", poster.size.toLong()), B3.c_2 { errors += it; p3.n_2.a }, 1).b()
-        ComposeProbe.waitFor("the saved toast") { errors.isNotEmpty() || ShadowToast.getTextOfLatestToast() == "Saved to gallery" }
+        val view = signIn("chris@example.org")
+        openCommunications(view)
+        // J30: the thumbnail opens the viewer; J31: its "Save to gallery".
+        waitFor(view, "the image") { runCatching { ComposeProbe.clickDescribed(view, "poster.png") }.isSuccess }
+        val viewer = ComposeProbe.dialogView()
+        waitFor(viewer, "the viewer") { "Save to gallery" in ComposeProbe.texts(viewer) }
+        ComposeProbe.click(viewer, "Save to gallery")
+        waitFor(view, "the saved toast") { ShadowToast.getTextOfLatestToast() == "Saved to gallery" }
 
-        assertEquals(listOf<Any?>(), errors)
-        assertEquals(false, saving.value)
         val entry = resolver.insertStatements.single().contentValues
         assertEquals("poster.png", entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals("Pictures/Brightwell", entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
@@ -285,6 +281,7 @@ class AttachmentJobsTest {
 
     /** ComposeProbe.signIn, keeping the activity (picker results go to it) and waiting for each screen. */
     private fun signIn(email: String): View {
+        ComposeProbe.rearmComposeDispatcher()
         val view = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get().window.decorView
         waitFor(view, "the first screen") { "Member Login" in ComposeProbe.texts(view) }
         ComposeProbe.click(view, "Member Login")
@@ -294,6 +291,11 @@ class AttachmentJobsTest {
         ComposeProbe.click(view, "Sign in")
         waitFor(view, "the main screen") { "Chats" in ComposeProbe.texts(view) }
         return view
+    }
+
+    @After
+    fun closeApp() {
+        app?.let { ComposeProbe.closeApp(it.get().window.decorView) }
     }
 
     /** From the main screen: the Chats tab, then the Communications department chat. */
