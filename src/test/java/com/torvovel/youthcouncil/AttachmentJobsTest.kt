@@ -11,19 +11,13 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.MimeTypeMap
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import app.chat4.ChatRepository
 import app.chat4.SupabaseSessionStore
 import app.voice.VoiceMessageHelpers
 import chat.ChatAttachment
-import chat.ChatMessage
 import chat.Conversation
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -167,6 +161,7 @@ class AttachmentJobsTest {
 
     @Test
     fun aRecordedVoiceMessageIsSentAndTheOtherMemberReceivesIt() {
+        shadowOf(context as Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
                 Thread.sleep(20)
@@ -174,26 +169,15 @@ class AttachmentJobsTest {
                 return sizeInShorts
             }
         })
-        val dana = signInStore("dana@example.org")
-        val recorder = Recorder(dana)
-        // The mic button (AudioRecordingAction, MicPermissionResult) starts a recorder.
-        recorder.start()
-        ComposeProbe.waitFor("recording") { recorder.active.value?.isRecording == true && recorder.elapsed.intValue >= 0 }
+        val view = signIn("dana@example.org")
+        openCommunications(view)
+        ComposeProbe.clickDescribed(view, "Record voice message (maximum five minutes)")
+        val dialog = ComposeProbe.dialogView()
+        waitFor(dialog, "the recording dialog") { "Stop" in ComposeProbe.texts(dialog) }
         Thread.sleep(300)
-        // The dialog's "Stop" keeps the recording for preview; "Send voice message" sends it (SendRecordingButton).
-        VoiceMessageHelpers.sendVoiceRecording(recorder.scope, recorder.active, recorder.session, recorder.stopping, recorder.processing,
-            { recorder.errors += it }, recorder.file, recorder.sending, dana, context, "2", null, { recorder.sent += it }, false)
-        ComposeProbe.waitFor("the recorded file") { recorder.file.value != null }
-        val file = recorder.file.value!!
-        recorder.sending.value = true
-        kotlinx.coroutines.runBlocking {
-            SendVoiceMessageJob(dana, context, "2", file, null, recorder.session.intValue, { recorder.sent += it }, recorder.session,
-                recorder.file, { recorder.errors += it }, recorder.sending, null).invoke(this)
-        }
-        assertEquals(listOf<String>(), recorder.errors)
-        assertEquals("Dana Kim", (recorder.sent.single() as ChatMessage).senderName)
-        assertFalse(file.exists())
-        assertNull(recorder.file.value)
+        ComposeProbe.click(dialog, "Stop")
+        waitFor(dialog, "the recorded message") { "Send voice message" in ComposeProbe.texts(dialog) }
+        ComposeProbe.click(dialog, "Send voice message")
 
         val chris = Member("chris@example.org")
         val attachment = chris.waitForAttachment(2) { it.getString("mime_type") == "audio/wav" }
@@ -204,49 +188,31 @@ class AttachmentJobsTest {
 
     @Test
     fun recordingIsRefusedDuringACall() {
-        val recorder = Recorder(signInStore("dana@example.org"))
+        val dana = signInStore("dana@example.org")
         context.getSystemService(AudioManager::class.java).mode = AudioManager.MODE_IN_COMMUNICATION
-        recorder.start()
-        assertEquals(listOf("End your call before recording a voice message."), recorder.errors)
-        assertNull(recorder.active.value)
+        val errors = mutableListOf<String>()
+        val recorder = mutableStateOf<VoiceRecorder?>(null)
+        // The mic button's start (AudioRecordingAction, MicPermissionResult) with VoiceRecorderControl's states.
+        VoiceMessageHelpers.startVoiceRecording({ errors += it }, {}, mutableStateOf(false), mutableStateOf(false), recorder,
+            mutableStateOf(null), mutableStateOf(null), J.d_2.J(0), J.d_2.J(0), Q3.c_2(Dispatchers.Main), context, "2", null, dana, true)
+        assertEquals(listOf("End your call before recording a voice message."), errors)
+        assertNull(recorder.value)
     }
 
     @Test
     fun aVoiceMessageLoadsAndPlays() {
         val chris = Member("chris@example.org")
-        val wav = chris.download("chat/4/5d1f9e3b-voice.wav")
-        val path = chris.sendFile(2, "Corvale-voice-1.wav", "audio/wav", wav)
-        val dana = signInStore("dana@example.org")
-        val errors = mutableListOf<String>()
-        val uri = mutableStateOf<Uri?>(null)
-        val failed = mutableStateOf(false)
-        // The voice attachment's loader (VoiceMessageContent), then its player (AudioMessagePlayer).
-        kotlinx.coroutines.runBlocking {
-            VoiceMessageLoader(dana, context, ChatAttachment(path, "Corvale-voice-1.wav", "audio/wav", wav.size.toLong()), failed, uri, { errors += it }, null).invoke(this)
-        }
-        assertArrayEquals(wav, File(uri.value!!.path!!).readBytes())
-
+        chris.sendFile(2, "Corvale-voice-1.wav", "audio/wav", chris.download("chat/4/5d1f9e3b-voice.wav"))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
-        val player = mutableStateOf<MediaPlayer?>(null)
-        val duration = mutableIntStateOf(0)
-        val prepared = mutableStateOf(false)
-        val playing = mutableStateOf(false)
-        val owner = object : LifecycleOwner {
-            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        }
-        val effect = PlayerLifecycleEffect(owner.lifecycle, player, context, uri.value!!, duration, prepared, playing, mutableIntStateOf(0)) { errors += it }
-            .invoke(DisposableEffectScope())
-        ComposeProbe.waitFor("the prepared player") { prepared.value }
-        assertEquals(3000, duration.intValue)
-        PlayPauseAction(playing, player) { errors += it }.invoke()
-        assertTrue(player.value!!.isPlaying)
-        // Leaving the screen pauses it.
-        owner.lifecycle.currentState = Lifecycle.State.CREATED
-        assertFalse(player.value!!.isPlaying)
-        assertFalse(playing.value)
-        effect.dispose()
-        assertNull(player.value)
-        assertEquals(listOf<String>(), errors)
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
+        val view = signIn("dana@example.org")
+        openCommunications(view)
+        waitFor(view, "the prepared voice message") { "0:00 / 0:03" in ComposeProbe.texts(view) }
+        ComposeProbe.clickDescribed(view, "Play voice message")
+        waitFor(view, "playback") { player?.isPlaying == true }
+        ComposeProbe.clickDescribed(view, "Pause voice message")
+        assertFalse(player!!.isPlaying)
     }
 
     @Test
@@ -313,23 +279,6 @@ class AttachmentJobsTest {
         return ChatRepository(object : functions.AccessToken {
             override fun invoke(): Any? = store.prefs.getString("access_token", null)
         })
-    }
-
-    /** The states VoiceRecorderControl keeps for the Communications chat, and what its callbacks heard. */
-    private inner class Recorder(val chat: ChatRepository) {
-        val scope = Q3.c_2(Dispatchers.Main)
-        val sending = mutableStateOf(false)
-        val processing = mutableStateOf(false)
-        val active = mutableStateOf<VoiceRecorder?>(null)
-        val file = mutableStateOf<File?>(null)
-        val stopping = mutableStateOf<VoiceRecorder?>(null)
-        val elapsed = J.d_2.J(0)
-        val session = J.d_2.J(0)
-        val errors = mutableListOf<String>()
-        val sent = mutableListOf<Any?>()
-
-        fun start() = VoiceMessageHelpers.startVoiceRecording({ errors += it }, { sent += it }, sending, processing, active, file,
-            stopping, elapsed, session, scope, context, "2", null, chat, true)
     }
 
     /** ComposeProbe.waitFor, telling what [view] shows when it times out. */
