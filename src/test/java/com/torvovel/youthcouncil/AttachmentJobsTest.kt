@@ -261,7 +261,8 @@ class AttachmentJobsTest {
 
     @After
     fun closeApp() {
-        app?.let { ComposeProbe.closeApp(it.get().window.decorView) }
+        app?.pause()?.stop()?.destroy()
+        ComposeProbe.closeApp()
     }
 
     /** From the main screen: the Chats tab, then the Communications department chat. */
