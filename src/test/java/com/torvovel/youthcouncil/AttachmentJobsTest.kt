@@ -110,14 +110,18 @@ class AttachmentJobsTest {
     fun aReceivedFileOpensInAViewerApp() {
         val bytes = "Minutes of Monday".toByteArray()
         val path = Member("dana@example.org").sendFile(2, "minutes.txt", "text/plain", bytes)
-        val chris = signInStore("chris@example.org")
-        val error = J.d_2.K(null, J.V_2.i)
-        // A file attachment's button (MessageItemContent: RecorderAction mode 2).
-        RecorderAction(chris, Q3.c_2(Dispatchers.Main), context, ChatAttachment(path, "minutes.txt", "text/plain", bytes.size.toLong()), error).b()
+        val view = signIn("chris@example.org")
+        openCommunications(view)
+        // A file attachment's button (MessageItemContent: RecorderAction mode 2, AttachmentJob).
+        waitFor(view, "the file attachment") { "minutes.txt" in ComposeProbe.texts(view) }
+        ComposeProbe.click(view, "minutes.txt")
         var opened: Intent? = null
-        ComposeProbe.waitFor("the viewer app") { shadowOf(context as Application).nextStartedActivity?.also { opened = it } != null }
+        // (Earlier starts, such as the notification permission request, are passed over.)
+        waitFor(view, "the viewer app") {
+            generateSequence { shadowOf(context as Application).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+                ?.also { opened = it } != null
+        }
         val intent = opened!!
-        assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("text/plain", intent.type)
         assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         // The viewer app reads the downloaded copy in the attachment cache through the app's FileProvider.
@@ -126,7 +130,8 @@ class AttachmentJobsTest {
         assertArrayEquals(bytes, copy.readBytes())
 
         // A file that is not in storage: the button shows why.
-        RecorderAction(chris, Q3.c_2(Dispatchers.Main), context, ChatAttachment("chat/2/missing.txt", "missing.txt", "text/plain", 1L), error).b()
+        val error = J.d_2.K(null, J.V_2.i)
+        RecorderAction(signInStore("chris@example.org"), Q3.c_2(Dispatchers.Main), context, ChatAttachment("chat/2/missing.txt", "missing.txt", "text/plain", 1L), error).b()
         ComposeProbe.waitFor("the error") { error.value != null }
         assertEquals("Object not found", error.value)
     }
