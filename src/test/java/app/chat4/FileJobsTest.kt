@@ -1,12 +1,12 @@
 package app.chat4
 
 import android.content.Context
-import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calls.CallNotificationHelpers
 import chat.ChatAttachment
+import com.torvovel.youthcouncil.ComposeProbe
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendRule
-import java.io.ByteArrayInputStream
 import java.io.File
 
 /** The rules under the attachment jobs (J29, J31, J34), through the first commit's upload and save bodies. */
@@ -39,7 +38,7 @@ class FileJobsTest {
 
     @Test
     fun uploadsAreRefusedOutsideTheMembersOwnConversations() = runBlocking {
-        val notes = picked("notes.txt", "notes".toByteArray())
+        val notes = ComposeProbe.pickedFile(context, "notes.txt", "notes".toByteArray())
         val invalid = FileUploader("general", context, notes) { _, _ -> }.upload()
         assertEquals("Invalid conversation.", invalid.exceptionOrNull()?.message)
         // Dana is not in the Leadership chat (1): the bucket policy refuses the file.
@@ -53,11 +52,11 @@ class FileJobsTest {
     @Test
     fun onlyAManagerChangesTheLogoAndOnlyWithAnImage() = runBlocking {
         // Dana does not manage the Communications chat (2).
-        val refused = CallNotificationHelpers.uploadFileFromUri(context, "2", picked("logo.png", byteArrayOf(1, 2, 3)))
+        val refused = CallNotificationHelpers.uploadFileFromUri(context, "2", ComposeProbe.pickedFile(context, "logo.png", byteArrayOf(1, 2, 3)))
         assertEquals("new row violates row-level security policy", refused.exceptionOrNull()?.message)
-        val notImage = CallNotificationHelpers.uploadFileFromUri(context, "2", picked("notes.txt", "notes".toByteArray()))
+        val notImage = CallNotificationHelpers.uploadFileFromUri(context, "2", ComposeProbe.pickedFile(context, "notes.txt", "notes".toByteArray()))
         assertEquals("Please choose an image.", notImage.exceptionOrNull()?.message)
-        val badChat = CallNotificationHelpers.uploadFileFromUri(context, "general", picked("logo.png", byteArrayOf(1, 2, 3)))
+        val badChat = CallNotificationHelpers.uploadFileFromUri(context, "general", ComposeProbe.pickedFile(context, "logo.png", byteArrayOf(1, 2, 3)))
         assertEquals("Invalid department chat.", badChat.exceptionOrNull()?.message)
     }
 
@@ -68,15 +67,5 @@ class FileJobsTest {
         })
         val saved = SupabaseHelpers.processIncoming(repository, context, ChatAttachment("chat/4/a.txt", "a.txt", "text/plain", 3L))
         assertEquals("Select an image.", saved.exceptionOrNull()?.message)
-    }
-
-    /** A picked file: a content Uri of the app's FileProvider. */
-    private fun picked(name: String, bytes: ByteArray): Uri {
-        val file = File(File(context.cacheDir, "chat_attachments").apply { mkdirs() }, name)
-        file.writeBytes(bytes)
-        val uri = FileProvider.getUriForFile(context, "com.torvovel.youthcouncil.fileprovider", file)
-        // The provider's own file descriptors need java.io opened to Robolectric; the bytes come from here.
-        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
-        return uri
     }
 }

@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendRule
-import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
@@ -82,7 +81,7 @@ class AttachmentJobsTest {
         val documents = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, documents.intent.action)
         val agenda = "Agenda: newsletter, website".toByteArray()
-        shadowOf(activity).receiveResult(documents.intent, Activity.RESULT_OK, Intent().setData(pickedFile("agenda.txt", agenda)))
+        shadowOf(activity).receiveResult(documents.intent, Activity.RESULT_OK, Intent().setData(ComposeProbe.pickedFile(context, "agenda.txt", agenda)))
         waitFor(view, "the uploaded attachment in the strip") { "agenda.txt" in ComposeProbe.texts(view) }
         ComposeProbe.clickDescribed(view, "Send")
 
@@ -91,7 +90,7 @@ class AttachmentJobsTest {
         val images = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, images.intent.action)
         val logo = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
-        shadowOf(activity).receiveResult(images.intent, Activity.RESULT_OK, Intent().setData(pickedFile("logo.png", logo)))
+        shadowOf(activity).receiveResult(images.intent, Activity.RESULT_OK, Intent().setData(ComposeProbe.pickedFile(context, "logo.png", logo)))
 
         val dana = Member("dana@example.org")
         val attachment = dana.waitForAttachment(2) { it.getString("file_name") == "agenda.txt" }
@@ -294,16 +293,6 @@ class AttachmentJobsTest {
         } catch (timeout: AssertionError) {
             throw AssertionError("${timeout.message}; texts: ${ComposeProbe.texts(view)}")
         }
-    }
-
-    /** A file the picker hands back: a content Uri of the app's FileProvider. */
-    private fun pickedFile(name: String, bytes: ByteArray): Uri {
-        val file = File(File(context.cacheDir, "chat_attachments").apply { mkdirs() }, name)
-        file.writeBytes(bytes)
-        val uri = FileProvider.getUriForFile(context, "com.torvovel.youthcouncil.fileprovider", file)
-        // The provider's own file descriptors need java.io opened to Robolectric; the bytes come from here.
-        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
-        return uri
     }
 
     private fun http(request: Request): ByteArray = OkHttpClient().newCall(request).execute().use { response ->

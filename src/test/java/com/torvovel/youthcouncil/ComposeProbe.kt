@@ -217,4 +217,14 @@ object ComposeProbe {
         }
         error("'$text' does not show; texts: ${texts(view)}")
     }
+
+    /** A file the system's picker hands back: a content Uri of the app's FileProvider. */
+    fun pickedFile(context: android.content.Context, name: String, bytes: ByteArray): android.net.Uri {
+        val file = File(File(context.cacheDir, "chat_attachments").apply { mkdirs() }, name)
+        file.writeBytes(bytes)
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, "com.torvovel.youthcouncil.fileprovider", file)
+        // The provider's own file descriptors need java.io opened to Robolectric; the bytes come from here.
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { java.io.ByteArrayInputStream(bytes) }
+        return uri
+    }
 }
