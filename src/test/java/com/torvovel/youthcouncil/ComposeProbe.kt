@@ -1,7 +1,5 @@
 package com.torvovel.youthcouncil
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
@@ -16,7 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.io.FileOutputStream
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -92,14 +89,6 @@ object ComposeProbe {
         click(view, "Sign in")
         waitFor("the main screen") { "Chats" in texts(view) }
         return view
-    }
-
-    fun screenshot(view: View, name: String): File {
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val out = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
-        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return out
     }
 
     private var lastApp: org.robolectric.android.controller.ActivityController<MainActivity>? = null
