@@ -77,12 +77,12 @@ public final class UiEventAction implements B3.a_2 {
                 break;
             case 4:
                 int noneId2 = ScreenContentKt.ProgressIndicator;
-                // state must hold a MemberProfile. A null photoUrl is stored as "" in primary.
-                String photoUrl = ((MemberProfile) mutableState.getValue()).photo;
-                if (photoUrl == null) {
-                    photoUrl = "";
+                // "Edit my public bio": state must hold a MemberProfile; its bio (null as "") is the draft in primary.
+                String bio = ((MemberProfile) mutableState.getValue()).bio;
+                if (bio == null) {
+                    bio = "";
                 }
-                ((J.b0_2) obj2).setValue(photoUrl);
+                ((J.b0_2) obj2).setValue(bio);
                 ((J.b0_2) obj).setValue(Boolean.TRUE);
                 break;
             // Recovery tokens are cleared before the callback receives false and before

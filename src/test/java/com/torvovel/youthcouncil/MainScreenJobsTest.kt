@@ -232,6 +232,8 @@ class MainScreenJobsTest {
         ComposeProbe.scrollTo(view, "Edit my public bio")
         ComposeProbe.click(view, "Edit my public bio")
         val dialog = ComposeProbe.dialogView()
+        // The editor starts from the member's present bio.
+        assertTrue("Writes and edits council news." in ComposeProbe.texts(dialog))
         ComposeProbe.typeIntoField(dialog, "Edits the newsletter and the website.")
         ComposeProbe.click(dialog, "Save bio")
         fun bioOnServer() = JSONArray(asMember("chris@example.org", "GET", "/rest/v1/members?select=bio&id=eq.4")).getJSONObject(0).optString("bio")
