@@ -117,7 +117,9 @@ object ChatHelpers {
     @JvmStatic
     fun ChatMessageContent(repository: Any?, attachment: ChatAttachment, onError: Function1<Any?, Any?>) {
         val context = LocalContext.current
-        val scope = rememberCoroutineScope()
+        // The composition's scope, once, as the app's scope type (the save actions launch in it).
+        val compositionScope = rememberCoroutineScope()
+        val scope = remember(compositionScope) { Q3.c_2(compositionScope.coroutineContext) }
         val uriState = remember(attachment) { J.d_2.K(null, J.V_2.i) }
         // The viewer, the options dialog and a running save (AttachmentPreview's secondaryState,
         // previewState and busyState).
@@ -127,7 +129,7 @@ object ChatHelpers {
         val onSaveError = remember(onError) { B3.c_2 { onError.invoke(it) } }
         val chat = repository as ChatRepository?
         // Below API 29 saving asks for the storage permission first (ImagePickerCallback kind 0).
-        val permissionResult = remember(attachment) { ImagePickerCallback(onSaveError, Q3.c_2(scope.coroutineContext), savingState, chat, context, attachment) }
+        val permissionResult = remember(attachment) { ImagePickerCallback(onSaveError, scope, savingState, chat, context, attachment) }
         val permissionLauncher = O2.b_2.G(f.b_2(5), B3.c_2 { permissionResult.invoke(it) }, J.p_2.of(currentComposer), 0)
         var error by remember(attachment) { mutableStateOf<String?>(null) }
         var attempt by remember(attachment) { mutableStateOf(0) }
@@ -154,7 +156,7 @@ object ChatHelpers {
         }
         if (viewerState.value as Boolean) {
             Dialog(onDismissRequest = { viewerState.value = false }) {
-                AttachmentPreview(attachment, uriState, optionsState, context, permissionLauncher, Q3.c_2(scope.coroutineContext), chat, onSaveError, savingState, viewerState, 1)
+                AttachmentPreview(attachment, uriState, optionsState, context, permissionLauncher, scope, chat, onSaveError, savingState, viewerState, 1)
                     .h(J.p_2.of(currentComposer), 0)
             }
         }
@@ -162,7 +164,7 @@ object ChatHelpers {
             AlertDialog(
                 onDismissRequest = { optionsState.value = false },
                 confirmButton = {
-                    TextButton(onClick = { SaveImageAction(context, permissionLauncher, optionsState, Q3.c_2(scope.coroutineContext), savingState, chat, attachment, onSaveError, 0).b() }) {
+                    TextButton(onClick = { SaveImageAction(context, permissionLauncher, optionsState, scope, savingState, chat, attachment, onSaveError, 0).b() }) {
                         Text("Save to gallery")
                     }
                 },
