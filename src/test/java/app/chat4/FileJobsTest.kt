@@ -1,8 +1,6 @@
 package app.chat4
 
 import android.content.Context
-import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calls.CallNotificationHelpers
 import chat.ChatAttachment
@@ -15,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendRule
 import java.io.File
 
@@ -29,10 +26,7 @@ class FileJobsTest {
 
     @Before
     fun signInDana() = runBlocking {
-        // FileProvider keeps each authority's roots in a static cache; every test has its own data directory.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain")
+        ComposeProbe.freshFileProvider()
         assertTrue(SupabaseSessionStore(context).signIn("dana@example.org", "council-pass-1").success)
     }
 

@@ -10,7 +10,6 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.webkit.MimeTypeMap
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
@@ -35,10 +34,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -62,19 +59,13 @@ class AttachmentJobsTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun mimeTypesAndFileRoots() {
-        // FileProvider keeps each authority's roots in a static cache; every test has its own data directory.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        val types = shadowOf(MimeTypeMap.getSingleton())
-        types.addExtensionMimeTypeMapping("txt", "text/plain")
-        types.addExtensionMimeTypeMapping("png", "image/png")
-    }
+    fun mimeTypesAndFileRoots() = ComposeProbe.freshFileProvider()
 
     @Test
     fun aManagerSendsAFileAndChangesTheDepartmentChatLogoAndAMemberSeesBoth() {
-        val view = signIn("chris@example.org")
+        val view = ComposeProbe.signIn("chris@example.org")
         openCommunications(view)
-        val activity = app!!.get()
+        val activity = ComposeProbe.activityOf(view)
 
         // J29: "Attach file" opens the document picker; the picked file is uploaded, then sent.
         ComposeProbe.clickDescribed(view, "Attach file")
@@ -109,7 +100,7 @@ class AttachmentJobsTest {
     fun aReceivedFileOpensInAViewerApp() {
         val bytes = "Minutes of Monday".toByteArray()
         val path = Member("dana@example.org").sendFile(2, "minutes.txt", "text/plain", bytes)
-        val view = signIn("chris@example.org")
+        val view = ComposeProbe.signIn("chris@example.org")
         openCommunications(view)
         // A file attachment's button (MessageItemContent: RecorderAction mode 2, AttachmentJob).
         waitFor(view, "the file attachment") { "minutes.txt" in ComposeProbe.texts(view) }
@@ -147,7 +138,7 @@ class AttachmentJobsTest {
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
         val cached = File(File(context.cacheDir, "chat_attachments"), UUID.nameUUIDFromBytes(path.toByteArray()).toString() + "-poster.png")
         resolver.registerInputStreamSupplier(Uri.fromFile(cached)) { cached.inputStream() }
-        val view = signIn("chris@example.org")
+        val view = ComposeProbe.signIn("chris@example.org")
         openCommunications(view)
         // J30: the thumbnail opens the viewer; J31: its "Save to gallery".
         waitFor(view, "the image") { runCatching { ComposeProbe.clickDescribed(view, "poster.png") }.isSuccess }
@@ -173,7 +164,7 @@ class AttachmentJobsTest {
                 return sizeInShorts
             }
         })
-        val view = signIn("dana@example.org")
+        val view = ComposeProbe.signIn("dana@example.org")
         openCommunications(view)
         ComposeProbe.clickDescribed(view, "Record voice message (maximum five minutes)")
         val dialog = ComposeProbe.dialogView()
@@ -210,7 +201,7 @@ class AttachmentJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         var player: MediaPlayer? = null
         ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
-        val view = signIn("dana@example.org")
+        val view = ComposeProbe.signIn("dana@example.org")
         openCommunications(view)
         waitFor(view, "the prepared voice message") { "0:00 / 0:03" in ComposeProbe.texts(view) }
         ComposeProbe.clickDescribed(view, "Play voice message")
@@ -247,27 +238,8 @@ class AttachmentJobsTest {
         assertEquals("This member is not available for chat.", refusal)
     }
 
-    private var app: ActivityController<MainActivity>? = null
-
-    /** ComposeProbe.signIn, keeping the activity (picker results go to it) and waiting for each screen. */
-    private fun signIn(email: String): View {
-        ComposeProbe.rearmComposeDispatcher()
-        val view = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get().window.decorView
-        waitFor(view, "the first screen") { "Member Login" in ComposeProbe.texts(view) }
-        ComposeProbe.click(view, "Member Login")
-        waitFor(view, "the login form") { "Member email" in ComposeProbe.texts(view) }
-        ComposeProbe.type(view, "Member email", email)
-        ComposeProbe.type(view, "Password", "council-pass-1")
-        ComposeProbe.click(view, "Sign in")
-        waitFor(view, "the main screen") { "Chats" in ComposeProbe.texts(view) }
-        return view
-    }
-
     @After
-    fun closeApp() {
-        app?.pause()?.stop()?.destroy()
-        ComposeProbe.closeApp()
-    }
+    fun closeApp() = ComposeProbe.closeApp()
 
     /** From the main screen: the Chats tab, then the Communications department chat. */
     private fun openCommunications(view: View) {

@@ -113,7 +113,7 @@ object ComposeProbe {
      * dispatcher that it dropped leaves that dispatcher waiting for it for good (nothing recomposes
      * in the later tests). Posts such a dispatch again; launchApp() does first.
      */
-    fun rearmComposeDispatcher() {
+    private fun rearmComposeDispatcher() {
         val callback = dispatcherField("dispatchCallback")
         if (dispatcherField("scheduledTrampolineDispatch") == true) (dispatcherField("handler") as Handler).post(callback as Runnable)
         if (dispatcherField("scheduledFrameDispatch") == true) (dispatcherField("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
@@ -198,14 +198,29 @@ object ComposeProbe {
     fun scrollTo(view: View, text: String, step: Float = 300f) {
         repeat(60) {
             if (text in texts(view)) return
-            val list = nodes(view).firstOrNull {
-                it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
-            } ?: error("no vertical list; texts: ${texts(view)}")
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, step)
+            verticalList(view).config[SemanticsActions.ScrollBy].action!!.invoke(0f, step)
             idle()
         }
         error("'$text' does not show; texts: ${texts(view)}")
     }
+
+    /** Every text the vertical list shows from top to bottom, scrolled [step] pixels at a time. */
+    fun textsWhileScrolling(view: View, step: Float = 150f): Set<String> {
+        val shown = LinkedHashSet(texts(view))
+        repeat(100) {
+            val list = verticalList(view)
+            val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+            if (range.value() >= range.maxValue()) return shown
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, step)
+            idle()
+            shown += texts(view)
+        }
+        return shown
+    }
+
+    private fun verticalList(view: View): SemanticsNode = nodes(view).firstOrNull {
+        it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+    } ?: error("no vertical list; texts: ${texts(view)}")
 
     /** A file the system's picker hands back: a content Uri of the app's FileProvider. */
     fun pickedFile(context: android.content.Context, name: String, bytes: ByteArray): android.net.Uri {
@@ -215,5 +230,20 @@ object ComposeProbe {
         // The provider's own file descriptors need java.io opened to Robolectric; the bytes come from here.
         shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { java.io.ByteArrayInputStream(bytes) }
         return uri
+    }
+
+    /** The activity whose content [view] (a decor view) shows. */
+    fun activityOf(view: View): android.app.Activity =
+        (view.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).context) as android.app.Activity
+
+    /**
+     * The app's FileProvider as on a fresh start (it keeps each authority's roots in a static cache;
+     * every test has its own data directory), with the file types the tests pick.
+     */
+    fun freshFileProvider() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val types = shadowOf(android.webkit.MimeTypeMap.getSingleton())
+        types.addExtensionMimeTypeMapping("txt", "text/plain")
+        types.addExtensionMimeTypeMapping("png", "image/png")
     }
 }

@@ -13,11 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.chat2.ConnectionFactory
 import app.chat4.SupabaseSessionStore
@@ -53,25 +48,6 @@ class MainScreenJobsTest {
     private fun <T> find(view: View, type: Class<T>): T? =
         if (type.isInstance(view)) type.cast(view)
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
-
-    private fun activityOf(view: View): Activity =
-        (view.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).context) as Activity
-
-    /** Every text the tab's list shows from top to bottom, scrolled a short step at a time. */
-    private fun textsWhileScrolling(view: View): Set<String> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val shown = LinkedHashSet(ComposeProbe.texts(view))
-        var steps = 0
-        do {
-            val list = all(find(view, ViewRootForTest::class.java)!!.semanticsOwner.unmergedRootSemanticsNode)
-                .first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-            val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f)
-            ComposeProbe.idle()
-            shown += ComposeProbe.texts(view)
-        } while (range.value() < range.maxValue() && ++steps < 100)
-        return shown
-    }
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
@@ -171,7 +147,7 @@ class MainScreenJobsTest {
     fun workProceduresOfTheOwnDepartment() {
         val view = signIn("dana@example.org")
         ComposeProbe.click(view, "Org")
-        val shown = textsWhileScrolling(view)
+        val shown = ComposeProbe.textsWhileScrolling(view)
         assertTrue(shown.containsAll(listOf("Publishing a news item", "Answering press requests")))
         // Another department's procedure is not shown to a member.
         assertFalse("Clean-up safety" in shown)
@@ -193,7 +169,7 @@ class MainScreenJobsTest {
         ComposeProbe.click(view, "Member")
         ComposeProbe.scrollTo(view, "Change ringtone")
         ComposeProbe.click(view, "Change ringtone")
-        val activity = activityOf(view)
+        val activity = ComposeProbe.activityOf(view)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.intent.action)
         val chosen = Uri.parse("content://media/internal/audio/media/7")
@@ -210,7 +186,7 @@ class MainScreenJobsTest {
         ComposeProbe.click(view, "Member")
         ComposeProbe.scrollTo(view, "Change my app photo")
         ComposeProbe.click(view, "Change my app photo")
-        val activity = activityOf(view)
+        val activity = ComposeProbe.activityOf(view)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val photo = Uri.parse("content://com.torvovel.youthcouncil.test.photos/portrait.png")
