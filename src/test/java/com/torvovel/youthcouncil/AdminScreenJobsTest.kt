@@ -61,10 +61,10 @@ class AdminScreenJobsTest {
         assertTrue("Owner account \u2014 protected from member-panel modification." in ComposeProbe.texts(view))
         ComposeProbe.click(view, "Suspend")
         ComposeProbe.waitFor("Bea suspended") { "admin@example.org \u2022 ADMIN \u2022 suspended" in ComposeProbe.texts(view) }
-        assertEquals("suspended", member(2).getString("status"))
+        ComposeProbe.waitFor("Bea suspended on the server") { member(2).getString("status") == "suspended" }
         ComposeProbe.click(view, "Make Admin")
         ComposeProbe.waitFor("Chris an admin") { "chris@example.org \u2022 ADMIN \u2022 active" in ComposeProbe.texts(view) }
-        assertEquals("ADMIN", member(3).getString("role"))
+        ComposeProbe.waitFor("Chris an admin on the server") { member(3).getString("role") == "ADMIN" }
     }
 
     @Test
@@ -82,8 +82,11 @@ class AdminScreenJobsTest {
         ComposeProbe.click(view, "Edit")
         ComposeProbe.type(view, "Title", "Riverside Clean-up 2025")
         save(view)
-        ComposeProbe.waitFor("the saved project") { "Riverside Clean-up 2025" in ComposeProbe.texts(view) }
-        assertEquals("Riverside Clean-up 2025", rows("/rest/v1/projects?select=title&id=eq.1").getJSONObject(0).getString("title"))
+        ComposeProbe.waitFor("the saved project") {
+            rows("/rest/v1/projects?select=title&id=eq.1").getJSONObject(0).getString("title") == "Riverside Clean-up 2025"
+        }
+        ComposeProbe.waitFor("the editor closed") { "Review and save" !in ComposeProbe.texts(view) }
+        assertTrue("Riverside Clean-up 2025" in ComposeProbe.texts(view))
 
         ComposeProbe.click(view, "Add new")
         // A new project without a title is refused before it is sent.

@@ -92,6 +92,7 @@ class ConversationJobsTest {
         ComposeProbe.clickDescribed(view, "Send")
         ComposeProbe.waitFor("the sent message") { "Newsletter draft is in the folder." in ComposeProbe.texts(view) }
         assertTrue("Reply to Bea Santos" !in ComposeProbe.texts(view))
+        ComposeProbe.waitFor("the message on the server") { chrisMessages().last().getString("message_text") == "Newsletter draft is in the folder." }
         val sent = chrisMessages().last()
         assertEquals("Newsletter draft is in the folder.", sent.getString("message_text"))
         assertEquals("Dana Kim", sent.getString("sender_name"))
@@ -127,6 +128,7 @@ class ConversationJobsTest {
         ComposeProbe.typeIntoField(ComposeProbe.dialogView(), "Draft two")
         ComposeProbe.click(ComposeProbe.dialogView(), "Save")
         ComposeProbe.waitFor("the edited text") { "Draft two" in ComposeProbe.texts(view) }
+        ComposeProbe.waitFor("the edit on the server") { chrisMessage(sent.getLong("id")).getString("message_text") == "Draft two" }
         val edited = chrisMessage(sent.getLong("id"))
         assertEquals("Draft two", edited.getString("message_text"))
         assertTrue(!edited.isNull("edited_at"))
@@ -146,6 +148,7 @@ class ConversationJobsTest {
         actionsOf(view, "Minutes from Monday are in the shared folder.")
         ComposeProbe.click(ComposeProbe.dialogView(), "😂")
         actionsClosed(view)
+        ComposeProbe.waitFor("the reaction on the server") { chrisMessage(3).getJSONArray("reactions").length() == 1 }
         val reaction = chrisMessage(3).getJSONArray("reactions").getJSONObject(0)
         assertEquals("😂", reaction.getString("emoji"))
         assertEquals("Dana Kim", reaction.getString("member_name"))
@@ -155,7 +158,7 @@ class ConversationJobsTest {
         ComposeProbe.waitFor("the reactions") { dialogTexts().containsAll(listOf("Message reactions", "You", "😂")) }
         ComposeProbe.click(ComposeProbe.dialogView(), "Remove my reaction")
         ComposeProbe.waitFor("the reaction gone") { "😂 1" !in ComposeProbe.texts(view) }
-        assertEquals(0, chrisMessage(3).getJSONArray("reactions").length())
+        ComposeProbe.waitFor("the reaction gone on the server") { chrisMessage(3).getJSONArray("reactions").length() == 0 }
     }
 
     /** J27: Dana hides Bea's message for herself only, and deletes her own for everyone. */
@@ -172,7 +175,7 @@ class ConversationJobsTest {
         ComposeProbe.waitFor("the confirmation") { "Delete for everyone?" in dialogTexts() }
         ComposeProbe.click(ComposeProbe.dialogView(), "Delete")
         ComposeProbe.waitFor("the deleted message gone") { "Thanks! I'll draft the newsletter this week." !in ComposeProbe.texts(view) }
-        assertTrue(chrisMessage(2).getBoolean("deleted"))
+        ComposeProbe.waitFor("the deletion on the server") { chrisMessage(2).getBoolean("deleted") }
     }
 
     /** J28: Dana sets the chat's sixth reaction emoji; Chris's chat state carries it. */
