@@ -114,4 +114,19 @@ class AdminScreenJobsTest {
         val id = rows("/rest/v1/members?select=id&email=eq.iris@example.org").getJSONObject(0).getLong("id")
         assertEquals(id, rows("/rest/v1/site_profiles?select=member_id&id=eq.3").getJSONObject(0).getLong("member_id"))
     }
+
+    @Test
+    fun candidateIsApprovedIntoAMemberAccount() {
+        val view = signIn("owner@example.org")
+        openContentManager(view, "Members & approvals")
+        ComposeProbe.scrollTo(view, "Existing website profile \u2022 not yet activated for the app")
+        ComposeProbe.click(view, "Approve / create app account")
+        ComposeProbe.scrollTo(view, "Member email", -200f)
+        ComposeProbe.type(view, "Member email", "hugo.reyes@example.org")
+        save(view)
+        ComposeProbe.waitFor("Hugo's member account") { rows("/rest/v1/members?select=id&email=eq.hugo.reyes@example.org").length() == 1 }
+        val member = rows("/rest/v1/members?select=id,status&email=eq.hugo.reyes@example.org").getJSONObject(0)
+        assertEquals("approved", member.getString("status"))
+        assertEquals(member.getLong("id"), rows("/rest/v1/site_profiles?select=member_id&id=eq.4").getJSONObject(0).getLong("member_id"))
+    }
 }
