@@ -39,12 +39,14 @@ final class Store {
     Store(Map<String, Object> seed) {
         this.settings = seed.containsKey("settings") ? (Map<String, Object>) seed.get("settings") : new LinkedHashMap<>();
         Map<String, Object> seededTables = (Map<String, Object>) seed.getOrDefault("tables", Map.of());
+        // One stamp for every seeded row without its own, so that an order by updated_at keeps the seed's order.
+        String seededAt = now();
         for (Map.Entry<String, Object> entry : seededTables.entrySet()) {
             List<Map<String, Object>> rows = rows(entry.getKey());
             for (Object row : (List<Object>) entry.getValue()) {
                 Map<String, Object> copy = new LinkedHashMap<>((Map<String, Object>) row);
                 if (VERSIONED.contains(entry.getKey())) {
-                    copy.putIfAbsent("created_at", now());
+                    copy.putIfAbsent("created_at", seededAt);
                     copy.putIfAbsent("updated_at", copy.get("created_at"));
                 }
                 rows.add(copy);
