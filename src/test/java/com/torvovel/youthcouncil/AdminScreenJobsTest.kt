@@ -52,6 +52,14 @@ class AdminScreenJobsTest {
 
     private fun member(id: Int) = rows("/rest/v1/members?select=status,role&id=eq.$id").getJSONObject(0)
 
+    /** Waits for the member account with this e-mail, checks that website profile [profileId] now points at it, and returns it. */
+    private fun memberLinkedTo(profileId: Int, email: String): JSONObject {
+        ComposeProbe.waitFor("the member account $email") { rows("/rest/v1/members?select=id&email=eq.$email").length() == 1 }
+        val member = rows("/rest/v1/members?select=id,status&email=eq.$email").getJSONObject(0)
+        assertEquals(member.getLong("id"), rows("/rest/v1/site_profiles?select=member_id&id=eq.$profileId").getJSONObject(0).getLong("member_id"))
+        return member
+    }
+
     @Test
     fun ownerSuspendsAMemberAndMakesAnAdmin() {
         val view = signIn("owner@example.org")
@@ -110,9 +118,7 @@ class AdminScreenJobsTest {
         ComposeProbe.scrollTo(view, "Member email", -200f)
         ComposeProbe.type(view, "Member email", "iris@example.org")
         save(view)
-        ComposeProbe.waitFor("Iris's member account") { rows("/rest/v1/members?select=id&email=eq.iris@example.org").length() == 1 }
-        val id = rows("/rest/v1/members?select=id&email=eq.iris@example.org").getJSONObject(0).getLong("id")
-        assertEquals(id, rows("/rest/v1/site_profiles?select=member_id&id=eq.3").getJSONObject(0).getLong("member_id"))
+        memberLinkedTo(3, "iris@example.org")
     }
 
     @Test
@@ -124,9 +130,6 @@ class AdminScreenJobsTest {
         ComposeProbe.scrollTo(view, "Member email", -200f)
         ComposeProbe.type(view, "Member email", "hugo.reyes@example.org")
         save(view)
-        ComposeProbe.waitFor("Hugo's member account") { rows("/rest/v1/members?select=id&email=eq.hugo.reyes@example.org").length() == 1 }
-        val member = rows("/rest/v1/members?select=id,status&email=eq.hugo.reyes@example.org").getJSONObject(0)
-        assertEquals("approved", member.getString("status"))
-        assertEquals(member.getLong("id"), rows("/rest/v1/site_profiles?select=member_id&id=eq.4").getJSONObject(0).getLong("member_id"))
+        assertEquals("approved", memberLinkedTo(4, "hugo.reyes@example.org").getString("status"))
     }
 }
