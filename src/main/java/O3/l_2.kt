@@ -14,7 +14,7 @@ class l_2(
     private val email: J.b0_2<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : B3.Function1 {
+) : functions.Lambda1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? =
         (suspend { authClient.fetchMemberAsync(email.value as String?) })

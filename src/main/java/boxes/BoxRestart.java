@@ -3,7 +3,7 @@ package boxes;
 import app.chat2.ChatUiUtils;
 
 /** ChatUiUtils.ContentBox's restart lambda (kind 1): composes it again with the same arguments. */
-public final class BoxRestart implements functions.Function2 {
+public final class BoxRestart implements functions.Lambda2 {
     public final ui.ModifierChain modifier;
     public final lambdas.ComposableBody content;
     public final int changed;

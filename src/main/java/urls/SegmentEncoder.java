@@ -1,7 +1,7 @@
 package urls;
 
 /** joinToString's transform for photo paths (kind 10): one path segment, URL-encoded. */
-public final class SegmentEncoder implements functions.ValueCallback {
+public final class SegmentEncoder implements functions.Lambda1 {
     public final int kind;
 
     public SegmentEncoder(int kind) {

@@ -1,7 +1,7 @@
 package viewhost;
 
 /** ComposeInViewHost's DisposableEffect (kind 0): shows the dialog; on dispose dismisses it and disposes its composition. */
-public final class DialogDisposer implements functions.ValueCallback {
+public final class DialogDisposer implements functions.Lambda1 {
     public final DialogHost host;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package viewhost;
 
 /** ComposeInViewHost's SideEffect (kind 0): hands the current dismiss action, options and direction to the dialog. */
-public final class DialogUpdater implements functions.Callback {
+public final class DialogUpdater implements functions.Lambda0 {
     public final DialogHost host;
     public final functions.Callback onDismiss;
     public final DialogOptions options;

@@ -3,7 +3,7 @@ package viewhost;
 import app.chat2.ChatUiUtils;
 
 /** Restart lambdas of ChatUiUtils.ComposeInViewHost (first constructor) and ChatUiUtils.KeyedItemContent (second). */
-public final class RestartLambda implements functions.Function2 {
+public final class RestartLambda implements functions.Lambda2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import functions.Lambda2;
 import helpers.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for the older list_torvovel_messages RPC. It reads only the core fields, and
  * everything else keeps ChatMessage's defaults.
  */
-public final class LegacyMessagesLoader extends SuspendLambda implements Function2 {
+public final class LegacyMessagesLoader extends SuspendLambda implements Lambda2 {
     public Object scope;
     public final ChatRepository repository;
     public final String conversationId;

@@ -11,7 +11,7 @@ import chat.MemberProfile;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import functions.Lambda2;
 import helpers.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that lists all members through the list_torvovel_members RPC and maps each row to a
  * MemberProfile. Any failure is returned as a failed Result, not thrown.
  */
-public final class MembersLoader2 extends SuspendLambda implements Function2 {
+public final class MembersLoader2 extends SuspendLambda implements Lambda2 {
     public Object scope;
     public final ChatRepository repository;
 

@@ -25,7 +25,7 @@ import closing.CloseableUtils;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import functions.Lambda2;
 import helpers.ResultUtils;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -37,7 +37,7 @@ import kotlin.text.Charsets;
  * Coroutine body that loads one conversation through list_torvovel_messages_v5, with attachments,
  * reply, reactions and readers. A bad id, a non-2xx status or bad JSON all end as a failed Result.
  */
-public final class MessageListFetcher extends SuspendLambda implements Function2 {
+public final class MessageListFetcher extends SuspendLambda implements Lambda2 {
     public Object scope;
     public final Context context;
     public final String conversationId;

@@ -8,7 +8,7 @@ import chat.ChatMessage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import functions.Lambda2;
 import helpers.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 import text.StringUtils;
@@ -17,7 +17,7 @@ import text.StringUtils;
  * Coroutine body that posts one message through send_torvovel_message and builds a ChatMessage from
  * the server's reply. Failures become a failed Result.
  */
-public final class MessageSender extends SuspendLambda implements Function2 {
+public final class MessageSender extends SuspendLambda implements Lambda2 {
     public Object scope;
     public final ChatRepository repository;
     public final String conversationId;

@@ -21,6 +21,7 @@ import lists.ListScope;
 import scheduling.BackgroundScheduler;
 
 import functions.ClickHandler;
+import functions.Lambda1;
 
 import locking.OwnedWaiter;
 import locking.SuspendLock;
@@ -55,7 +56,7 @@ import common.VoidResult;
  * One class for many small callbacks; kind picks the body and fixes what types arg, captured and
  * obj must have.
  */
-public final class LambdaCallback implements ClickHandler {
+public final class LambdaCallback implements Lambda1 {
   // Selects which body invoke runs
   public final int kind;
   public final Object arg;

@@ -38,8 +38,9 @@ final class Triggers {
     }
 
     /**
-     * A member row created or edited from a website profile is linked back to that profile; content
-     * published in the app by this write is announced.
+     * A member row created or edited from a website profile is linked back to that profile, and the
+     * applicant's pending row for that profile (candidate_profile) is retired; content published in
+     * the app by this write is announced.
      */
     static void afterWrite(Store store, String table, Map<String, Object> row, boolean wasPublished) {
         if (!wasPublished && publishedInApp(table, row)) {
@@ -63,6 +64,12 @@ final class Triggers {
             Map<String, Object> profile = store.first("site_profiles", "id", row.get("existing_profile_id"));
             if (profile != null && !Store.same(profile.get("member_id"), row.get("id"))) {
                 store.update("site_profiles", profile, Map.of("member_id", row.get("id")));
+            }
+            if (!Store.truthy(row.get("candidate_profile"))) {
+                for (Map<String, Object> applicant : store.where("members", m -> Store.truthy(m.get("candidate_profile"))
+                        && "pending".equals(m.get("status")) && Store.same(m.get("existing_profile_id"), row.get("existing_profile_id")))) {
+                    store.delete("members", applicant);
+                }
             }
         }
     }

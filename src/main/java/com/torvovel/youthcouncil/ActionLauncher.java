@@ -9,7 +9,7 @@ import lang.Unit;
  * Conversation click handler that launches a pin coroutine in scope. Kind 0 uses ChatPinCoroutine
  * and any other kind uses ChatPinCoroutine2. Both get the same context, settings and state.
  */
-public final class ActionLauncher implements functions.ClickHandler {
+public final class ActionLauncher implements functions.Lambda1 {
     public final int kind;
     public final Q3.c_2 scope;
     public final Context context;

@@ -254,7 +254,7 @@ public abstract class AdminContentKt {
                         pickTargetKey, dialogVisible);
                 composer.c0(contentSlot);
             }
-            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
+            B3.c_2 listContent = (B3.c_2) contentSlot;
             composer.p(false);
             C2.b_2.g(fillMaxSize, null, null, false, spacing, null, null, false, listContent, composer, 24582, 238);
             // The dialog renders only while dialogVisible is true. Its dismiss action is built

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import content.Permissions;
 import coroutines.Logger;
 import app.chat4.ChatRepository;
-import functions.AccessToken;
+import functions.Lambda0;
 import functions.ClickHandler;
 import runtime.IntState;
 import runtime.MutableState;
@@ -17,7 +17,7 @@ import app.voice.VoiceMessageHelpers;
  * Click action for the record control. It starts recording when the microphone permission is
  * already granted and otherwise asks for it.
  */
-public final class AudioRecordingAction implements AccessToken {
+public final class AudioRecordingAction implements Lambda0 {
     public final Context context;
     public final Logger viewModel;
     public final ClickHandler onError;

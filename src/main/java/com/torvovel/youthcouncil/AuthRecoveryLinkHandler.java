@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import functions.Function2;
+import functions.Lambda2;
 import results.ResultUtils;
 import intrinsics.Intrinsics;
 import runtime.MutableState;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Coroutine that stores recovery tokens from a deep link when the link qualifies. It sets recovery
  * mode and clears the pending deep link.
  */
-public final class AuthRecoveryLinkHandler extends SuspendLambda implements Function2 {
+public final class AuthRecoveryLinkHandler extends SuspendLambda implements Lambda2 {
   public final SupabaseSessionStore repository;
   public final String link;
   public final MutableState errorState;

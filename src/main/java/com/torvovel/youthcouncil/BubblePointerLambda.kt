@@ -41,7 +41,7 @@ class BubblePointerLambda(
     private val sessionVersionState: MutableState<*>,
     private val sessionExpiredState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.PointerBlock, PointerInputEventHandler {
+) : functions.Lambda2, PointerInputEventHandler {
 
     private val body: suspend (PointerInputScope) -> Unit = { pointerScope ->
         pointerScope.detectTapGestures(

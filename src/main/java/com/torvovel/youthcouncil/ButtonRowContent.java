@@ -2,13 +2,12 @@ package com.torvovel.youthcouncil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a button. It builds its click action from the given state holders and
  * renders ComposableLambdas2.composableLambda1 as the button's content.
  */
-public final class ButtonRowContent implements Function2<Object, Object, Object> {
+public final class ButtonRowContent implements functions.Lambda2 {
     public final Function0<?> $action;
     public final J.b0_2 $isEnabled;
     public final J.b0_2 $hidden;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import composable.ComposableLambdas;
 import functions.Function2;
+import functions.Lambda2;
 import material.Surfaces;
 import material.Themes;
 import runtime.ComposerEmpty;
@@ -15,7 +16,7 @@ import runtime.ValueState;
 /**
  * Variant 0 draws the call screen. Any other value wraps variant 0 in the material theme.
  */
-public final class CallScreenContent implements Function2 {
+public final class CallScreenContent implements Lambda2 {
     public final int variant;
     public final VoiceCallActivity this$0;
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * This class draws the row at index from items. The same eight states and the editable flag are
  * passed to every row.
  */
-public final class CandidateProfileItem extends internal.Lambda implements functions.Function4 {
+public final class CandidateProfileItem extends internal.Lambda implements functions.Lambda4 {
     public final ArrayList items;
     public final boolean editable;
     public final runtime.MutableState firstState;

@@ -1,11 +1,11 @@
 package com.torvovel.youthcouncil;
 
-import functions.AccessToken;
+import functions.Lambda0;
 import functions.ClickHandler;
 import models.ChatSummary;
 
 /** Click actions of a chat card; kind 1 is the pin button, which hands the card's chat to onPin. */
-public final class ChatActions implements AccessToken {
+public final class ChatActions implements Lambda0 {
     public final int kind;
     public final ClickHandler onPin;
     public final ChatSummary chat;

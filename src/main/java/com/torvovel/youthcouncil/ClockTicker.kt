@@ -12,7 +12,7 @@ suspend fun clockTicker(nowMillis: MutableState<Long>) {
     }
 }
 
-class ClockTicker(private val nowMillis: runtime.ValueState<*>, completion: Continuation<*>?) : functions.Function2 {
+class ClockTicker(private val nowMillis: runtime.ValueState<*>, completion: Continuation<*>?) : functions.Lambda2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend { clockTicker(nowMillis as MutableState<Long>) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

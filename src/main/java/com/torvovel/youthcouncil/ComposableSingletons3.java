@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * one shared instance per id serves every caller. Ids 0 to 28 map to the numbered cases in invoke,
  * and every other id falls to the default branch.
  */
-public final class ComposableSingletons3 implements B3.Function2 {
+public final class ComposableSingletons3 implements functions.Lambda2 {
     public static final ComposableSingletons3 deleteForEveryoneTitle = new ComposableSingletons3(0);
     public static final ComposableSingletons3 deleteForEveryoneText = new ComposableSingletons3(1);
     public static final ComposableSingletons3 messageActionsTitle = new ComposableSingletons3(2);

@@ -3,13 +3,12 @@ package com.torvovel.youthcouncil;
 import androidx.compose.runtime.Composer;
 import chat.MemberProfile;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import runtime.ComposerSetter;
 
 /**
  * Restart of the member cards: calls MemberInfoCard for kind 0 and MemberCard otherwise, with the saved modifier and flags.
  */
-public final class ComposeWrapper implements Function2 {
+public final class ComposeWrapper implements functions.Lambda2 {
     public final int kind;
     public final MemberProfile modifier;
     public final int changedFlags;

@@ -2,7 +2,7 @@ package com.torvovel.youthcouncil;
 
 import kotlin.Unit;
 import functions.AccessToken;
-import functions.Function2;
+import functions.Lambda2;
 import runtime.ComposerImpl;
 import runtime.ComposerSetter;
 import app.chat4.SupabaseStorageRepository;
@@ -11,7 +11,7 @@ import app.chat4.SupabaseStorageRepository;
  * Restart body for the admin screen. It holds the arguments of one call so the screen can be
  * composed again with the same values.
  */
-public final class ComposeWrapper2 implements Function2 {
+public final class ComposeWrapper2 implements Lambda2 {
     public final SupabaseStorageRepository preview;
     public final boolean enabled;
     public final String label;

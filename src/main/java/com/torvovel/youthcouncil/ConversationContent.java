@@ -309,7 +309,7 @@ public final class ConversationContent implements B3.f_2 {
                                     remover = new ListItemRemover(attachments, index);
                                     composer.c0(remover);
                                 }
-                                kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) remover;
+                                B3.a_2 onRemove = (B3.a_2) remover;
                                 composer.p(false);
                                 G.q1_2.f(onRemove, null, removeEnabled, null, null, AnimationSpecs.alphaSpec,
                                         composer, 196608, 26);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Parameterless action on one counter state. Mode 1 sets the counter to 5; modes 0, 2 and any
  * other value add one.
  */
-public final class CounterAction implements B3.AccessToken {
+public final class CounterAction implements functions.Lambda0 {
     public final int mode;
     public final J.IntState counter;
 

@@ -4,7 +4,7 @@ package com.torvovel.youthcouncil;
  * Shared label content for dialog buttons. Mode 0 draws "Close", mode 1 draws "Cancel", and any
  * other mode draws "Retry voice message".
  */
-public final class DialogButtonContent implements B3.Function3 {
+public final class DialogButtonContent implements functions.Lambda3 {
     public final int mode;
 
     /**

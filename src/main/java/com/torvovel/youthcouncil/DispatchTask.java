@@ -3,7 +3,7 @@ package com.torvovel.youthcouncil;
 import java.io.IOException;
 import chat.ConversationItem;
 import chat.MemberProfile;
-import functions.Function0;
+import functions.Lambda0;
 import functions.Function1;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
@@ -14,7 +14,7 @@ import lang.Unit;
  * Kind 0 passes a member id to the callback and kind 1 a conversation id. Kind 2 runs an HTTP/2
  * read loop until the stream ends.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements Lambda0 {
     public final int kind;
     public final Object source;
     public final Object target;

@@ -7,7 +7,7 @@ import chat.ChatMessage;
  * field while the chat has no sixth emoji ("+"); every other press reacts with the button's emoji
  * through the sheet's ("react", emoji) callback.
  */
-public final class EmojiReactionAction implements B3.Function0 {
+public final class EmojiReactionAction implements functions.Lambda0 {
     public final int index;
     public final String selected;
     public final B3.Function2 onToggle;

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
+import functions.Lambda2;
 import results.ResultUtils;
 
 /**
  * Passes a recorder failure to its uploader from inside a coroutine.
  */
-public final class ErrorReportingCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorReportingCoroutine extends SuspendLambda implements Lambda2 {
     public final VoiceRecorder recorder;
     public final Throwable error;
 

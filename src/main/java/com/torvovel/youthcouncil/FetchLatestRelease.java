@@ -2,7 +2,7 @@ package com.torvovel.youthcouncil;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import functions.Lambda2;
 import jvm.Intrinsics;
 import lang.Unit;
 import okhttp3.Request;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Suspend lambda that fetches the newest published row of app_releases and returns it as an
  * AppRelease. It returns null when the status is not a success or no row matches.
  */
-public final class FetchLatestRelease extends SuspendLambda implements Function2 {
+public final class FetchLatestRelease extends SuspendLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {

@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import functions.ClickHandler;
+import functions.Lambda1;
 import intrinsics.Intrinsics;
 import runtime.MutableState;
 import text.StringUtils;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Fills the lazy column with the items that match the search query, then one keyed row per match.
  */
-public final class FilteredListContent implements ClickHandler {
+public final class FilteredListContent implements Lambda1 {
   public final MutableState items;
   public final MutableState searchQuery;
   public final boolean isSuperAdmin;

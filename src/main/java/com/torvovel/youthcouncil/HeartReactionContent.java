@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import functions.ClickHandler;
+import functions.Lambda1;
 import intrinsics.Intrinsics;
 import runtime.MutableState;
 import coroutines.CoroutineScope2;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Click handler that adds or removes the heart reaction on userState through launchSend.
  */
-public final class HeartReactionContent implements ClickHandler {
+public final class HeartReactionContent implements Lambda1 {
   public final AuthToken strings;
   public final MutableState dialogs;
   public final Conversation listState;

@@ -4,7 +4,7 @@ package com.torvovel.youthcouncil;
  * Callback that writes two states. Their content depends on mode: errorState holds a String in
  * modes 0 and 1 but Boolean.TRUE in the default mode.
  */
-public final class ImageLoadCallback implements B3.Function1 {
+public final class ImageLoadCallback implements functions.Lambda1 {
     public final int mode;
     public final J.MutableState errorState;
     public final J.MutableState imageState;

@@ -11,7 +11,7 @@ import app.chat4.ChatRepository;
  * Kind 0 handles a storage permission result for saving a ChatAttachment, and kind 1 handles a
  * picked Uri for the profile photo. onError, storage and image change type with the kind.
  */
-public final class ImagePickerCallback implements B3.Function1 {
+public final class ImagePickerCallback implements functions.Lambda1 {
     public final int kind;
     public final Object onError;
     public final Q3.c_2 scope;

@@ -8,7 +8,7 @@ import chat.ChatAttachment;
  * Four composable bodies chosen by kind. payload is a click handler for kind 0, a ContentSection
  * for 1, a WebViewHolder for 2, and a ChatAttachment for any other kind.
  */
-public final class ItemContentLambda implements B3.Function3 {
+public final class ItemContentLambda implements functions.Lambda3 {
     public final int kind;
     public final Object payload;
 

@@ -1,14 +1,14 @@
 package com.torvovel.youthcouncil;
 
 import functions.Function1;
-import functions.Function2;
+import functions.Lambda2;
 import image.ComposableSingletons;
 import lang.Unit;
 
 /**
  * Recomposition lambda that calls RemoteImage again with the captured arguments.
  */
-public final class LabeledControlContent implements Function2 {
+public final class LabeledControlContent implements Lambda2 {
     public final String label;
     public final Comparable title;
     public final V.q_2 modifier;

@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import functions.Function3;
+import functions.Lambda3;
 import format.StringBuilders;
 import intrinsics.Intrinsics;
 import widgets.ChatIcons;
@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * One class serves many composable bodies picked by variant. Variants 0, 1, 6 and 7 expect a
  * ButtonScope and the rest a LazyItemScope. Any other pairing fails the cast.
  */
-public final class LabeledTextContent implements Function3 {
+public final class LabeledTextContent implements Lambda3 {
   public final int variant;
   public final String text;
 

@@ -2,14 +2,14 @@ package com.torvovel.youthcouncil;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import functions.Lambda2;
 import java.util.List;
 import lang.Unit;
 
 /**
  * Suspend predicate that is true when the given index equals the current list size.
  */
-public final class LastItemCheck extends SuspendLambda implements Function2 {
+public final class LastItemCheck extends SuspendLambda implements Lambda2 {
     public int index;
     public final J.b0_2 listState;
 

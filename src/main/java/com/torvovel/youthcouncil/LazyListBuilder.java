@@ -1,7 +1,7 @@
 package com.torvovel.youthcouncil;
 
 import R.a_2;
-import functions.Function1;
+import functions.Lambda1;
 import jvm.Intrinsics;
 import lang.Unit;
 import org.json.JSONObject;
@@ -11,7 +11,7 @@ import java.util.List;
  * Fills the LazyColumn in a fixed order: an optional header, a site_copy block, one row per sorted
  * item, then a ProjectListItem footer.
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements Lambda1 {
     public final boolean showHeader;
     public final ContentSection contentSection;
     public final List items;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * kinds 0 and 1 store index into an int state. Any other kind removes the element at index from a
  * list state.
  */
-public final class ListItemRemover implements functions.AccessToken {
+public final class ListItemRemover implements functions.Lambda0 {
     public final int kind;
     public final int index;
     public final MutableState target;

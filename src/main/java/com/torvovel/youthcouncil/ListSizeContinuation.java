@@ -6,9 +6,9 @@ import basics.UnitValue;
 import common.ResultUtils;
 import continuations.Resumable;
 import coroutines.SuspendBlock;
-import functions.Callback2;
+import functions.Lambda2;
 
-public final class ListSizeContinuation extends SuspendBlock implements Callback2 {
+public final class ListSizeContinuation extends SuspendBlock implements Lambda2 {
     public int index;
     public final List list;
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.c_2.FillElement;
  * other id lays out the padded list that hosts it. The J.b0_2 holders are kept by reference, so
  * every invocation reads their current values.
  */
-public final class LoginScreenContent implements B3.Function3 {
+public final class LoginScreenContent implements functions.Lambda3 {
     public final int id;
     public final Q3.c_2 scope;
     public final app.chat4.SupabaseSessionStore authClient;
@@ -178,7 +178,7 @@ public final class LoginScreenContent implements B3.Function3 {
                         rememberedResetState = new ParticipantListContent(loading, errorMessage, resetLinkSent, 1);
                         composer.c0(rememberedResetState);
                     }
-                    kotlin.jvm.functions.Function1 onResetState = (kotlin.jvm.functions.Function1) rememberedResetState;
+                    B3.Function1 onResetState = (B3.Function1) rememberedResetState;
                     Object rememberedResetResult = C.j_2.m(composer, false, -1819564914);
                     if (rememberedResetResult == empty) {
                         rememberedResetResult = new ImageLoadCallback((J.MutableState) resetLinkSent, (J.MutableState) errorMessage, 2);

@@ -194,7 +194,7 @@ public final class MemberDetailContent implements B3.e_2 {
                         this.countState, this.messageHost, this.loadingState, this.errorState);
                 composer.c0(changedFlags3);
             }
-            kotlin.jvm.functions.Function1 composeClick = (kotlin.jvm.functions.Function1) changedFlags3;
+            B3.c_2 composeClick = (B3.c_2) changedFlags3;
             Object callbackResult2 = C.j_2.m(composer, false, -1752715961);
             J.b0_2 countState = this.countState;
             // No change check is made here, so FieldSetterLambda is created once, when the stored
@@ -236,7 +236,7 @@ public final class MemberDetailContent implements B3.e_2 {
                     (J.MutableState) this.loadingState, (J.MutableState) this.errorState);
             composer.c0(callbackResult3);
         }
-        kotlin.jvm.functions.Function0 composed3 = (kotlin.jvm.functions.Function0) callbackResult3;
+        B3.a_2 composed3 = (B3.a_2) callbackResult3;
         composer.p(false);
         G.q1_2.f(composed3, null, canSend, null, null, AnimationSpecs.easeSpec, composer, 196608, 26);
         // This is the only p(true), and it is called after the send button, so it comes after

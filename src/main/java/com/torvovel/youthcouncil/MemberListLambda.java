@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Kind 0 renders ContentSection entries as clickable cards, and kind 1 renders JSONObject members
  * as clickable rows. items must hold the type that matches the kind.
  */
-public final class MemberListLambda extends C3.Lambda implements B3.Function4 {
+public final class MemberListLambda extends C3.Lambda implements functions.Lambda4 {
     public final int kind;
     public final Object callback;
     public final List items;

@@ -21,7 +21,7 @@ import app.chat4.ChatApi;
 import app.chat4.ChatRepository;
 import functions.Action;
 import functions.ClickHandler;
-import functions.ItemLambda;
+import functions.Lambda4;
 import functions.PointerBlock;
 import app.core.AppHelpers;
 import app.calls.CallNotificationHelpers;
@@ -73,7 +73,7 @@ import widgets.ChatIcons;
  * capture the states passed in here, so every one must be the same object the screen reads and
  * writes.
  */
-public final class MessageBubbleItem implements ItemLambda {
+public final class MessageBubbleItem implements Lambda4 {
     public final MutableState messages$delegate;
     public final Conversation conversation;
     public final ClickHandler actions;

@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 // The captured values are typed per variant; each constructor sets its own variant.
-public final class MessageItemContent implements functions.Function2 {
+public final class MessageItemContent implements functions.Lambda2 {
     /**
      * The Object fields have no fixed meaning. Each constructor stores different types in them,
      * and each branch of invoke casts them back to the types its own constructor stored. A field

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * optional progress indicator, subtitle and error text. Below those it shows the section list, the
  * record editor or the browse row with draft field, depending on selectedMessage and isSending.
  */
-public final class MessageListScreen implements B3.Function3 {
+public final class MessageListScreen implements functions.Lambda3 {
     public final List items;
     public final J.MutableState errorState;
     public final J.MutableState isSending;

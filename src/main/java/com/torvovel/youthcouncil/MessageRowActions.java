@@ -4,7 +4,7 @@ package com.torvovel.youthcouncil;
  * Six shared instances pick an action by kind. invoke draws that action's label or icon into the
  * composer passed as a, and reads flags from b.
  */
-public final class MessageRowActions implements B3.Function2 {
+public final class MessageRowActions implements functions.Lambda2 {
     public static final MessageRowActions editMessage = new MessageRowActions(0);
     public static final MessageRowActions typingSound = new MessageRowActions(1);
     public static final MessageRowActions back = new MessageRowActions(2);

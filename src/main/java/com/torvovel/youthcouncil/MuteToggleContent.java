@@ -6,7 +6,6 @@ import composable.ComposableLambdas;
 import composable.KeyedSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import material.BarComposables;
 import material.ModalComposables;
 
@@ -14,7 +13,7 @@ import material.ModalComposables;
  * kind 0 draws the action button. Any other kind draws the app bar and passes a kind 0 instance as
  * its actions content.
  */
-public final class MuteToggleContent implements Function2
+public final class MuteToggleContent implements functions.Lambda2
 {
     public final int kind;
     public final Function0 onToggle;

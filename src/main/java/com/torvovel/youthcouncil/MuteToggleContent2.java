@@ -7,7 +7,7 @@ import C2.ChatUtils;
 import composable.ComposableLambdas;
 import functions.AccessToken;
 import functions.ClickHandler;
-import functions.Function2;
+import functions.Lambda2;
 import layout.Arrangements;
 import layout.SpacedArrangement;
 import material.Surfaces;
@@ -20,7 +20,7 @@ import app.chat4.SupabaseStorageRepository;
  * One class serves three composables picked by variant. Variant 0 draws the admin screen, 1 wraps
  * variant 0 in a full-size surface, and any other value draws a lazy list.
  */
-public final class MuteToggleContent2 implements Function2 {
+public final class MuteToggleContent2 implements Lambda2 {
     public final int variant;
     public final Object $viewModel;
     public final ValueState $isEnabled$delegate;

@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import functions.AccessToken;
+import functions.Lambda0;
 import functions.ClickHandler;
 import chat.ChatMessage;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Passes the message's senderId to content. Both variants do the same, so variant does not change
  * the result.
  */
-public final class OpenItemAction implements AccessToken {
+public final class OpenItemAction implements Lambda0 {
   public final int variant;
   public final ChatMessage item;
   public final ClickHandler content;

@@ -3,14 +3,14 @@ package com.torvovel.youthcouncil;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import functions.Function0;
+import functions.Lambda0;
 import lang.Unit;
 
 /**
  * Opens url with ACTION_VIEW. Both constructors behave the same; kind only records which one was
  * used.
  */
-public final class OpenUrlAction implements Function0 {
+public final class OpenUrlAction implements Lambda0 {
     public final int kind;
     public final Context context;
     public final String url;

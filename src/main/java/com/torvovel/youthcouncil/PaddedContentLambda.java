@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import functions.Function2;
+import functions.Lambda2;
 import intrinsics.Intrinsics;
 import material.IconButton;
 import runtime.Composer;
@@ -24,7 +24,7 @@ import node.NodeUpdate;
 /**
  * Composable body that lays out a box holding one person icon, padded by half of padding.
  */
-public final class PaddedContentLambda implements Function2 {
+public final class PaddedContentLambda implements Lambda2 {
   public final float padding;
 
   public PaddedContentLambda(float padding) {

@@ -185,7 +185,7 @@ public final class PageContentComposable implements B3.e_2 {
                             composer.c0(openLink);
                         }
                         composer.p(false);
-                        G.q1_2.h((kotlin.jvm.functions.Function0) openLink, null, false, null, null, null, null, null, null, ComposableHolder.loadingContent, composer, 805306368, 510);
+                        G.q1_2.h((B3.a_2) openLink, null, false, null, null, null, null, null, null, ComposableHolder.loadingContent, composer, 805306368, 510);
                     }
                     composer.p(false);
                     // These two closes end the content node and then the outer node.

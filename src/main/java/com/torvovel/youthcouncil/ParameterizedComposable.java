@@ -6,7 +6,7 @@ import chat.Conversation;
 import app.chat4.SupabaseSessionStore;
 import functions.AccessToken;
 import functions.ClickHandler;
-import functions.Function2;
+import functions.Lambda2;
 import runtime.Composer;
 import runtime.ComposerSetter;
 
@@ -14,7 +14,7 @@ import runtime.ComposerSetter;
  * Restart lambda for two composables. Case 0 needs both lambdas to be AccessToken and any other
  * case needs ClickHandler, otherwise the casts in invoke throw.
  */
-public final class ParameterizedComposable implements Function2 {
+public final class ParameterizedComposable implements Lambda2 {
     public final int caseIndex;
     public final FunctionMarker contentLambda;
     public final Object data;

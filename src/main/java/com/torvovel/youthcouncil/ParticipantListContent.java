@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import composable.KeyedSpec;
 import app.chat4.StaffDirectory;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazydsl.ListItems;
 import lazylayout.LazyItemsScope;
@@ -16,7 +15,7 @@ import lazylayout.LazyItemsScope;
  * expanded holds a list in kind 0 and a Boolean in the other branch. selectedId holds a nullable
  * String.
  */
-public final class ParticipantListContent implements Function1 {
+public final class ParticipantListContent implements functions.Lambda1 {
     public final int kind;
     public final MutableState expanded;
     public final MutableState selectedId;

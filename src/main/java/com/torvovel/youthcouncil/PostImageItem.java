@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import functions.Function4;
+import functions.Lambda4;
 import image.ComposableSingletons;
 import jvm.Intrinsics;
 import lang.Unit;
@@ -9,7 +9,7 @@ import org.json.JSONArray;
 /**
  * Lazy-list item content: the item position selects an image URL string from posts.
  */
-public final class PostImageItem implements Function4 {
+public final class PostImageItem implements Lambda4 {
     public final JSONArray posts;
 
     @Override

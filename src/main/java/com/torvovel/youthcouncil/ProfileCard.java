@@ -147,7 +147,7 @@ public final class ProfileCard implements B3.f_2 {
                 if (jsonChanged || remembered == empty) {
                     $composer2.c0(remembered = new ProfileDraftAction(profileJson, onEditClick, onDeleteClick, onShareClick, 0));
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                B3.a_2 onClick = (B3.a_2) remembered;
                 $composer2.p(false);
                 // Like every action button on this card, this one is enabled only while the isBusy
                 // flag is not set.
@@ -161,7 +161,7 @@ public final class ProfileCard implements B3.f_2 {
                 if (jsonChanged || remembered == empty) {
                     $composer2.c0(remembered = new ProfileDraftAction(profileJson, onEditClick, onDeleteClick, onShareClick, 1));
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                B3.a_2 onClick = (B3.a_2) remembered;
                 $composer2.p(false);
                 G.q1_2.h(onClick, null, !AdminContentKt.isBusy(isBusy), null, null, null, null, null, null, ComposableSingletons11.profileActionContent, $composer2, 805306368, 506);
                 $composer2.p(false);
@@ -198,7 +198,7 @@ public final class ProfileCard implements B3.f_2 {
                     // where those pass onEditClick first, and it omits onShareClick.
                     $composer2.c0(remembered = new ProfileDraftAction(profileJson, selectedTab, onEditClick, onDeleteClick, 2));
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                B3.a_2 onClick = (B3.a_2) remembered;
                 $composer2.p(false);
                 G.q1_2.h(onClick, null, !AdminContentKt.isBusy(isBusy), null, null, null, null, null, null, ComposableSingletons11.siteProfileContent, $composer2, 805306368, 506);
             }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * The stage picks the action. Stage 3 and any stage without its own case take the default branch.
  */
-public final class ProfileDraftAction implements B3.Function0 {
+public final class ProfileDraftAction implements functions.Lambda0 {
     public final int stage;
     public final Object source;
     public final Object fieldState;

@@ -17,7 +17,7 @@ import app.voice.VoiceMessageHelpers;
  * and invoke casts the fields back per stage, so pairing a stage with the wrong constructor fails
  * with ClassCastException.
  */
-public final class ProfileFormAction implements functions.AccessToken {
+public final class ProfileFormAction implements functions.Lambda0 {
     public final int stage;
     public final Object input;
     public final J.MutableState status;

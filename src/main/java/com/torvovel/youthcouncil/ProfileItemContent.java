@@ -4,6 +4,7 @@ import basics.UnitValue;
 import checks.Checks;
 import compose.ComposeHelpers;
 import functions.Callback3;
+import functions.Lambda3;
 import lambdas.ComposableLambdas;
 import layout.ButtonScope;
 import layout.CardScope;
@@ -36,7 +37,7 @@ import org.json.JSONObject;
  * One Callback3 serves six composable bodies that share a JSONObject; variant 0 to 4 pick a case
  * and every other value renders the call button label.
  */
-public final class ProfileItemContent implements Callback3 {
+public final class ProfileItemContent implements Lambda3 {
     // Selects which composable body this instance renders.
     public final int variant;
     public final JSONObject json;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content lambdas for the profile and organization screens; the instance index selects the content.
  */
-public final class ProfileSectionContent implements Function3<Object, Object, Object, Object> {
+public final class ProfileSectionContent implements functions.Lambda3 {
     /**
      * Each constant is a shared, stateless instance. Its index fixes which branch of invoke runs,
      * so renumbering these constants changes what every call site renders.

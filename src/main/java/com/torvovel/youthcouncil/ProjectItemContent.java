@@ -33,7 +33,7 @@ public final class ProjectItemContent extends C3.l_2 implements B3.g_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         Conversation conversation;
-        functions.ClickHandler handler;
+        B3.c_2 handler;
         switch (this.variant) {
             case 0:
                 u.c_2 items = (u.c_2) obj;
@@ -73,7 +73,7 @@ public final class ProjectItemContent extends C3.l_2 implements B3.g_2 {
                         objH = new ActionLauncher(coroutineScope, context, intState, mutableState, 0);
                         composer.c0(objH);
                     }
-                    handler = (functions.ClickHandler) objH;
+                    handler = (B3.c_2) objH;
                     // Each S call is closed by one p(false): this one closes the inner S before
                     // ChatListItem, and the next one closes the outer S after it.
                     composer.p(false);
@@ -111,7 +111,7 @@ public final class ProjectItemContent extends C3.l_2 implements B3.g_2 {
                         objH2 = new ActionLauncher(coroutineScope2, context2, intState2, mutableState2, 1);
                         composer2.c0(objH2);
                     }
-                    handler = (functions.ClickHandler) objH2;
+                    handler = (B3.c_2) objH2;
                     composer2.p(false);
                     ChatListRows.ChatListItem(conversation, this.onItemClick, handler, composer2, 8);
                     composer2.p(false);

@@ -1,6 +1,6 @@
 package com.torvovel.youthcouncil;
 
-import functions.AccessToken;
+import functions.Lambda0;
 import functions.Function2;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Variant 0 sends "react" to sheet, and any other value sends "hide". The second argument is
  * always null.
  */
-public final class ReactOrHideAction implements AccessToken {
+public final class ReactOrHideAction implements Lambda0 {
   public final int variant;
   public final Function2 sheet;
 

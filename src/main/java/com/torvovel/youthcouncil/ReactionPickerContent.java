@@ -13,7 +13,7 @@ import app.chat2.ChatUiUtils;
 /**
  * Draws the action column for one message. A locked message shows only the final toggle button.
  */
-public final class ReactionPickerContent implements B3.Function2 {
+public final class ReactionPickerContent implements functions.Lambda2 {
     public final ChatMessage message;
     public final J.MutableState onPin;
     public final B3.Function1 onTextChange;

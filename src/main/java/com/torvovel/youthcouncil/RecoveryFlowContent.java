@@ -12,7 +12,7 @@ import app.chat4.ChatRepository;
 import app.chat4.SupabaseStorageRepository;
 import functions.AccessToken;
 import functions.ClickHandler;
-import functions.Function2;
+import functions.Lambda2;
 import material.ModalComposables;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -24,7 +24,7 @@ import runtime.MutableState;
  * the branch in invoke. The Object fields hold different types in each case, so each branch casts
  * them back.
  */
-public final class RecoveryFlowContent implements Function2 {
+public final class RecoveryFlowContent implements Lambda2 {
     public final int caseIndex;
     public final Object accountJson;
     public final Object confirmState;

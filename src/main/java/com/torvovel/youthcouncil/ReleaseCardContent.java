@@ -260,7 +260,7 @@ public final class ReleaseCardContent implements B3.f_2 {
                                 composer3.c0(onPick);
                             }
                             composer3.p(false);
-                            G.r_2.b(labelContent, (kotlin.jvm.functions.Function0) onPick, null, null, null, false, null, null, null, composer3, 6);
+                            G.r_2.b(labelContent, (B3.a_2) onPick, null, null, null, false, null, null, null, composer3, 6);
                         }
                     }
                     return unit;

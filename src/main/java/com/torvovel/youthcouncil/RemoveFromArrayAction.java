@@ -1,14 +1,14 @@
 package com.torvovel.youthcouncil;
 
 import org.json.JSONArray;
-import functions.Function0;
+import functions.Lambda0;
 import lang.Unit;
 
 /**
  * Removes one entry by copying every other entry, in order, into a new array. The result's JSON
  * text is stored under key.key.
  */
-public final class RemoveFromArrayAction implements Function0 {
+public final class RemoveFromArrayAction implements Lambda0 {
     public final JSONArray items;
     public final int index;
     public final T.w_2 prefs;

@@ -10,7 +10,7 @@ import app.chat4.SupabaseSessionStore;
 import font.FontWeights;
 import functions.AccessToken;
 import functions.ClickHandler;
-import functions.Function3;
+import functions.Lambda3;
 import graphics.Colors;
 import graphics.CompositeKeys;
 import graphics.SolidBrush;
@@ -53,7 +53,7 @@ import app.voice.VoiceMessageHelpers;
  * column with an icon, a title, a notice, the email and password fields, an optional error line
  * and the submit button.
  */
-public final class ResetPasswordContent implements Function3 {
+public final class ResetPasswordContent implements Lambda3 {
     public final MutableState emailState;
     public final MutableState errorState;
     public final MutableState loadingState;

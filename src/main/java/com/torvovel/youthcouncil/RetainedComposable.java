@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.core.AppHelpers;
 import app.chat4.AuthSession;
 import functions.ClickHandler;
-import functions.Function2;
+import functions.Lambda2;
 import lambdas.KeyedSpec;
 import modifier.ListConfig;
 import runtime.Composer;
@@ -18,7 +18,7 @@ import app.voice.VoiceMessageHelpers;
  * Restart lambda that re-runs one of four composables with the arguments captured at its first
  * call. payload and callback must have the types the chosen case casts them to.
  */
-public final class RetainedComposable implements Function2 {
+public final class RetainedComposable implements Lambda2 {
     public final int caseIndex;
     public final Object callback;
     public final Object payload;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import functions.Function1;
+import functions.Lambda1;
 import jvm.Intrinsics;
 import lang.Unit;
 import result.ActivityResult;
@@ -14,7 +14,7 @@ import app.chat2.ConnectionFactory;
  * Kind 0 handles the system ringtone picker's result and kind 1 a picked document URI. Both hand
  * the URI to applyRingtone.
  */
-public final class RingtonePickerAction implements Function1 {
+public final class RingtonePickerAction implements Lambda1 {
     public final int kind;
     public final SharedPreferences prefs;
     public final Context context;

@@ -1,10 +1,10 @@
 package com.torvovel.youthcouncil;
 
-import functions.Function1;
+import functions.Lambda1;
 import jvm.Intrinsics;
 import lang.Unit;
 
-public final class ScaleFadeGraphicsLayer implements Function1 {
+public final class ScaleFadeGraphicsLayer implements Lambda1 {
     public final o.d_2 progress;
     public final boolean reverse;
 

@@ -21,8 +21,8 @@ import app.chat4.SupabaseSessionStore;
 import app.core.AppHelpers;
 import font.TextWeight;
 import functions.AccessToken;
-import functions.ClickHandler;
 import functions.Function2;
+import functions.Lambda2;
 import graphics.Colors;
 import graphics.ComposeHelpers;
 import intrinsics.Intrinsics;
@@ -67,7 +67,7 @@ import app.voice.VoiceMessageHelpers;
  * 6 String, 7 ErrorState, 8 ChatMessage, and any other id MemberItem. A mismatch throws
  * ClassCastException when the case runs.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements Lambda2 {
     public final int switchId;
     public final Object capturedValue;
 

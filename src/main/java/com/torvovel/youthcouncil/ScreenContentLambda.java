@@ -9,7 +9,7 @@ import app.chat4.SupabaseSessionStore;
  * One class serves five composable calls. kind picks the target, and the four Object fields are
  * cast to that target's parameter types, so constructor arguments must match the kind.
  */
-public final class ScreenContentLambda implements B3.Function2 {
+public final class ScreenContentLambda implements functions.Lambda2 {
 
     public final int kind;
     public final Object firstArg;

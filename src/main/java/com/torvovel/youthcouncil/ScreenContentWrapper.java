@@ -4,7 +4,7 @@ package com.torvovel.youthcouncil;
  * Restart wrapper: variant 0 replays LabeledText, 1 ChatScreen and the others InfoCard with the
  * captured arguments.
  */
-public final class ScreenContentWrapper implements functions.Function2 {
+public final class ScreenContentWrapper implements functions.Lambda2 {
     public final int variant;
     public final Object record;
     public final Object source;

@@ -10,7 +10,7 @@ import fonts.TextWeight;
 import format.StringJoins;
 import functions.AccessToken;
 import functions.ClickHandler;
-import functions.Function3;
+import functions.Lambda3;
 import glyphs.WorkIcons;
 import graphics.Colors;
 import graphics.CompositeKeys;
@@ -82,7 +82,7 @@ import org.json.JSONObject;
  * values that body captured. Kinds 0 to 7 are handled below, and any other kind renders the chat
  * summary card row.
  */
-public final class ScreenSection implements Function3 {
+public final class ScreenSection implements Lambda3 {
     public final int kind;
     public final Object first;
     public final Object second;

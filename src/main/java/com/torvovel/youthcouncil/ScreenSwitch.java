@@ -1,14 +1,14 @@
 package com.torvovel.youthcouncil;
 
 import app.core.AppHelpers;
-import functions.Function2;
+import functions.Lambda2;
 import lang.Unit;
 import app.chat2.ConnectionFactory;
 
 /**
  * Recomposition entry. Mode 0, 1 or 2 picks a screen; any other mode calls L1.f_2.c.
  */
-public final class ScreenSwitch implements Function2 {
+public final class ScreenSwitch implements Lambda2 {
     public final int mode;
     public final int changedFlags;
 

@@ -17,7 +17,7 @@ import java.util.List;
  * hold different types per kind and are cast back in invoke, so the constructor and kind must
  * agree.
  */
-public final class SendMessageCallback implements B3.Function1 {
+public final class SendMessageCallback implements functions.Lambda1 {
     public final int kind;
     public final J.f0_2 counter;
     public final L3.CoroutineScope scope;

@@ -4,14 +4,14 @@ import android.content.Context;
 import org.json.JSONObject;
 import R.f_2;
 import functions.Function1;
-import functions.Function2;
+import functions.Lambda2;
 import lang.Unit;
 
 /**
  * Kind 1 wraps a kind-0 instance in G.f2_2.a. Kind 0 lays out the settings content with 20 and 12
  * spacing values.
  */
-public final class SettingsRow implements Function2 {
+public final class SettingsRow implements Lambda2 {
     public final int kind;
     public final J.b0_2 visibility;
     public final JSONObject settings;

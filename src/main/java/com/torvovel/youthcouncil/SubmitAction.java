@@ -8,7 +8,7 @@ import java.util.List;
  * Submit action for the compose field. It marks the form busy, snapshots the inputs, clears them
  * and hands the snapshot to a SubmitCoroutine.
  */
-public final class SubmitAction implements B3.AccessToken {
+public final class SubmitAction implements functions.Lambda0 {
     public final L3.CoroutineScope2 result;
     public final J.MutableState isSubmitting;
     public final J.MutableState errorMessage;

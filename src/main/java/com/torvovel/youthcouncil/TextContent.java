@@ -2,7 +2,7 @@ package com.torvovel.youthcouncil;
 
 import kotlin.Unit;
 import fonts.TextWeight;
-import functions.Function2;
+import functions.Lambda2;
 import runtime.ComposerImpl;
 import runtime.ComposerSetter;
 import androidx.compose.ui.text.TextStyle;
@@ -13,7 +13,7 @@ import widgets.ChatIcons;
  * Restart body for one text call. It keeps every argument of that call so the text can be composed
  * again unchanged.
  */
-public final class TextContent implements Function2 {
+public final class TextContent implements Lambda2 {
     public final String text;
     public final ListConfig modifier;
     public final long color;

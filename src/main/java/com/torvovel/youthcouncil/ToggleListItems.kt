@@ -20,7 +20,7 @@ class ToggleListItems(
     private val onToggle: functions.ClickHandler,
     private val statusState: MutableState<*>,
     private val kind: Int,
-) : functions.ClickHandler {
+) : functions.Lambda1 {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyListScope).item {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

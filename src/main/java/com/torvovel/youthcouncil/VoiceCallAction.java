@@ -5,13 +5,13 @@ import android.app.NotificationManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import coroutines.BuildersKt;
-import functions.AccessToken;
+import functions.Lambda0;
 
 /**
  * Each variant is one call-screen action. 0 runs setup, 1 declines, 2 to 4 send service commands,
  * and any other value closes the activity.
  */
-public final class VoiceCallAction implements AccessToken {
+public final class VoiceCallAction implements Lambda0 {
     public final int variant;
     public final VoiceCallActivity this$0;
 

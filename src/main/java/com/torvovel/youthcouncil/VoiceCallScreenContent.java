@@ -296,7 +296,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                             cached = new VoiceCallAction(voiceCallActivity, 0);
                             composer3.c0(cached);
                         }
-                        kotlin.jvm.functions.Function0 accessToken = (kotlin.jvm.functions.Function0) cached;
+                        B3.a_2 accessToken = (B3.a_2) cached;
                         composer3.p(false);
                         G.q1_2.b(accessToken, null, false, null, null, null, null, null, null,
                                 R.f_2.b(1161213868, new ProfileItemContent(jSONObject, 5), composer3), composer3, 805306368, 510);
@@ -307,7 +307,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                             cached2 = new VoiceCallAction(voiceCallActivity, 1);
                             composer3.c0(cached2);
                         }
-                        kotlin.jvm.functions.Function0 accessToken2 = (kotlin.jvm.functions.Function0) cached2;
+                        B3.a_2 accessToken2 = (B3.a_2) cached2;
                         composer3.p(false);
                         G.q1_2.g(accessToken2, null, false, null, null, null, null, null, null, DialogLambdas.declineLabel, composer3, 805306368, 510);
                         composer3.p(true);
@@ -340,7 +340,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                             cached = new VoiceCallAction(voiceCallActivity, 2);
                             composer3.c0(cached);
                         }
-                        kotlin.jvm.functions.Function0 accessToken = (kotlin.jvm.functions.Function0) cached;
+                        B3.a_2 accessToken = (B3.a_2) cached;
                         composer3.p(false);
                         G.q1_2.g(accessToken, null, false, null, null, null, null, null, null,
                                 R.f_2.b(1685653527, new ScreenContentLambda2(state, 10), composer3), composer3, 805306368, 510);
@@ -351,7 +351,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                             cached2 = new VoiceCallAction(voiceCallActivity, 3);
                             composer3.c0(cached2);
                         }
-                        kotlin.jvm.functions.Function0 accessToken2 = (kotlin.jvm.functions.Function0) cached2;
+                        B3.a_2 accessToken2 = (B3.a_2) cached2;
                         composer3.p(false);
                         G.q1_2.g(accessToken2, null, false, null, null, null, null, null, null,
                                 R.f_2.b(780182606, new ScreenContentLambda2(state, 11), composer3), composer3, 805306368, 510);
@@ -366,7 +366,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                             cached3 = new VoiceCallAction(voiceCallActivity, 4);
                             composer3.c0(cached3);
                         }
-                        kotlin.jvm.functions.Function0 accessToken3 = (kotlin.jvm.functions.Function0) cached3;
+                        B3.a_2 accessToken3 = (B3.a_2) cached3;
                         composer3.p(false);
                         t.a0_2 buttonDefaults = G.B_2.a;
                         J.U0_2 colorSchemeLocal = G.Z_2.a;
@@ -398,7 +398,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
                                 cached = new VoiceCallAction(voiceCallActivity, 5);
                                 composer3.c0(cached);
                             }
-                            kotlin.jvm.functions.Function0 accessToken = (kotlin.jvm.functions.Function0) cached;
+                            B3.a_2 accessToken = (B3.a_2) cached;
                             composer3.p(false);
                             G.q1_2.b(accessToken, null, false, null, null, null, null, null, null, DialogLambdas.closeLabel, composer3, 805306368,
                                     510);

@@ -8,7 +8,7 @@ import C2.ChatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdas;
 import functions.ClickHandler;
-import functions.Function2;
+import functions.Lambda2;
 import app.handlers.LambdaCallback;
 import keys.CompositeKeys;
 import layout.Arrangements;
@@ -42,7 +42,7 @@ import java.util.List;
  * Variant 0 shows reactions and variant 1 shows the recording panel. The untyped fields hold
  * different types per variant, so each constructor must match the branch it feeds.
  */
-public final class VoiceMessageContent implements Function2 {
+public final class VoiceMessageContent implements Lambda2 {
     public final int variant;
     public final Object payload;
     public final ValueState $animate$delegate;

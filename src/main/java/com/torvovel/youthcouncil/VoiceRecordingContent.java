@@ -3,7 +3,7 @@ package com.torvovel.youthcouncil;
 import kotlin.Unit;
 import app.chat4.ChatRepository;
 import functions.ClickHandler;
-import functions.Function2;
+import functions.Lambda2;
 import runtime.Composer;
 import runtime.ComposerSetter;
 import app.voice.VoiceMessageHelpers;
@@ -11,7 +11,7 @@ import app.voice.VoiceMessageHelpers;
 /**
  * Restart lambda that re-invokes VoiceRecorderControl with the arguments from its first call.
  */
-public final class VoiceRecordingContent implements Function2 {
+public final class VoiceRecordingContent implements Lambda2 {
     public final boolean enabled;
     public final String fileName;
     public final ClickHandler onError;

@@ -1,5 +1,8 @@
 package com.torvovel.youthcouncil
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
 import android.view.View
 import app.chat4.SupabaseSessionStore
 import org.json.JSONArray
@@ -12,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendRule
 
 /** The owner's screens on the Member tab (J48 member panel, J49 content manager, J51 profile approval) through MainActivity. */
@@ -44,10 +48,13 @@ class AdminScreenJobsTest {
     }
 
     /** Rows of a table as the owner reads them on the backend. */
-    private fun rows(path: String): JSONArray {
+    private fun rows(path: String) = JSONArray(owner("GET", path))
+
+    /** A request to the backend as the owner makes it. */
+    private fun owner(method: String, path: String, body: String? = null): String {
         val credentials = JSONObject().put("email", "owner@example.org").put("password", "council-pass-1").toString()
         val token = JSONObject(SupabaseSessionStore.send("POST", "/auth/v1/token?grant_type=password", credentials, null)).getString("access_token")
-        return JSONArray(SupabaseSessionStore.send("GET", path, null, token))
+        return SupabaseSessionStore.send(method, path, body, token)
     }
 
     private fun member(id: Int) = rows("/rest/v1/members?select=status,role&id=eq.$id").getJSONObject(0)
@@ -102,8 +109,35 @@ class AdminScreenJobsTest {
         assertTrue("Title is required." in ComposeProbe.texts(view))
         ComposeProbe.scrollTo(view, "Title", -200f)
         ComposeProbe.type(view, "Title", "Spring Festival")
+        // Two pictures from the gallery picker, then the first one removed.
+        ComposeProbe.scrollTo(view, "+ Add pictures")
+        ComposeProbe.freshFileProvider()
+        ComposeProbe.click(view, "+ Add pictures")
+        val activity = ComposeProbe.activityOf(view)
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())
+        val pictures = ClipData.newRawUri("", ComposeProbe.pickedFile(activity, "a.png", png)).apply { addItem(ClipData.Item(ComposeProbe.pickedFile(activity, "b.png", png))) }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().apply { clipData = pictures })
+        ComposeProbe.waitFor("two pictures") { ComposeProbe.texts(view).count { it == "Remove picture" } == 2 }
+        ComposeProbe.click(view, "Remove picture")
+        ComposeProbe.waitFor("one picture") { ComposeProbe.texts(view).count { it == "Remove picture" } == 1 }
+        ComposeProbe.scrollTo(view, "Publish publicly")
+        ComposeProbe.toggle(view)
         save(view)
         ComposeProbe.waitFor("the new project") { rows("/rest/v1/projects?select=id&title=eq.Spring%20Festival").length() == 1 }
+        val kept = JSONArray(rows("/rest/v1/projects?select=image_urls&title=eq.Spring%20Festival").getJSONObject(0).getString("image_urls"))
+        assertEquals(1, kept.length())
+        ComposeProbe.click(view, "Back")
+        ComposeProbe.click(view, "Back")
+        ComposeProbe.click(view, "Projects")
+        ComposeProbe.scrollTo(view, "Spring Festival")
+
+        // An event that has a picture opens in the editor with all its fields.
+        owner("PATCH", "/rest/v1/events?id=eq.1", JSONObject().put("image_urls", kept).toString())
+        ComposeProbe.click(view, "Member")
+        openContentManager(view, "Events")
+        ComposeProbe.click(view, "Edit")
+        ComposeProbe.scrollTo(view, "Publish publicly")
     }
 
     @Test
@@ -131,5 +165,8 @@ class AdminScreenJobsTest {
         ComposeProbe.type(view, "Member email", "hugo.reyes@example.org")
         save(view)
         assertEquals("approved", memberLinkedTo(4, "hugo.reyes@example.org").getString("status"))
+        // The applicant's pending row is retired: he is offered no more and has one member account.
+        ComposeProbe.waitFor("the applicant gone from the list") { "Approve / create app account" !in ComposeProbe.texts(view) }
+        assertEquals(1, rows("/rest/v1/members?select=id&existing_profile_id=eq.4").length())
     }
 }

@@ -158,6 +158,13 @@ object ComposeProbe {
         idle()
     }
 
+    /** Clicks the first switch or checkbox that shows. */
+    fun toggle(view: View) {
+        val node = nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } ?: error("no switch shows; texts: ${texts(view)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Clicks the node tagged [tag] (Modifier.testTag). */
     fun clickTagged(view: View, tag: String) {
         val node = nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: error("nothing is tagged '$tag'")
