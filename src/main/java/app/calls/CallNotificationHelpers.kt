@@ -15,6 +15,7 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.chat2.ConnectionFactory
 import app.chat4.DepartmentLogoUploader
 import app.chat4.LogoFile
 import app.chat4.SupabaseSessionStore
@@ -36,14 +37,18 @@ import java.net.URLEncoder
 object CallNotificationHelpers {
     private const val INCOMING_CALL_CHANNEL = "torvovel_incoming_calls"
 
+    /** Rings with the ringtone chosen in the call settings or the phone's default; a channel's sound is fixed, so its id follows the choice. */
     @JvmStatic
     fun ensureCallChannel(context: Context): String {
+        val chosen = context.getSharedPreferences(ConnectionFactory.CALL_SETTINGS, Context.MODE_PRIVATE).getString("ringtone_uri", null)
+        val channelId = if (chosen == null) INCOMING_CALL_CHANNEL else INCOMING_CALL_CHANNEL + "_" + Integer.toHexString(chosen.hashCode())
         if (Build.VERSION.SDK_INT >= 26) {
             val manager = context.getSystemService(NotificationManager::class.java)!!
-            if (manager.getNotificationChannel(INCOMING_CALL_CHANNEL) == null) {
-                val channel = NotificationChannel(INCOMING_CALL_CHANNEL, "Incoming Corvale calls", NotificationManager.IMPORTANCE_HIGH)
+            if (manager.getNotificationChannel(channelId) == null) {
+                manager.notificationChannels.map { it.id }.filter { it.startsWith(INCOMING_CALL_CHANNEL) }.forEach(manager::deleteNotificationChannel)
+                val channel = NotificationChannel(channelId, "Incoming Corvale calls", NotificationManager.IMPORTANCE_HIGH)
                 channel.setSound(
-                    RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE),
+                    chosen?.let(Uri::parse) ?: RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE),
                     AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -53,7 +58,7 @@ object CallNotificationHelpers {
                 manager.createNotificationChannel(channel)
             }
         }
-        return INCOMING_CALL_CHANNEL
+        return channelId
     }
 
     @JvmStatic

@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.chat2.ConnectionFactory
 import app.chat4.SupabaseSessionStore
 import com.google.firebase.messaging.RemoteMessage
 import common.ResultUtils
@@ -201,9 +202,12 @@ class PushJobsTest {
         registerPushToken()
         val chris = tokenOf("chris@example.org")
         val callId = JSONObject(rpc(chris, "torvovel_call_signal", JSONObject().put("action", "start").put("payload", JSONObject().put("conversation_id", "4")))).getString("call_id")
+        context.getSharedPreferences(ConnectionFactory.CALL_SETTINGS, 0).edit().putString("ringtone_uri", "content://media/internal/audio/media/7").commit()
         deliver(lastPushTo(4))
         val ringing = notifications.getNotification(callId.hashCode())
         assertEquals("Chris Lee", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        // It rings with the ringtone chosen in the call settings.
+        assertEquals("content://media/internal/audio/media/7", context.getSystemService(NotificationManager::class.java).getNotificationChannel(ringing.channelId).sound.toString())
         assertEquals(callId, shadowOf(ringing.fullScreenIntent).savedIntent.getStringExtra("call_id"))
         // The worker peeks at the call: still ringing, the notification stays.
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), awaitWork("torvovel-call-$callId"))
