@@ -1,7 +1,10 @@
 package calls;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.chat4.ChatApi;
 import chat.Conversation;
+import com.torvovel.youthcouncil.VisitRecordEffect;
 import conversation.ConversationScreenKt;
 
 /**
@@ -12,14 +15,15 @@ public final class CallScreensKt {
     }
 
     /**
-     * Composed first in AppRoot, before the session effects and outside the theme. It takes no
-     * arguments and nothing in the app reads what it would set up, so it emits nothing: it only
-     * skips when unchanged and registers its restart like every other screen.
+     * AppHelpers.InstallationSetup, composed first in AppRoot, before the session effects and outside
+     * the theme: records this start of the app as a visit of the installation (VisitRecordEffect).
      */
     public static final void CallSetup(int changed, J.p_2 composer) {
         composer.U(-1352167029);
         if (changed == 0 && composer.y()) {
             composer.M();
+        } else {
+            J.d_2.e(new VisitRecordEffect((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())), composer, p3.n_2.a);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {

@@ -15,7 +15,7 @@ final class Access {
     /** Tables served under /rest/v1. Anything else answers as an unknown relation. */
     static final Set<String> EXPOSED = Set.of("members", "departments", "projects", "events", "department_updates",
             "organization_updates", "tasks", "department_work_procedures", "site_copy", "site_profiles", "app_releases",
-            "conversations", "messages", "message_receipts", "calls", "push_tokens");
+            "conversations", "messages", "message_receipts", "calls", "push_tokens", "app_visits");
     static final Set<String> PUBLIC_CONTENT = Set.of("departments", "projects", "events", "department_updates",
             "organization_updates", "site_copy", "site_profiles");
     static final Set<String> DEPARTMENT_CONTENT = Set.of("projects", "events", "tasks", "department_updates",

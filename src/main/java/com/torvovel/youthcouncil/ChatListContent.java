@@ -13,6 +13,7 @@ public final class ChatListContent implements B3.c_2 {
     public final J.b0_2 errorMessage;
     public final J.b0_2 loadingState;
     public final J.b0_2 archivedState;
+    public final J.b0_2 statisticsState;
     public final J.b0_2 searchQuery;
     public final AuthorizedApiSession callbacks;
     public final J.b0_2 conversationsState;
@@ -20,7 +21,7 @@ public final class ChatListContent implements B3.c_2 {
     public final c.i_2 navigator;
     public final MemberProfile uiState;
 
-    public ChatListContent(MemberProfile memberProfile, J.b0_2 mutableState, c.i_2 navigator, J.b0_2 mutableState2, J.b0_2 mutableState3, J.b0_2 mutableState4, J.b0_2 mutableState5, J.b0_2 mutableState6, AuthorizedApiSession authorizedApiSession, B3.a_2 onRetry) {
+    public ChatListContent(MemberProfile memberProfile, J.b0_2 mutableState, c.i_2 navigator, J.b0_2 mutableState2, J.b0_2 mutableState3, J.b0_2 mutableState4, J.b0_2 mutableState5, J.b0_2 mutableState6, J.b0_2 statisticsState, AuthorizedApiSession authorizedApiSession, B3.a_2 onRetry) {
         this.uiState = memberProfile;
         this.conversationsState = mutableState;
         this.navigator = navigator;
@@ -29,6 +30,7 @@ public final class ChatListContent implements B3.c_2 {
         this.selectedId = mutableState4;
         this.loadingState = mutableState5;
         this.archivedState = mutableState6;
+        this.statisticsState = statisticsState;
         this.callbacks = authorizedApiSession;
         this.onRetry = onRetry;
     }
@@ -69,6 +71,7 @@ public final class ChatListContent implements B3.c_2 {
             J.b0_2 state5 = this.archivedState;
             ScreenContentLambda2 tickerContent = new ScreenContentLambda2(state5, 5);
             c0.r_2.z(LazyColumn, null, new R.a_2(1721326534, tickerContent, true), 3);
+            c0.r_2.z(LazyColumn, null, new R.a_2(1721326535, new ScreenContentLambda2(this.statisticsState, 14), true), 3);
             c0.r_2.z(LazyColumn, null, ChatComposables.lambda_30, 3);
         }
         ScreenContentLambda2 accountSection = new ScreenContentLambda2(state, 6);

@@ -926,6 +926,12 @@ public abstract class ScreenContentKt {
                 composer.c0(objRememberedValue7);
             }
             J.b0_2 errorState = (J.b0_2) objRememberedValue7;
+            Object statisticsRemembered = C.j_2.m(composer, false, 112777904);
+            if (statisticsRemembered == empty) {
+                statisticsRemembered = J.d_2.K(null, policy);
+                composer.c0(statisticsRemembered);
+            }
+            J.b0_2 statisticsState = (J.b0_2) statisticsRemembered;
             composer.p(false);
             Object objRememberedValue8 = composer.H();
             if (objRememberedValue8 == empty) {
@@ -944,6 +950,12 @@ public abstract class ScreenContentKt {
                 composer.c0(objRememberedValue9);
             }
             SupabaseStorageRepository repository = (SupabaseStorageRepository) objRememberedValue9;
+            composer.p(false);
+            // The usage card's figures, loaded once when the admin's Member tab opens.
+            composer.S(112787512);
+            if (member.isAdmin) {
+                J.d_2.e(new StatisticsLoadEffect(context, statisticsState), composer, p3.n_2.a);
+            }
             composer.p(false);
             composer.S(112789140);
             boolean changedContext = composer.h(context);
@@ -1031,7 +1043,7 @@ public abstract class ScreenContentKt {
             Object objRememberedValue13 = composer.H();
             if (changedList || objRememberedValue13 == empty) {
                 objRememberedValue13 = new ChatListContent(member, profileState, launcher, uploadingState, errorState,
-                        bioState, editDialogVisible, dashboardVisible, adminSession, onSessionChanged);
+                        bioState, editDialogVisible, dashboardVisible, statisticsState, adminSession, onSessionChanged);
                 composer.c0(objRememberedValue13);
             }
             B3.c_2 listContent = (B3.c_2) objRememberedValue13;

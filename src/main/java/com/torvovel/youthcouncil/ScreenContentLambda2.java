@@ -7,8 +7,8 @@ import org.json.JSONObject;
 import chat.MemberProfile;
 
 /**
- * Holds fourteen render bodies picked by kind, all sharing one state holder. The state's value
- * type depends on kind: JSONObject for 0; Boolean for 1, 3, 8 and 9; MemberProfile for 2, 4 and 6;
+ * Holds fifteen render bodies picked by kind, all sharing one state holder. The state's value
+ * type depends on kind: JSONObject for 0 and 14; Boolean for 1, 3, 8 and 9; MemberProfile for 2, 4 and 6;
  * String for 7; VoiceCallState for 10 to 12; File or null for every other kind. A value of another
  * type throws ClassCastException at its cast.
  */
@@ -243,6 +243,20 @@ public final class ScreenContentLambda2 implements B3.f_2 {
                 } else {
                     // A group call offers Leave call, and any other call offers End call.
                     G.E2_2.b(((VoiceCallState) mutableState.getValue()).group ? "Leave call" : "End call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 14: {
+                u.c_2 itemScope = (u.c_2) obj;
+                J.p_2 composer14 = (J.p_2) obj2;
+                int intValue15 = ((Number) obj3).intValue();
+                C3.k_2.e(itemScope, "$this$item");
+                if ((intValue15 & 17) == 16 && composer14.y()) {
+                    composer14.M();
+                } else {
+                    // The usage card of the admin's Member tab; kind 0 is its body.
+                    G.q1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
+                            R.f_2.b(1721326536, new ScreenContentLambda2(mutableState, 0), composer14), composer14, 196614, 30);
                 }
                 return unit;
             }

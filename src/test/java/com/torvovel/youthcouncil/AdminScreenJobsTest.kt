@@ -1,6 +1,8 @@
 package com.torvovel.youthcouncil
 
+import android.content.Context
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import app.chat4.SupabaseSessionStore
 import org.json.JSONArray
 import org.json.JSONObject
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
 
-/** The owner's screens on the Member tab (J48 member panel, J49 content manager, J51 profile approval) through MainActivity. */
+/** The owner's screens on the Member tab (J48 member panel, J49 content manager, J51 profile approval, J54 usage statistics) through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AdminScreenJobsTest {
     @get:Rule
@@ -78,9 +80,31 @@ class AdminScreenJobsTest {
     @Test
     fun memberGetsNoMemberPanel() {
         val view = signIn("dana@example.org")
-        ComposeProbe.scrollTo(view, "Sign out")
-        val texts = ComposeProbe.texts(view)
-        assertFalse("Administration" in texts || "Suspend" in texts || "Owner control \u2022 Manage TORVOVEL" in texts)
+        val texts = ComposeProbe.textsWhileScrolling(view)
+        assertFalse("Administration" in texts || "Suspend" in texts || "Owner control \u2022 Manage TORVOVEL" in texts || "Maplewood app community" in texts)
+    }
+
+    /** The installation ids of the recorded visits, once there are [count]. */
+    private fun visits(count: Int): List<String> {
+        ComposeProbe.waitFor("$count visits") { rows("/rest/v1/app_visits?select=installation_id").length() == count }
+        return rows("/rest/v1/app_visits?select=installation_id").let { rows -> (0 until count).map { rows.getJSONObject(it).getString("installation_id") } }
+    }
+
+    @Test
+    fun eachStartIsAVisitAndTheOwnerSeesTheUsageCard() {
+        // J54: the seed has 4 visits of 3 installations; two launches add two visits of one new installation.
+        ComposeProbe.launchApp()
+        ComposeProbe.launchApp()
+        val installation = visits(6)[4]
+        assertEquals(installation, visits(6)[5])
+        // A new installation (its preferences cleared) has a new id.
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("torvovel_installation", 0).edit().clear().commit()
+        val view = signIn("owner@example.org")
+        assertFalse(visits(7)[6] == installation)
+        ComposeProbe.scrollTo(view, "Maplewood app community")
+        ComposeProbe.waitFor("the figures") {
+            ComposeProbe.texts(view).containsAll(listOf("2 active now \u2022 7 app visits", "5 installations opened \u2022 3 visits today"))
+        }
     }
 
     @Test
