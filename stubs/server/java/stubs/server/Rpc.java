@@ -15,7 +15,7 @@
  *   set_torvovel_conversation_pinned {target_conversation_id, pinned}
  *   start_torvovel_direct_conversation {target_member_id} -> a conversation as listed
  *   mark_torvovel_message_delivered {target_message_id} (delivery receipt of a pushed message)
- *   get_torvovel_member_summary {target_member_id?} -> public member fields + tasks[]
+ *   get_torvovel_member_summary {target_member_id?} -> public member fields + tasks[] of the member's department
  *   send_torvovel_member_invitation {target_member_id} (staff; e-mails an invite link)
  *   remove_torvovel_member {target_member_id} (staff; suspends, hides from the website)
  *   register_torvovel_push_token / unregister_torvovel_push_token {push_token, platform?}
@@ -643,9 +643,11 @@ final class Rpc {
         Map<String, Object> summary = publicMember(member);
         summary.put("email", member.get("email"));
         summary.put("status", member.get("status"));
+        // Without its null fields: the page reads a missing bio or photo as none (org.json's optString gives "null" for a null).
+        summary.values().removeIf(java.util.Objects::isNull);
         Long department = Access.departmentIdByName(store, Store.text(member.get("department")));
         List<Map<String, Object>> tasks = store.where("tasks", task -> Access.canRead(store, me, "tasks", task)
-                && (Store.same(task.get("assigned_to"), member.get("id")) || (department != null && Store.same(task.get("department_id"), department))));
+                && department != null && Store.same(task.get("department_id"), department));
         tasks.sort((a, b) -> Store.compare(a.get("id"), b.get("id")));
         summary.put("tasks", Rest.project(tasks, null));
         return summary;
