@@ -33,7 +33,7 @@ public final class CallScreensKt {
     /**
      * The open conversation MainScreen shows (what it keeps in incomingCallState is the
      * conversation, see ScreenContentKt): ConversationScreenKt.ChatConversation. onOpenChat takes
-     * a member id (their direct chat), onDismiss goes back.
+     * a member id (their page), onDismiss goes back.
      */
     public static final void IncomingCallScreen(Conversation conversation, ChatApi chat, B3.c_2 onOpenChat,
             B3.a_2 onDismiss, J.p_2 composer, int changed) {

@@ -16,7 +16,7 @@ import org.json.JSONObject
 /**
  * A department chat's members, opened from the chat's title or avatar (visible): loaded by
  * LoadDepartmentChatMembersCoroutine while visible, listed by ListEffectHandler (the load error
- * above the rows); a member's row closes the dialog and opens the direct chat with them.
+ * above the rows); a member's row closes the dialog and opens their page.
  */
 @Composable
 fun DepartmentMembersDialog(conversation: Conversation, visible: MutableState<Boolean>, onOpenChat: B3.c_2) {

@@ -4,12 +4,13 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chat4.ChatApi
 import app.chat4.ChatRepository
+import app.voice.postJsonAsync
 import chat.Conversation
 import com.torvovel.youthcouncil.ConversationPoller
 import com.torvovel.youthcouncil.MemberPhotoPollingCoroutine
 import com.torvovel.youthcouncil.TypingIndicatorLoop
-import data.ProfileRepository
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -17,8 +18,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The conversation screen's launch effects (the block a LaunchedEffect runs, given its scope):
  * kind 0 syncs the messages (ConversationPoller: at once, then every 4 s and on realtime events),
  * kind 1 polls the chat state (TypingIndicatorLoop: typing, server clock, the sixth emoji), kind 2
- * polls presence and the other member's photo (MemberPhotoPollingCoroutine), kind 3 opens the
- * direct chat with a member (ConversationScreen) and hands its conversation to onOpen.
+ * polls presence and the other member's photo (MemberPhotoPollingCoroutine), kind 3 loads a
+ * member's summary for their page (ConversationScreen: get_torvovel_member_summary), or the error.
  */
 class ConversationEffect(
     private val kind: Int,
@@ -49,27 +50,11 @@ class ConversationEffect(
                 values[0] as ChatRepository?, values[1] as Context, values[2] as Conversation,
                 values[3] as MutableState<List<chat.ConversationPresence>>, values[4] as MutableState<String?>,
             ).invoke()
-            else -> openDirectChat(
-                values[0] as String, values[1] as ChatApi, values[2] as Context, values[3] as B3.c_2,
-                values[4] as MutableState<String?>,
-            )
-        }
-    }
-
-    /**
-     * The direct conversation with memberId: the backend creates it when there is none
-     * (start_torvovel_direct_conversation), then the conversation list gives it. A local chat has
-     * no member directory: its conversation with that id is opened.
-     */
-    private suspend fun openDirectChat(memberId: String, chat: ChatApi, context: Context, onOpen: B3.c_2, errorState: MutableState<String?>) {
-        errorState.value = null
-        try {
-            val conversationId = if (chat is ChatRepository) ProfileRepository(context).openDirectChat(memberId).getOrThrow() else memberId
-            val conversation = chat.runRequest().firstOrNull { it.id == conversationId }
-            if (conversation == null) errorState.value = "Unable to open this chat." else onOpen.i(conversation)
-        } catch (error: Exception) {
-            if (error is kotlinx.coroutines.CancellationException) throw error
-            errorState.value = error.message ?: "Unable to open this chat."
+            else -> runCatching {
+                JSONObject(postJsonAsync(values[1] as Context, "get_torvovel_member_summary",
+                    JSONObject().put("target_member_id", (values[0] as String).toLong())).getOrThrow())
+            }.onSuccess { (values[2] as MutableState<Any?>).value = it }
+                .onFailure { (values[3] as MutableState<Any?>).value = it.message ?: "Unable to load this member." }
         }
     }
 }

@@ -13,24 +13,26 @@ import app.chat4.ChatRepository;
 import chat.Conversation;
 import com.torvovel.youthcouncil.ChatScreenContent2;
 import com.torvovel.youthcouncil.ConversationContent;
+import com.torvovel.youthcouncil.MemberCard;
 import com.torvovel.youthcouncil.MessageRowActions;
 import com.torvovel.youthcouncil.UriPickHandler;
 
 /**
- * The conversation screens MainScreen composes: ConversationScreen opens the direct chat with a
- * member (the member directory's rows and the readers and senders of messages hand over a member
- * id), and ChatConversation is the open conversation itself (CallScreensKt.IncomingCallScreen:
- * the top bar ChatScreenContent2 over ConversationContent, with the sync, chat-state and presence
- * effects).
+ * The conversation screens MainScreen composes: ConversationScreen is a member's page, whose
+ * "Message" opens the direct chat (the member directory's rows and the readers and senders of
+ * messages hand over a member id), and ChatConversation is the open conversation itself
+ * (CallScreensKt.IncomingCallScreen: the top bar ChatScreenContent2 over ConversationContent, with
+ * the sync, chat-state and presence effects).
  */
 public final class ConversationScreenKt {
     private ConversationScreenKt() {
     }
 
     /**
-     * Opens the direct chat with memberId: while it is being opened, "Opening chat…" (or the
-     * error) under a back button; once the backend gives the conversation, onCall receives it
-     * (MainScreen then shows it in place of this screen). myId is the signed-in member's id.
+     * The page of memberId (MemberCard's list: the error, the placeholder while the summary loads,
+     * name, position, department and "Message" unless it is myId, the bio, the department's tasks)
+     * under a back button; "Message" opens the direct chat and hands it to onCall (MainScreen then
+     * shows it in place of this screen). myId is the signed-in member's id.
      */
     public static final void ConversationScreen(String memberId, ChatApi chat, String myId, B3.a_2 onBack, B3.c_2 onCall,
             J.p_2 composer, int changed) {
@@ -52,52 +54,36 @@ public final class ConversationScreenKt {
             composer.M();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            J.V_2 empty = J.l_2.a;
-            composer.S(-1867396310);
-            Object remembered = composer.H();
-            if (remembered == empty) {
-                remembered = J.d_2.K(null, J.V_2.i);
-                composer.c0(remembered);
+            // The states MemberCard's page reads: the error, whether "Message" is opening the
+            // chat, the summary; and the scope the chat is opened in.
+            J.b0_2 errorState = remember(composer, null);
+            J.b0_2 busyState = remember(composer, Boolean.FALSE);
+            J.b0_2 summaryState = remember(composer, null);
+            Object rememberedScope = composer.H();
+            if (rememberedScope == J.l_2.a) {
+                rememberedScope = new J.y_2(J.d_2.y(composer));
+                composer.c0(rememberedScope);
             }
-            J.b0_2 errorState = (J.b0_2) remembered;
-            composer.p(false);
+            Q3.c_2 scope = ((J.y_2) rememberedScope).d;
             composer.S(-1867393702);
-            boolean openChanged = composer.f(memberId) | composer.h(chat) | composer.h(context) | composer.h(onCall);
-            Object openEffect = composer.H();
-            if (openChanged || openEffect == empty) {
-                openEffect = new ConversationEffect(3, new Object[]{memberId, chat, context, onCall, errorState});
-                composer.c0(openEffect);
+            boolean loadChanged = composer.f(memberId) | composer.h(context);
+            Object loadEffect = composer.H();
+            if (loadChanged || loadEffect == J.l_2.a) {
+                loadEffect = new ConversationEffect(3, new Object[]{memberId, context, summaryState, errorState});
+                composer.c0(loadEffect);
             }
             composer.p(false);
-            J.d_2.f(memberId, chat, (B3.e_2) openEffect, composer);
-            V.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 12);
-            t.t_2 columnPolicy = t.r_2.a(t.j_2.c, V.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            J.m0_2 columnLocals = composer.m();
-            V.q_2 columnMaterialized = V.a_2.d(composer, columnModifier);
-            t0.i_2 nodeFactory = t0.j_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
-            } else {
-                composer.f0();
-            }
-            J.d_2.S(t0.j_2.f, composer, columnPolicy);
-            J.d_2.S(t0.j_2.e, composer, columnLocals);
-            if (composer.O || !C3.k_2.a(composer.H(), columnHash)) {
-                c0.r_2.J(columnHash, composer, columnHash, t0.j_2.g);
-            }
-            J.d_2.S(t0.j_2.d, composer, columnMaterialized);
-            G.q1_2.f(onBack, null, false, null, null, new R.a_2(-1867371093, MessageRowActions.back, false), composer, 196608, 30);
-            String error = (String) errorState.getValue();
-            composer.S(-1867366548);
-            if (error == null) {
-                D1.x_2.i("Opening chat\u2026", null, 0L, 0L, null, 0L, 0, null, composer, 6, 254);
-            } else {
-                D1.x_2.i(error, null, ((G.X_2) composer.k(G.Z_2.a)).w, 0L, null, 0L, 0, null, composer, 0, 250);
-            }
-            composer.p(false);
-            composer.p(true);
+            J.d_2.e((B3.e_2) loadEffect, composer, memberId);
+            R.a_2 topBar = R.f_2.b(-1867371093, (B3.e_2) (barComposer, barChanged) -> {
+                G.q1_2.f(onBack, null, false, null, null, new R.a_2(-1867371094, MessageRowActions.back, false), (J.p_2) barComposer,
+                        196608, 30);
+                return p3.n_2.a;
+            }, composer);
+            // CommunityPageLambda kind 0 reads the summary from MemberCard's second state and the
+            // busy flag from its last.
+            R.a_2 content = R.f_2.b(-1867366548, new MemberCard(errorState, summaryState, memberId, myId, scope, chat, onCall,
+                    busyState), composer);
+            G.w1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
@@ -112,7 +98,7 @@ public final class ConversationScreenKt {
      * The open conversation (what CallScreensKt.IncomingCallScreen shows): its states, the
      * pickers, the effects (mark current and drop its notification, sync, chat state, presence)
      * and the scaffold with ChatScreenContent2 as top bar and ConversationContent as body.
-     * onOpenChat takes a member id (a message's sender or reader: their direct chat); onDismiss
+     * onOpenChat takes a member id (a message's sender or reader: their page); onDismiss
      * goes back. Every state belongs to one conversation: another conversation gets fresh ones.
      */
     public static final void ChatConversation(Conversation conversation, ChatApi chat, B3.c_2 onOpenChat, B3.a_2 onDismiss,

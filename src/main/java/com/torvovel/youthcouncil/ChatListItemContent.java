@@ -6,7 +6,7 @@ import chat.MemberProfile;
 
 /**
  * The Chats tab's member directory rows (variant 1): one member per row, name over position and
- * department; a click hands the member's id to onOpen (MainScreen opens the direct chat with them).
+ * department; a click hands the member's id to onOpen (MainScreen opens their page).
  */
 public final class ChatListItemContent implements B3.g_2 {
     public final int variant;

@@ -121,7 +121,7 @@ public final class MemberCard implements B3.f_2 {
                             composer.c0(formAction);
                         }
                         composer.p(false);
-                        G.q1_2.b((B3.a_2) formAction, null, enabled, null, null, null, null, null, null, R.f_2.b(667780244, new ScreenContentLambda2(isExpanded, 9), composer), composer, 805306368, 506);
+                        G.q1_2.b((kotlin.jvm.functions.Function0) formAction, null, enabled, null, null, null, null, null, null, R.f_2.b(667780244, new ScreenContentLambda2(isExpanded, 9), composer), composer, 805306368, 506);
                     }
                     composer.p(false);
                     composer.p(true);

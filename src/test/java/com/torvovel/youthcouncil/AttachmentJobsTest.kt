@@ -17,7 +17,6 @@ import app.chat4.ChatRepository
 import app.chat4.SupabaseSessionStore
 import app.voice.VoiceMessageHelpers
 import chat.ChatAttachment
-import chat.Conversation
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -46,7 +45,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Attachments in a conversation (J29-J34) and the direct chat from a member card (J36): through
+ * Attachments in a conversation (J29-J34) and the direct chat from a member's page (J47, J36): through
  * MainActivity (the pickers' results delivered to it) where the screen is reached, else through the
  * bodies the screens call. The other member's side is read from the backend with that member's own
  * session.
@@ -212,30 +211,23 @@ class AttachmentJobsTest {
 
     @Test
     fun messageOnAMemberCardOpensTheDirectChat() {
-        val dana = signInStore("dana@example.org")
-        fun open(memberId: String): Pair<Conversation?, String?> {
-            var opened: Conversation? = null
-            val busy = J.d_2.K(false, J.V_2.i)
-            val error = J.d_2.K(null, J.V_2.i)
-            // MemberCard's "Message" button: ProfileFormAction stage 2 with the card's chat API.
-            ProfileFormAction(Q3.c_2(Dispatchers.Main), busy, error, dana, memberId, JSONObject().put("id", memberId),
-                B3.c_2 { opened = it as Conversation; p3.n_2.a }, 2).invoke()
-            ComposeProbe.waitFor("the chat to open") { busy.value == false }
-            return opened to error.value as String?
-        }
+        // J47: Chats → Members → Gina Park (no direct chat with Dana yet) shows her page.
+        val view = ComposeProbe.signIn("dana@example.org")
+        ComposeProbe.click(view, "Chats")
+        ComposeProbe.click(view, "Members")
+        ComposeProbe.type(view, "Find a member", "Gina")
+        waitFor(view, "the members") { "Gina Park" in ComposeProbe.texts(view) }
+        ComposeProbe.click(view, "Gina Park")
+        waitFor(view, "her page") { "Departmental tasks" in ComposeProbe.texts(view) }
+        assertTrue(ComposeProbe.texts(view).containsAll(listOf("Gina Park", "Environment", "No biography added yet.", "Message")))
 
-        // Eli (member 5) has no direct chat with Dana yet: it is created and opened, and Eli has it too.
-        val (conversation, error) = open("5")
-        assertNull(error)
-        assertEquals("Eli Novak", conversation!!.title)
-        assertEquals("direct", conversation.kind)
-        val eliSees = JSONArray(Member("eli@example.org").rpc("list_torvovel_conversations", JSONObject()))
-        assertTrue((0 until eliSees.length()).any { eliSees.getJSONObject(it).get("id").toString() == conversation.id })
-
-        // A suspended member cannot be messaged.
-        val (none, refusal) = open("6")
-        assertNull(none)
-        assertEquals("This member is not available for chat.", refusal)
+        // J36: its "Message" creates the direct chat and opens it; Gina is in it too.
+        ComposeProbe.click(view, "Message")
+        waitFor(view, "the direct chat") { "Departmental tasks" !in ComposeProbe.texts(view) && "Gina Park" in ComposeProbe.texts(view) }
+        val dana = Member("dana@example.org")
+        val chats = JSONArray(dana.rpc("list_torvovel_conversations", JSONObject()))
+        val direct = (0 until chats.length()).map { chats.getJSONObject(it) }.single { it.getString("title") == "Gina Park" }
+        assertTrue(dana.rpc("get_torvovel_conversation_presence", JSONObject().put("target_conversation_id", direct.getLong("id"))).contains("Gina Park"))
     }
 
     @After

@@ -93,12 +93,14 @@ class CallJobsTest {
         val chris = app
         val dana = signedIn(Device(app, "dana"), "dana@example.org")
 
-        // J37: Chris opens his direct chat with Dana and taps the call button; the call screen starts the service.
+        // J37: Chris opens his direct chat with Dana (Members, her page, "Message") and taps the call button; the call screen starts the service.
         ComposeProbe.click(view, "Chats")
         ComposeProbe.click(view, "Members")
-        ComposeProbe.waitFor("the direct chats") { "Dana Kim" in ComposeProbe.texts(view) }
+        ComposeProbe.waitFor("the members") { "Dana Kim" in ComposeProbe.texts(view) }
         ComposeProbe.click(view, "Dana Kim")
-        ComposeProbe.waitFor("the conversation") { "Message" in ComposeProbe.texts(view) }
+        ComposeProbe.waitFor("her page") { "Departmental tasks" in ComposeProbe.texts(view) }
+        ComposeProbe.click(view, "Message")
+        ComposeProbe.waitFor("the conversation") { "Departmental tasks" !in ComposeProbe.texts(view) }
         val caller = startFromConversation(view, "Start voice call")
 
         // J38: Dana's phone sees it ringing.

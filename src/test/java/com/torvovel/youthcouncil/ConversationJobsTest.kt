@@ -199,4 +199,23 @@ class ConversationJobsTest {
         ComposeProbe.waitFor("the members") { "Communications Lead" in dialogTexts() }
         assertTrue(dialogTexts().containsAll(listOf("Chris Lee", "Bea Santos", "Dana Kim", "Editor")))
     }
+
+    /** J47: Chris's message's sender opens his page; back returns to the chat; its "Message" opens their direct chat (J36). */
+    @Test
+    fun sendersPageOpensTheDirectChat() {
+        val view = openChat()
+        fun chrisPage() {
+            ComposeProbe.scrollTo(view, "10 January 2025", -300f)
+            ComposeProbe.click(view, "Chris Lee")
+            ComposeProbe.waitFor("his page") { "Communications Lead" in ComposeProbe.texts(view) }
+        }
+        chrisPage()
+        assertTrue(ComposeProbe.textsWhileScrolling(view).containsAll(listOf("Chris Lee", "Communications", "Runs the website and the newsletter.",
+            "Write the spring newsletter")))
+        ComposeProbe.clickDescribed(view, "Back")
+        ComposeProbe.waitFor("the chat") { "Minutes from Monday are in the shared folder." in ComposeProbe.texts(view) }
+        chrisPage()
+        ComposeProbe.click(view, "Message")
+        ComposeProbe.waitFor("the direct chat") { "Sure, I'll look at it tonight." in ComposeProbe.texts(view) }
+    }
 }
