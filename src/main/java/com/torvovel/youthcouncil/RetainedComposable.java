@@ -40,7 +40,7 @@ public final class RetainedComposable implements Function2 {
                 // Bit 0 is set on the saved flags before they are passed on, so the callee
                 // recomposes instead of skipping.
                 int newChangedBits = ComposerSetter.updateChangedFlags(this.changedBits | 1);
-                KeyedSpec callback = (KeyedSpec) this.callback;
+                R.a_2 callback = (R.a_2) this.callback;
                 E3.a_2.g((AuthSession) this.payload, callback, (J.p_2) composer, newChangedBits);
                 return Unit.INSTANCE;
             }
