@@ -7,12 +7,16 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
 import app.chat4.AuthSession;
+import app.chat4.SupabaseStorageRepository;
 
 import com.torvovel.youthcouncil.CardComposables;
 import com.torvovel.youthcouncil.ClockTicker;
+import com.torvovel.youthcouncil.ContextLambda;
 import com.torvovel.youthcouncil.JsonItemRenderer;
 import com.torvovel.youthcouncil.LabeledTextContent;
+import com.torvovel.youthcouncil.LoadDepartmentAdminStatusKt;
 import com.torvovel.youthcouncil.MessageTextContent;
+import com.torvovel.youthcouncil.MuteToggleContent2;
 import com.torvovel.youthcouncil.PublicContentLoad;
 import com.torvovel.youthcouncil.RetainedComposable;
 import com.torvovel.youthcouncil.ScreenContentKt;
@@ -45,7 +49,8 @@ public final class a_2 {
 
     /**
      * AppHelpers.TabsScreen: the Organization tab. Signed in (a session), the page content; signed
-     * out, a notice that the organization's pages are for members.
+     * out, a notice that the organization's pages are for members. Signed in, the department
+     * administration ({@link #h}) comes first.
      */
     public static void g(AuthSession session, R.a_2 content, J.p_2 composer, int changed) {
         composer.U(-2138877000);
@@ -62,7 +67,10 @@ public final class a_2 {
             composer.p(false);
         } else {
             composer.S(-2138876800);
-            content.invoke(composer, Integer.valueOf((dirty >> 3) & 14));
+            if (!h(null, composer)) {
+                content.invoke(composer, Integer.valueOf((dirty >> 3) & 14));
+                composer.p(true);
+            }
             composer.p(false);
         }
         J.r0_2 scopeUpdateScope = composer.s();
@@ -144,14 +152,14 @@ public final class a_2 {
      * AppHelpers.PublicContentList: the Projects / Events tab. The table's rows (public content)
      * load when the tab opens; each one is a card (JsonItemRenderer) and a tap opens its details
      * (SettingsRow kind 1) in a full-screen dialog. A clock ticking each second drives the event
-     * countdowns.
+     * countdowns. The department administration ({@link #h}) comes first.
      */
     public static void f(String table, J.p_2 composer, int changed) {
         composer.U(-1398521300);
         int dirty = (changed & 6) == 0 ? (composer.f(table) ? 4 : 2) | changed : changed;
         if ((dirty & 3) == 2 && composer.y()) {
             composer.M();
-        } else {
+        } else if (!h(table, composer)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             J.V_2 empty = J.l_2.a;
             composer.S(-1398520100);
@@ -233,6 +241,7 @@ public final class a_2 {
                         composer.real(), 432, 0);
             }
             composer.p(false);
+            composer.p(true);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
@@ -241,6 +250,73 @@ public final class a_2 {
                 return p3.n_2.a;
             };
         }
+    }
+
+    /**
+     * The department administration of a tab for a signed-in member (J50, J49), composed before the
+     * tab's content: checks every 10 s, while the screen is resumed, whether the member is the owner
+     * or a department admin (loadDepartmentAdminStatus; without a session the check fails). Opens a
+     * column for the content, headed for them by a button labelled LabeledTextContent kind 1; the tab
+     * closes the column (composer.p(true)). The button opens the content manager (MuteToggleContent2
+     * variant 1 on the session's token: full for the owner, department mode for a department admin;
+     * back closes it), which while open is the tab's only content: this then gives true and opens no
+     * column.
+     */
+    public static boolean h(String table, J.p_2 composer) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(n1.b_2.a);
+        J.V_2 empty = J.l_2.a;
+        composer.S(-1398509000);
+        Object managerSlot = composer.H();
+        if (managerSlot == empty) {
+            managerSlot = new MuteToggleContent2(new SupabaseStorageRepository(new ContextLambda(context, 2)), table,
+                    J.d_2.K(Boolean.FALSE, J.V_2.i), J.d_2.K(Boolean.FALSE, J.V_2.i), 1);
+            composer.c0(managerSlot);
+        }
+        MuteToggleContent2 manager = (MuteToggleContent2) managerSlot;
+        Object departmentsSlot = composer.H();
+        if (departmentsSlot == empty) {
+            departmentsSlot = J.d_2.K(Boolean.FALSE, J.V_2.i);
+            composer.c0(departmentsSlot);
+        }
+        J.i0_2 hasDepartments = (J.i0_2) departmentsSlot;
+        composer.p(false);
+        J.d_2.e((B3.e_2) (scope, completion) -> LoadDepartmentAdminStatusKt.loadDepartmentAdminStatus((kotlinx.coroutines.CoroutineScope) scope,
+                lifecycleOwner, context, manager.$isEnabled$delegate, hasDepartments, J.d_2.K(Boolean.TRUE, J.V_2.i),
+                (kotlin.coroutines.Continuation) completion), composer, lifecycleOwner);
+        if (k(manager.$actionState$delegate)) {
+            composer.S(-1398508000);
+            manager.invoke(composer, 0);
+            composer.p(false);
+            return true;
+        }
+        t.t_2 columnPolicy = t.r_2.a(t.j_2.c, V.b_2.p, composer, 0);
+        int columnHash = composer.P;
+        J.m0_2 columnLocals = composer.m();
+        V.q_2 columnModifier = V.a_2.d(composer, V.n_2.a);
+        composer.W();
+        if (composer.O) {
+            composer.l(t0.j_2.b);
+        } else {
+            composer.f0();
+        }
+        J.d_2.S(t0.j_2.f, composer, columnPolicy);
+        J.d_2.S(t0.j_2.e, composer, columnLocals);
+        if (composer.O || !C3.k_2.a(composer.H(), columnHash)) {
+            c0.r_2.J(columnHash, composer, columnHash, t0.j_2.g);
+        }
+        J.d_2.S(t0.j_2.d, composer, columnModifier);
+        composer.S(-1398507000);
+        if (k(manager.$isEnabled$delegate) || k(hasDepartments)) {
+            B3.a_2 onOpen = () -> {
+                e(manager.$actionState$delegate, true);
+                return p3.n_2.a;
+            };
+            G.q1_2.b(onOpen, androidx.compose.foundation.layout.b_2.i(V.n_2.a, 16, 8), true, null, null, null, null, null, null,
+                    R.f_2.b(-1398506000, new LabeledTextContent(table, 1), composer), composer, 805306368, 504);
+        }
+        composer.p(false);
+        return false;
     }
 
     /**

@@ -15,9 +15,12 @@ internal class ParallelLoadLauncher(private val repository: AuthSession, private
     override fun h(scope: Any?, completion: Any?): Any? = (suspend { with(scope as CoroutineScope) { run() } }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun CoroutineScope.run() {
-        // coroutineScope makes run wait for both loads. If either fails, the other is cancelled.
-        coroutineScope {
-            with(DualLoadJob(repository, firstState, secondState, thirdState)) { run() }
+        // At once and again at each tick of ClockTicker2 (content changed), as PublicContentLoad does.
+        // coroutineScope makes each round wait for both loads. If either fails, the other is cancelled.
+        ClockTicker2.tickChannel.collect {
+            coroutineScope {
+                with(DualLoadJob(repository, firstState, secondState, thirdState)) { run() }
+            }
         }
     }
 }

@@ -100,6 +100,18 @@ object ComposeProbe {
     /** The decor view of the Compose dialog shown last. */
     fun dialogView(): View = dialogs().lastOrNull()?.window?.decorView ?: error("no dialog is shown")
 
+    /** The root view of the Compose popup shown now (a dropdown menu is a window of its own). */
+    fun popupView(): View = composeRoots.map { it.view.rootView }.lastOrNull { it.isAttachedToWindow && it.javaClass.simpleName == "PopupLayout" }
+        ?: error("no popup is shown")
+
+    /** Clicks the switch beside the text [label] (a sibling in the semantics tree). */
+    fun toggle(view: View, label: String) {
+        val node = nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .firstOrNull { switch -> switch.parent?.children.orEmpty().any { shows(it, label) } } ?: error("no switch beside '$label'")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Types [value] into the only text field of [view] (a field without a label). */
     fun typeIntoField(view: View, value: String) {
         val node = nodes(view).singleOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
