@@ -146,7 +146,7 @@ class AdminScreenJobsTest {
         ComposeProbe.click(view, "Remove picture")
         ComposeProbe.waitFor("one picture") { ComposeProbe.texts(view).count { it == "Remove picture" } == 1 }
         ComposeProbe.scrollTo(view, "Publish publicly")
-        ComposeProbe.toggle(view)
+        ComposeProbe.toggle(view, "Publish publicly")
         save(view)
         ComposeProbe.waitFor("the new project") { rows("/rest/v1/projects?select=id&title=eq.Spring%20Festival").length() == 1 }
         val kept = JSONArray(rows("/rest/v1/projects?select=image_urls&title=eq.Spring%20Festival").getJSONObject(0).getString("image_urls"))
