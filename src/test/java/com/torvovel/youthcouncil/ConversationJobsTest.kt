@@ -216,6 +216,6 @@ class ConversationJobsTest {
         ComposeProbe.waitFor("the chat") { "Minutes from Monday are in the shared folder." in ComposeProbe.texts(view) }
         chrisPage()
         ComposeProbe.click(view, "Message")
-        ComposeProbe.waitFor("the direct chat") { "Sure, I'll look at it tonight." in ComposeProbe.texts(view) }
+        ComposeProbe.waitFor("the direct chat") { "Here is the poster draft." in ComposeProbe.texts(view) }
     }
 }
