@@ -21,7 +21,7 @@ class M_2 private constructor(private val real: TextStyle) {
             fontWeight = if (mask and 4 != 0) null else fontWeight?.real(),
             letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
             textAlign = if (mask and 0x8000 != 0) androidx.compose.ui.text.style.TextAlign.Unspecified
-            else androidx.compose.ui.text.style.TextAlign.values()[textAlign],
+            else androidx.compose.ui.text.style.TextAlign.values()[textAlign - 1],
             lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else textUnit(lineHeight),
         )
     )
