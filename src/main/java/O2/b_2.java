@@ -1,5 +1,6 @@
 package O2;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class b_2 {
     /** One launcher object per remembered real launcher, so the code's identity checks hold. */
-    private static final Map<ManagedActivityResultLauncher, ActivityLauncher> launchers = new WeakHashMap<>();
+    private static final Map<ManagedActivityResultLauncher, WeakReference<ActivityLauncher>> launchers = new WeakHashMap<>();
 
     private b_2() {
     }
@@ -35,7 +36,13 @@ public final class b_2 {
                 ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer.real(),
                         changed);
         synchronized (launchers) {
-            return launchers.computeIfAbsent(launcher, ActivityLauncher::new);
+            WeakReference<ActivityLauncher> ref = launchers.get(launcher);
+            ActivityLauncher wrapper = ref == null ? null : ref.get();
+            if (wrapper == null) {
+                wrapper = new ActivityLauncher(launcher);
+                launchers.put(launcher, new WeakReference<>(wrapper));
+            }
+            return wrapper;
         }
     }
 
