@@ -53,6 +53,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
@@ -105,6 +106,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem as PinnableItem
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as PinnedItemList
@@ -323,6 +325,7 @@ private fun ChatTimelineContent(
     // A load that throws is treated as having no saved position.
     val saved = remember { runCatching { store.load() }.getOrNull() }
     val listState = remember { LazyListState(0, 0) }
+    val scope = rememberCoroutineScope()
     var ready by remember { mutableStateOf(false) }
     val handledIndex = remember { mutableIntStateOf(initialIndex) }
     val followState = remember { mutableStateOf(ChatFollowPolicy(false, false)) }
@@ -467,7 +470,10 @@ private fun ChatTimelineContent(
             // that is indices 5..9. An unknown anchor shows no count.
             val newCount = if (anchorIndex >= 0) messages.drop(anchorIndex + 1).count { !it.isMine } else 0
             Button(
-                onClick = { follow = ChatFollowPolicy(true, follow.interacting) },
+                onClick = {
+                    follow = ChatFollowPolicy(true, follow.interacting)
+                    scope.launch { scrollToLatest(true) }
+                },
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(12.dp)
