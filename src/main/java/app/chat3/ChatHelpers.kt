@@ -143,7 +143,7 @@ object ChatHelpers {
         Box(Modifier.size(220.dp).clip(shape), contentAlignment = Alignment.Center) {
             val uri = uriState.value as Uri?
             when {
-                uri != null -> AsyncImage(
+                uri != null && error == null -> AsyncImage(
                     model = uri,
                     contentDescription = attachment.fileName,
                     modifier = Modifier.size(220.dp).clickable { viewerState.value = true },
@@ -179,7 +179,12 @@ object ChatHelpers {
     private suspend fun downloadAttachment(context: Context, attachment: ChatAttachment): Uri = withContext(Dispatchers.IO) {
         val file = File(File(context.cacheDir, "chat_attachments").apply { mkdirs() }, UUID.nameUUIDFromBytes(attachment.storagePath.toByteArray()).toString() + "-" + attachment.fileName)
         if (!file.exists() || file.length() == 0L) {
-            FileOutputStream(file).use { output -> download(context, attachment.storagePath, output, null) }
+            try {
+                FileOutputStream(file).use { output -> download(context, attachment.storagePath, output, null) }
+            } catch (e: Throwable) {
+                file.delete()
+                throw e
+            }
         }
         Uri.fromFile(file)
     }
