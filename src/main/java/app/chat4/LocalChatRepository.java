@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * ChatMessage, and is replaced by a new list on each change.
  */
 public final class LocalChatRepository implements ChatApi {
-    public List messages;
+    public List messages = new ArrayList();
 
     @Override
     public final Object fetchMembers(Continuation continuation) {
