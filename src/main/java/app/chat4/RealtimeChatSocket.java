@@ -72,7 +72,7 @@ public final class RealtimeChatSocket implements AutoCloseable {
     }
 
     @Override
-    public final void close() {
+    public final synchronized void close() {
         closed = true;
         SocketSession socket = (SocketSession) socketRef.getAndSet(null);
         if (socket != null) {
