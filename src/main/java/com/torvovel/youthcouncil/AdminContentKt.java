@@ -549,6 +549,7 @@ public abstract class AdminContentKt {
             }
             composer.p(false);
             JSONObject accountTarget = (JSONObject) accountDialog.getValue();
+            composer.S(1857792180);
             if (accountTarget != null) {
                 composer.S(-75702587);
                 Object dismissSlot = composer.H();
@@ -566,6 +567,7 @@ public abstract class AdminContentKt {
                         R.f_2.b(1724642234, new ConfirmDialogContent(accountTarget, 2), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
+            composer.p(false);
         }
         J.r0_2 restartScope = composer.s();
         if (restartScope != null) {
