@@ -6,6 +6,7 @@ import app.chat4.ChatApi
 import app.chat4.ChatRepository
 import data.loadConversations
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,8 +32,8 @@ class ChatScreenEffect(
         errorState.value = null
         val conversations = runCatching {
             if (chatApi is ChatRepository) withContext(Dispatchers.IO) { loadConversations(context) } else chatApi.runRequest()
-        }
-        val members = runCatching { chatApi.fetchMembers().getOrThrow() }
+        }.onFailure { if (it is CancellationException) throw it }
+        val members = runCatching { chatApi.fetchMembers().getOrThrow() }.onFailure { if (it is CancellationException) throw it }
         conversations.onSuccess { conversationsStore.participants.value = it }
         members.onSuccess { membersStore.invitees.value = it }
         // The first failure is the one shown; a list that loaded is still shown.
