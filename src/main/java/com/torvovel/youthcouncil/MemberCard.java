@@ -87,7 +87,7 @@ public final class MemberCard implements B3.f_2 {
                     composer.S(1131333597);
                     if (photo != null) {
                         // Relative photo paths are resolved against the site root
-                        if (!K3.l_2.b0(photo, "https://", false)) {
+                        if (!K3.l_2.b0(photo, "https://", false) && !K3.l_2.b0(photo, "http://", false)) {
                             photo = "https://members.example/".concat(photo);
                         }
                         D1.x_2.h(photo, "Member photo", l0.c_2.p(androidx.compose.foundation.layout.c_2.h(modifier, 110), y.e_2.a), r0.i_2.a, null, composer, 3120, 16);
