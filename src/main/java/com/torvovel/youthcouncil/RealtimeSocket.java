@@ -115,7 +115,7 @@ public final class RealtimeSocket implements AutoCloseable
     }
 
     @Override
-    public final void close()
+    public final synchronized void close()
     {
         // closed is set first so that a close callback from the socket below does not schedule a
         // reconnect.
