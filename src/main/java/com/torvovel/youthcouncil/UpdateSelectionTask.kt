@@ -47,10 +47,10 @@ internal suspend fun updateSelectionTask(enabled: Boolean, isRefresh: Boolean, i
                 }
             }
         }
-        val follow = anchor == null || (anchor.atBottom && anchor.tailId == ids.last())
+        val follow = anchor == null || (anchor.atBottom && anchor.tailId == ids.lastOrNull())
         // The saved offset applies only when the exact anchor message was found. A fallback
         // position starts at offset 0.
-        val offset = if (!follow && anchor != null && anchor.messageId == ids[index]) anchor.offset else 0
+        val offset = if (!follow && anchor != null && anchor.messageId == ids.getOrNull(index)) anchor.offset else 0
         if (follow) {
             loadMore(flag, pendingFlag, selection, loaded, listState, isRefresh)
         } else {
