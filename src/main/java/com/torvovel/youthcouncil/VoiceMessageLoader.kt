@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.chat4.ChatRepository
 import app.chat4.SupabaseHelpers
 import chat.ChatAttachment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,6 +34,7 @@ class VoiceMessageLoader(
         runCatching { Uri.fromFile(loadChatAttachment(context, attachment)) }
             .onSuccess { audioUri.value = it }
             .onFailure {
+                if (it is CancellationException) throw it
                 loadFailed.value = true
                 onError(it.message ?: "Unable to load voice message.")
             }
