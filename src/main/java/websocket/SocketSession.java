@@ -1,5 +1,6 @@
 package websocket;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import okhttp3.Request;
@@ -13,13 +14,19 @@ public interface SocketSession extends network.MessageSocket {
             return (j4.g_2) webSocket;
         }
         synchronized (Wrapper.WRAPPERS) {
-            return Wrapper.WRAPPERS.computeIfAbsent(webSocket, Wrapper::new);
+            WeakReference<j4.g_2> ref = Wrapper.WRAPPERS.get(webSocket);
+            j4.g_2 wrapper = ref == null ? null : ref.get();
+            if (wrapper == null) {
+                wrapper = new Wrapper(webSocket);
+                Wrapper.WRAPPERS.put(webSocket, new WeakReference<>(wrapper));
+            }
+            return wrapper;
         }
     }
 
     /** Hands every call on to the real socket. */
     final class Wrapper implements j4.g_2 {
-        static final Map<WebSocket, j4.g_2> WRAPPERS = new WeakHashMap<>();
+        static final Map<WebSocket, WeakReference<j4.g_2>> WRAPPERS = new WeakHashMap<>();
 
         private final WebSocket webSocket;
 
