@@ -802,7 +802,7 @@ public abstract class ScreenContentKt {
             }
             if (K3.e_2.m0(url)) {
                 url = null;
-            } else if (!K3.l_2.b0(url, "https://", true)) {
+            } else if (!K3.l_2.b0(url, "https://", true) && !K3.l_2.b0(url, "http://", true)) {
                 // Relative photo paths are resolved against the site root.
                 url = "https://members-site.example/"
                         .concat(q3.l_2.g0(K3.e_2.x0(url, new char[]{'/'}), "/", null, null, new L3.r_2(6), 30));
