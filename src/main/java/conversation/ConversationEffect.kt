@@ -9,6 +9,7 @@ import chat.Conversation
 import com.torvovel.youthcouncil.ConversationPoller
 import com.torvovel.youthcouncil.MemberPhotoPollingCoroutine
 import com.torvovel.youthcouncil.TypingIndicatorLoop
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
@@ -54,7 +55,10 @@ class ConversationEffect(
                 JSONObject(postJsonAsync(values[1] as Context, "get_torvovel_member_summary",
                     JSONObject().put("target_member_id", (values[0] as String).toLong())).getOrThrow())
             }.onSuccess { (values[2] as MutableState<Any?>).value = it }
-                .onFailure { (values[3] as MutableState<Any?>).value = it.message ?: "Unable to load this member." }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    (values[3] as MutableState<Any?>).value = it.message ?: "Unable to load this member."
+                }
         }
     }
 }

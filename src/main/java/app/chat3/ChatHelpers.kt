@@ -37,6 +37,7 @@ import com.torvovel.youthcouncil.AttachmentPreview
 import com.torvovel.youthcouncil.ImagePickerCallback
 import com.torvovel.youthcouncil.OnceEffectAction
 import com.torvovel.youthcouncil.SaveImageAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -137,7 +138,10 @@ object ChatHelpers {
             error = null
             runCatching { downloadAttachment(context, attachment) }
                 .onSuccess { uriState.value = it }
-                .onFailure { error = it.message ?: "Unable to load image." }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    error = it.message ?: "Unable to load image."
+                }
         }
         val shape = RoundedCornerShape(12.dp)
         Box(Modifier.size(220.dp).clip(shape), contentAlignment = Alignment.Center) {
