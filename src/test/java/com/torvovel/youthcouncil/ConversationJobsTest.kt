@@ -81,6 +81,17 @@ class ConversationJobsTest {
         }
     }
 
+    /** Dana scrolls back in a long chat; the jump button brings her to the latest message. */
+    @Test
+    fun jumpButtonScrollsToTheLatestMessage() {
+        (1..12).forEach { rpcAsChris("send_torvovel_message", chat().put("message_text", "Update $it")) }
+        val view = openChat("Update 12")
+        ComposeProbe.scrollTo(view, "Welcome to the Communications chat!", -300f)
+        ComposeProbe.waitFor("the latest message out of view") { "Update 12" !in ComposeProbe.texts(view) }
+        ComposeProbe.clickTagged(view, "chat-jump-latest")
+        ComposeProbe.waitFor("the latest message") { "Update 12" in ComposeProbe.texts(view) }
+    }
+
     /** J24: Dana sends a text in reply to Bea's message; Chris sees it in the chat and counts it unread. */
     @Test
     fun sentTextReachesTheOtherMember() {
