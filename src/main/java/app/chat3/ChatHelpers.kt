@@ -37,6 +37,7 @@ import com.torvovel.youthcouncil.AttachmentPreview
 import com.torvovel.youthcouncil.ImagePickerCallback
 import com.torvovel.youthcouncil.OnceEffectAction
 import com.torvovel.youthcouncil.SaveImageAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -137,13 +138,16 @@ object ChatHelpers {
             error = null
             runCatching { downloadAttachment(context, attachment) }
                 .onSuccess { uriState.value = it }
-                .onFailure { error = it.message ?: "Unable to load image." }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    error = it.message ?: "Unable to load image."
+                }
         }
         val shape = RoundedCornerShape(12.dp)
         Box(Modifier.size(220.dp).clip(shape), contentAlignment = Alignment.Center) {
             val uri = uriState.value as Uri?
             when {
-                uri != null -> AsyncImage(
+                uri != null && error == null -> AsyncImage(
                     model = uri,
                     contentDescription = attachment.fileName,
                     modifier = Modifier.size(220.dp).clickable { viewerState.value = true },
@@ -179,7 +183,12 @@ object ChatHelpers {
     private suspend fun downloadAttachment(context: Context, attachment: ChatAttachment): Uri = withContext(Dispatchers.IO) {
         val file = File(File(context.cacheDir, "chat_attachments").apply { mkdirs() }, UUID.nameUUIDFromBytes(attachment.storagePath.toByteArray()).toString() + "-" + attachment.fileName)
         if (!file.exists() || file.length() == 0L) {
-            FileOutputStream(file).use { output -> download(context, attachment.storagePath, output, null) }
+            try {
+                FileOutputStream(file).use { output -> download(context, attachment.storagePath, output, null) }
+            } catch (e: Throwable) {
+                file.delete()
+                throw e
+            }
         }
         Uri.fromFile(file)
     }
