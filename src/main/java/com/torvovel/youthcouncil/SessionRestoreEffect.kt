@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * AppRoot's launch effect: refreshes the saved session once at start (loadConversationCoroutine),
+ * AppRoot's launch effect: refreshes the saved session once at start (restoreSavedSession),
  * reports the change through onSessionChanged and marks the restore as finished.
  */
 internal class SessionRestoreEffect(
@@ -20,6 +20,6 @@ internal class SessionRestoreEffect(
 ) : B3.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(scope: Any?, completion: Any?): Any? =
-        (suspend { loadConversationCoroutine(user, store, { onSessionChanged.b() }, userState, restoredState) })
+        (suspend { restoreSavedSession(user, store, { onSessionChanged.b() }, userState, restoredState) })
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * AppRoot's effect keyed by the signed-in user: refreshes the session every ten minutes while
- * there is one (pollConversationCoroutine) and clears it when it can no longer be restored.
+ * there is one (refreshSessionPeriodically) and clears it when it can no longer be restored.
  */
 internal class SessionSyncEffect(
     private val store: SupabaseSessionStore,
@@ -18,6 +18,6 @@ internal class SessionSyncEffect(
 ) : B3.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(scope: Any?, completion: Any?): Any? =
-        (suspend { pollConversationCoroutine(store, { onSessionChanged.b() }, userState) })
+        (suspend { refreshSessionPeriodically(store, { onSessionChanged.b() }, userState) })
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
