@@ -13,8 +13,8 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Kind 0 handles a sent ChatMessage, and kind 1 receives recordingMs values. Several Object fields
- * hold different types per kind and are cast back in invoke, so the constructor and kind must
+ * Kind 0 handles a sent ChatMessage, and kind 1 receives the recorded sample count. Several Object
+ * fields hold different types per kind and are cast back in invoke, so the constructor and kind must
  * agree.
  */
 public final class SendMessageCallback implements functions.Lambda1 {
@@ -111,13 +111,13 @@ public final class SendMessageCallback implements functions.Lambda1 {
                 return p3.Unit.a;
             }
             default: {
-                int recordingMs = ((Integer) input).intValue();
+                int recordedSamples = ((Integer) input).intValue();
                 J.f0_2 intState = this.counter;
                 // The counter is set before the limit check, so it also holds the value that
                 // triggers sending.
-                intState.h(recordingMs);
+                intState.h(recordedSamples);
                 // Send the recording automatically once it reaches the limit.
-                if (recordingMs >= 240000 * 20) {
+                if (recordedSamples >= 240000 * 20) {
                     Q3.c_2 scope = (Q3.c_2) this.scope;
                     String sender = (String) this.sender;
                     B3.Function1 onSent = (B3.Function1) this.onSent;
