@@ -88,7 +88,7 @@ public final class ChatListLambda implements B3.c_2 {
                         }
                         Object next = it.next();
                         Conversation conversation = (Conversation) next;
-                        // A group needs a non-null groupId to be listed. Direct conversations
+                        // A group needs a non-null departmentId to be listed. Direct conversations
                         // below have no such check. Each name is tested against the current query
                         // with the third argument true.
                         if (C3.k_2.a(conversation.kind, "group") && conversation.departmentId != null) {
@@ -151,7 +151,7 @@ public final class ChatListLambda implements B3.c_2 {
                         }
                         Object next3 = it3.next();
                         MemberProfile memberProfile = (MemberProfile) next3;
-                        // A member is kept if any of name, email or username matches the query. If
+                        // A member is kept if any of name, email or department matches the query. If
                         // q3.m_2.Q returns an empty list, the member is skipped without being
                         // tested.
                         String[] strArr = new String[3];
