@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Checks that the names of one function type meet (issue 19); developer tool, not used by the build.
+"""Checks that the names of one function type meet; developer tool, not used by the build.
 
 Each arity has several names for kotlin.jvm.functions.FunctionN (functions.*, B3.*); one chain of
 interfaces joins them, and the lowest of each chain is functions.LambdaN (classes written with

@@ -253,7 +253,7 @@ public final class a_2 {
     }
 
     /**
-     * The department administration of a tab for a signed-in member (J50, J49), composed before the
+     * The department administration of a tab for a signed-in member, composed before the
      * tab's content: checks every 10 s, while the screen is resumed, whether the member is the owner
      * or a department admin (loadDepartmentAdminStatus; without a session the check fails). Opens a
      * column for the content, headed for them by a button labelled LabeledTextContent kind 1; the tab

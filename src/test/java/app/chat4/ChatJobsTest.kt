@@ -47,7 +47,7 @@ import stubs.server.BackendRule
 import stubs.server.BackendServer
 
 /**
- * Conversation jobs (J18, J20-J28, J35) and the live content channel (J15) through the app's chat
+ * Conversation jobs and the live content channel through the app's chat
  * bodies, each member on a phone of their own: Chris Lee and Dana Kim share the direct chat 4, Dana
  * belongs to the Communications chat 2.
  */
@@ -70,7 +70,7 @@ class ChatJobsTest {
         val sent = chris.repository.sendMessage("4", "  Draft is ready \n").getOrThrow()
         assertEquals("Draft is ready", sent.text)
 
-        // J18: Dana's list holds her department chat and her direct chat, the new message unread.
+        // Dana's list holds her department chat and her direct chat, the new message unread.
         val listed = dana.repository.runRequest()
         assertEquals(setOf("2", "4"), listed.map { it.id }.toSet())
         assertEquals(unreadBefore + 1, listed.single { it.id == "4" }.unreadCount)
@@ -78,7 +78,7 @@ class ChatJobsTest {
         // The member directory: the other activated members, not the suspended one nor herself.
         assertEquals(listOf("Alex Morgan", "Bea Santos", "Chris Lee", "Eli Novak", "Gina Park"), dana.repository.fetchMembers().getOrThrow().map { it.name })
 
-        // J24: Dana opens the chat and replies; Chris sees the reply to his message.
+        // Dana opens the chat and replies; Chris sees the reply to his message.
         val screen = dana.open("4")
         val draft = screen.sync().single { it.id == sent.id }
         assertFalse(draft.isMine)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
 import java.io.File
 
-/** The rules under the attachment jobs (J29, J31, J34), through the first commit's upload and save bodies. */
+/** The rules under the attachment jobs, through the first commit's upload and save bodies. */
 @RunWith(RobolectricTestRunner::class)
 class FileJobsTest {
     @get:Rule

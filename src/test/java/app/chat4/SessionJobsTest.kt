@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** Sign-in, recovery and session jobs (J02, J04, J05, J07, J09) through the store's own coroutine bodies. */
+/** Sign-in, recovery and session jobs through the store's own coroutine bodies. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     private lateinit var store: SupabaseSessionStore
@@ -36,13 +36,13 @@ class SessionJobsTest {
         assertEquals("Dana Kim", result.session!!.profile.name)
         val firstToken = store.prefs.getString("access_token", null)
 
-        // J02: a later launch exchanges the refresh token and reads the member again.
+        // A later launch exchanges the refresh token and reads the member again.
         BackendServer.advanceClock(java.time.Duration.ofMinutes(11))
         val restored = store.restoreSession()
         assertEquals("Dana Kim", restored!!.profile.name)
         assertTrue(store.prefs.getString("access_token", null) != firstToken)
 
-        // J09: signing out forgets the session; a restore then has nothing to do.
+        // Signing out forgets the session; a restore then has nothing to do.
         store.clearSession()
         assertNull(store.currentSession())
         assertNull(store.restoreSession())
@@ -74,12 +74,12 @@ class SessionJobsTest {
 
     @Test
     fun recoveryMailLinkSetsANewPassword() = runBlocking {
-        // J05: the recovery request reaches the auth service, which mails a link.
+        // The recovery request reaches the auth service, which mails a link.
         assertTrue(store.fetchMemberAsync("chris@example.org").isSuccess)
         val mail = BackendServer.sentEmails().single()
         assertEquals("recovery", mail["type"])
 
-        // J06/J07: the link redirects to the app with tokens; the new password then signs the member in.
+        // The link redirects to the app with tokens; the new password then signs the member in.
         val location = OkHttpClient.Builder().followRedirects(false).build()
             .newCall(Request.Builder().url(mail["link"] as String).build()).execute().use { it.header("Location")!! }
         val fragment = location.substringAfter('#').split('&').associate { it.substringBefore('=') to it.substringAfter('=') }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The job of ProfileFormAction stage 0. Nothing in the app builds that stage, so what the job was
- * for cannot be read from its callers (JOBS.md J58); it keeps the constructor its launcher uses and
+ * for cannot be read from its callers; it keeps the constructor its launcher uses and
  * only ends the busy state the launcher raised.
  */
 class AccountActionJob(private val context: Context, private val first: MutableState<Any?>, private val second: MutableState<Any?>, private val third: MutableState<Any?>, private val fourth: MutableState<Any?>, private val busyState: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** Admin jobs (J49 delete content, J52 invitation, J53 removal) through the app's coroutines, signed in as an admin or not. */
+/** Admin jobs (delete content, invitation, removal) through the app's coroutines, signed in as an admin or not. */
 @RunWith(RobolectricTestRunner::class)
 class AdminJobsTest {
     @After

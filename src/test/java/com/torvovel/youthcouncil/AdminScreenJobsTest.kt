@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendRule
 
-/** The owner's screens on the Member tab (J48 member panel, J49 content manager, J51 profile approval, J54 usage statistics) through MainActivity. */
+/** The owner's screens on the Member tab (member panel, content manager, profile approval, usage statistics) through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AdminScreenJobsTest {
     @get:Rule
@@ -99,7 +99,7 @@ class AdminScreenJobsTest {
 
     @Test
     fun eachStartIsAVisitAndTheOwnerSeesTheUsageCard() {
-        // J54: the seed has 4 visits of 3 installations; two launches add two visits of one new installation.
+        // The seed has 4 visits of 3 installations; two launches add two visits of one new installation.
         ComposeProbe.launchApp()
         ComposeProbe.launchApp()
         val installation = visits(6)[4]

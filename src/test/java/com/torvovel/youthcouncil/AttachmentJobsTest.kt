@@ -45,7 +45,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Attachments in a conversation (J29-J34) and the direct chat from a member's page (J47, J36): through
+ * Attachments in a conversation and the direct chat from a member's page: through
  * MainActivity (the pickers' results delivered to it) where the screen is reached, else through the
  * bodies the screens call. The other member's side is read from the backend with that member's own
  * session.
@@ -66,7 +66,7 @@ class AttachmentJobsTest {
         openCommunications(view)
         val activity = ComposeProbe.activityOf(view)
 
-        // J29: "Attach file" opens the document picker; the picked file is uploaded, then sent.
+        // "Attach file" opens the document picker; the picked file is uploaded, then sent.
         ComposeProbe.clickDescribed(view, "Attach file")
         val documents = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, documents.intent.action)
@@ -75,7 +75,7 @@ class AttachmentJobsTest {
         waitFor(view, "the uploaded attachment in the strip") { "agenda.txt" in ComposeProbe.texts(view) }
         ComposeProbe.clickDescribed(view, "Send")
 
-        // J34: the manager's logo button opens the image picker; the image becomes the chat's logo.
+        // The manager's logo button opens the image picker; the image becomes the chat's logo.
         ComposeProbe.clickDescribed(view, "Change department chat logo")
         val images = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, images.intent.action)
@@ -139,7 +139,7 @@ class AttachmentJobsTest {
         resolver.registerInputStreamSupplier(Uri.fromFile(cached)) { cached.inputStream() }
         val view = ComposeProbe.signIn("chris@example.org")
         openCommunications(view)
-        // J30: the thumbnail opens the viewer; J31: its "Save to gallery".
+        // The thumbnail opens the viewer; then its "Save to gallery".
         waitFor(view, "the image") { runCatching { ComposeProbe.clickDescribed(view, "poster.png") }.isSuccess }
         val viewer = ComposeProbe.dialogView()
         waitFor(viewer, "the viewer") { "Save to gallery" in ComposeProbe.texts(viewer) }
@@ -211,7 +211,7 @@ class AttachmentJobsTest {
 
     @Test
     fun messageOnAMemberCardOpensTheDirectChat() {
-        // J47: Chats → Members → Gina Park (no direct chat with Dana yet) shows her page.
+        // Chats → Members → Gina Park (no direct chat with Dana yet) shows her page.
         val view = ComposeProbe.signIn("dana@example.org")
         ComposeProbe.click(view, "Chats")
         ComposeProbe.click(view, "Members")
@@ -221,7 +221,7 @@ class AttachmentJobsTest {
         waitFor(view, "her page") { "Departmental tasks" in ComposeProbe.texts(view) }
         assertTrue(ComposeProbe.texts(view).containsAll(listOf("Gina Park", "Environment", "No biography added yet.", "Message")))
 
-        // J36: its "Message" creates the direct chat and opens it; Gina is in it too.
+        // Its "Message" creates the direct chat and opens it; Gina is in it too.
         ComposeProbe.click(view, "Message")
         waitFor(view, "the direct chat") { "Departmental tasks" !in ComposeProbe.texts(view) && "Gina Park" in ComposeProbe.texts(view) }
         val dana = Member("dana@example.org")

@@ -27,7 +27,7 @@ import stubs.server.BackendServer
 import java.time.Duration
 
 /**
- * Voice calls (J37-J40): the caller starts from the conversation screen's call button, the call screen
+ * Voice calls: the caller starts from the conversation screen's call button, the call screen
  * starts VoiceCallService; the other member's service gets the intents the call screen sends. The code
  * keys the member by the "torvovel_supabase_session" preferences of the service's context, so the
  * second member is a second device: a context with its own preferences.
@@ -93,7 +93,7 @@ class CallJobsTest {
         val chris = app
         val dana = signedIn(Device(app, "dana"), "dana@example.org")
 
-        // J37: Chris opens his direct chat with Dana (Members, her page, "Message") and taps the call button; the call screen starts the service.
+        // Chris opens his direct chat with Dana (Members, her page, "Message") and taps the call button; the call screen starts the service.
         ComposeProbe.click(view, "Chats")
         ComposeProbe.click(view, "Members")
         ComposeProbe.waitFor("the members") { "Dana Kim" in ComposeProbe.texts(view) }
@@ -103,14 +103,14 @@ class CallJobsTest {
         ComposeProbe.waitFor("the conversation") { "Departmental tasks" !in ComposeProbe.texts(view) }
         val caller = startFromConversation(view, "Start voice call")
 
-        // J38: Dana's phone sees it ringing.
+        // Dana's phone sees it ringing.
         val callId = ringing(caller)
         val incoming = peek(dana, callId)
         assertEquals("ringing", incoming.getString("status"))
         assertEquals("invited", incoming.getString("my_state"))
         assertEquals("Chris Lee", incoming.getString("other_name"))
 
-        // J39: Dana answers; offer, answer and candidates pass through the server and both connect.
+        // Dana answers; offer, answer and candidates pass through the server and both connect.
         val callee = callService(dana, callId, "4")
         ComposeProbe.waitFor("both sides to connect") { caller.get().callConnected && callee.get().callConnected }
         assertEquals("Connected", state.status)
@@ -122,11 +122,11 @@ class CallJobsTest {
             peek(chris, callId).getJSONArray("candidates").let { it.length() > 0 && it.getJSONObject(0).getLong("sender_id") == 4L }
         }
 
-        // J39: while in a call, another call's screen refuses to join it.
+        // While in a call, another call's screen refuses to join it.
         val other = Robolectric.buildActivity(VoiceCallActivity::class.java, VoiceCallIntents.createIntent(app, "another-call", "4", 0)).setup().get()
         ComposeProbe.waitFor("the refusal") { "Leave your current call before joining another." in ComposeProbe.texts(other.window.decorView) }
 
-        // J40: Dana mutes (Chris sees her muted) and turns the speaker on.
+        // Dana mutes (Chris sees her muted) and turns the speaker on.
         action(callee, "mute")
         assertTrue(state.muted)
         action(callee, "speaker")
@@ -137,7 +137,7 @@ class CallJobsTest {
             (0 until participants.length()).map { participants.getJSONObject(it) }.any { it.getLong("id") == 4L && it.getBoolean("muted") }
         }
 
-        // J40: Chris hangs up; the call ends on Dana's side too.
+        // Chris hangs up; the call ends on Dana's side too.
         action(caller, "end")
         ComposeProbe.waitFor("the call to end for both") { caller.get().ended && callee.get().ended && state.finished }
         assertEquals("ended", peek(dana, callId).getString("status"))
@@ -172,7 +172,7 @@ class CallJobsTest {
         val chris = app
         val dana = signedIn(Device(app, "dana"), "dana@example.org")
 
-        // J37: Chris starts a group call from the Communications department chat.
+        // Chris starts a group call from the Communications department chat.
         ComposeProbe.click(view, "Chats")
         ComposeProbe.waitFor("chats") { "Communications" in ComposeProbe.texts(view) }
         ComposeProbe.click(view, "Communications")

@@ -61,7 +61,7 @@ class ConversationJobsTest {
         return view
     }
 
-    /** J20 read the chat with live updates, J21 read mark, J22 presence, J23 typing. */
+    /** Reading the chat: live updates, the read mark, presence, typing. */
     @Test
     fun messagesArriveLiveWithPresenceTypingAndReadMarks() {
         rpcAsChris("torvovel_chat_state", chat())
@@ -92,7 +92,7 @@ class ConversationJobsTest {
         ComposeProbe.waitFor("the latest message") { "Update 12" in ComposeProbe.texts(view) }
     }
 
-    /** J24: Dana sends a text in reply to Bea's message; Chris sees it in the chat and counts it unread. */
+    /** Dana sends a text in reply to Bea's message; Chris sees it in the chat and counts it unread. */
     @Test
     fun sentTextReachesTheOtherMember() {
         val view = openChat()
@@ -113,7 +113,7 @@ class ConversationJobsTest {
         assertTrue(communications.toString(), communications.getInt("unread_count") >= 1)
     }
 
-    /** J19: the owner pins the Communications chat: it moves above the more recent Environment chat; unpinning puts it back. */
+    /** The owner pins the Communications chat: it moves above the more recent Environment chat; unpinning puts it back. */
     @Test
     fun chatIsPinnedAndUnpinned() {
         val view = ComposeProbe.signIn("owner@example.org")
@@ -127,7 +127,7 @@ class ConversationJobsTest {
         ComposeProbe.waitFor("Communications back in place") { !communicationsFirst() }
     }
 
-    /** J25: Dana edits the message she has just sent; after 20 minutes the server no longer lets her. */
+    /** Dana edits the message she has just sent; after 20 minutes the server no longer lets her. */
     @Test
     fun ownMessageIsEditedWithinTheWindow() {
         val sent = JSONObject(SupabaseSessionStore.send("POST", "/rest/v1/rpc/send_torvovel_message",
@@ -152,7 +152,7 @@ class ConversationJobsTest {
         assertTrue("Edit" !in dialogTexts())
     }
 
-    /** J26: Dana reacts to Bea's message with 😂 and Chris sees it; she opens the message's reactions and removes hers. */
+    /** Dana reacts to Bea's message with 😂 and Chris sees it; she opens the message's reactions and removes hers. */
     @Test
     fun reactionIsAddedViewedAndRemoved() {
         val view = openChat()
@@ -172,7 +172,7 @@ class ConversationJobsTest {
         ComposeProbe.waitFor("the reaction gone on the server") { chrisMessage(3).getJSONArray("reactions").length() == 0 }
     }
 
-    /** J27: Dana hides Bea's message for herself only, and deletes her own for everyone. */
+    /** Dana hides Bea's message for herself only, and deletes her own for everyone. */
     @Test
     fun messagesAreDeletedForMeAndForEveryone() {
         val view = openChat()
@@ -189,7 +189,7 @@ class ConversationJobsTest {
         ComposeProbe.waitFor("the deletion on the server") { chrisMessage(2).getBoolean("deleted") }
     }
 
-    /** J28: Dana sets the chat's sixth reaction emoji; Chris's chat state carries it. */
+    /** Dana sets the chat's sixth reaction emoji; Chris's chat state carries it. */
     @Test
     fun sixthEmojiIsSet() {
         val view = openChat()
@@ -202,7 +202,7 @@ class ConversationJobsTest {
         }
     }
 
-    /** J35: the chat's title opens its members. */
+    /** The chat's title opens its members. */
     @Test
     fun departmentChatMembersAreListed() {
         val view = openChat()
@@ -211,7 +211,7 @@ class ConversationJobsTest {
         assertTrue(dialogTexts().containsAll(listOf("Chris Lee", "Bea Santos", "Dana Kim", "Editor")))
     }
 
-    /** J47: Chris's message's sender opens his page; back returns to the chat; its "Message" opens their direct chat (J36). */
+    /** Chris's message's sender opens his page; back returns to the chat; its "Message" opens their direct chat. */
     @Test
     fun sendersPageOpensTheDirectChat() {
         val view = openChat()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
 
-/** Department administration from the public tabs (J50 with J49) and the Org tab's live refresh, through MainActivity. */
+/** Department administration from the public tabs and the Org tab's live refresh, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DepartmentAdminJobsTest {
     @get:Rule

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import stubs.server.BackendRule
 import stubs.server.BackendServer
 
-/** The signed-in main screen's jobs (J12-J16, J41, J45, J46, J57) through MainActivity against the backend replacement. */
+/** The signed-in main screen's jobs through MainActivity against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobsTest {
     @get:Rule
@@ -93,7 +93,7 @@ class MainScreenJobsTest {
         assertEquals("Not found", client.shouldInterceptRequest(web, request("https://appassets.androidplatform.net/assets/site/missing.css"))!!.data.reader().readText())
         assertNull(client.shouldInterceptRequest(web, request("https://appassets.androidplatform.net/assets/site/../secret.txt")))
 
-        // Site links stay in the WebView; other web and mail links open outside (J57); other schemes are blocked.
+        // Site links stay in the WebView; other web and mail links open outside; other schemes are blocked.
         assertFalse(client.shouldOverrideUrlLoading(web, request("https://portal.example/news")))
         assertTrue(client.shouldOverrideUrlLoading(web, request("mailto:council@example.org")))
         assertEquals("mailto:council@example.org", startedView()!!.dataString)

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
 
-/** J14, J15, J18, J44: each main-screen tab shows what the backend holds for the signed-in member. */
+/** Each main-screen tab shows what the backend holds for the signed-in member. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsJobsTest {
     @get:Rule

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendRule
 import stubs.server.BackendServer
 
-/** Push jobs (J01, J10, J11, J17, J38, J42, J43): pushes the backend sends, delivered to the app's messaging service as the FCM host does. */
+/** Push jobs: pushes the backend sends, delivered to the app's messaging service as the FCM host does. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
     @get:Rule
@@ -225,13 +225,13 @@ class PushJobsTest {
 
     @Test
     fun startUpCreatesTheChannelsAndAsksForTheNotificationPermissionOnce() {
-        // J01: TorvovelApplication made the channels and queued the push registration.
+        // TorvovelApplication made the channels and queued the push registration.
         val channels = notifications.notificationChannels.associate { it.id to it.importance }
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channels["torvovel_messages"])
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channels["torvovel_updates_v1"])
         assertTrue(WorkManager.getInstance(context).getWorkInfosForUniqueWork("torvovel-push-registration").get().isNotEmpty())
 
-        // J10: the first launch asks for the permission, a later one does not.
+        // The first launch asks for the permission, a later one does not.
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         ComposeProbe.waitFor("the permission request") { shadowOf(first.get()).lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(first.get()).lastRequestedPermission.requestedPermissions.toList())

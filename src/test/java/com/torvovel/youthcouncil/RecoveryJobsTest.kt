@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
 import stubs.server.BackendServer
 
-/** J06, J07: the recovery link opens MainActivity on the set-password screen; a new password signs the member in. */
+/** The recovery link opens MainActivity on the set-password screen; a new password signs the member in. */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryJobsTest {
     @get:Rule

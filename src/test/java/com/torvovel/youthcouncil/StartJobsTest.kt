@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendRule
 import stubs.server.BackendServer
 
-/** J02-J05, J08, J09 from the app's start, through MainActivity and its screens against the backend replacement. */
+/** The start jobs (sign-in, recovery mail, joining, sign-out, session restore) from the app's start, through MainActivity and its screens against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.BackendRule
 import java.util.Base64
 
-/** App update jobs (J55, J56): the check when MainActivity resumes and the download it starts. */
+/** App update jobs: the check when MainActivity resumes and the download it starts. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateJobsTest {
     @get:Rule
