@@ -100,7 +100,7 @@ public final class a_2 {
                     R.f_2.b(-1583159000, (B3.f_2) (scope, c, ch) -> {
                         D1.x_2.i(shown, androidx.compose.foundation.layout.b_2.h(V.n_2.a, 16), 0L, 0L, null, 0L, 0, null,
                                 (J.p_2) c, 48, 252);
-                        return p3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), composer, 196614, 28);
         }
         J.r0_2 scopeUpdateScope = composer.s();
@@ -121,7 +121,7 @@ public final class a_2 {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = (B3.e_2) (c, ch) -> {
                 a(J.d_2.W(changed | 1), (J.p_2) c);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -213,7 +213,7 @@ public final class a_2 {
                         u.f_2 list = (u.f_2) scope;
                         c0.r_2.z(list, null, new R.a_2(-1398517900, (B3.f_2) (itemScope, c, ch) -> {
                             CardComposables.showHeader(title, null, (J.p_2) c, 48);
-                            return p3.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, true), 3);
                         if (message != null) {
                             c0.r_2.z(list, null, new R.a_2(-1398516800, new LabeledTextContent(message, 4), true), 3);
@@ -227,14 +227,14 @@ public final class a_2 {
                         } else {
                             list.a(items.size(), null, u.k_2.g, new R.a_2(-1398513500, new JsonItemRenderer(items, selected, table, clock), true));
                         }
-                        return p3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 24582, 238);
             JSONObject item = (JSONObject) selected.getValue();
             composer.S(-1398512400);
             if (item != null) {
                 B3.a_2 onDismiss = () -> {
                     selected.setValue(null);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onDismiss, new DialogProperties(true, true, false),
                         (kotlin.jvm.functions.Function2) R.f_2.b(-1398511300, new SettingsRow(selected, item, table, context, clock, 1), composer),
@@ -247,7 +247,7 @@ public final class a_2 {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = (B3.e_2) (c, ch) -> {
                 f(table, (J.p_2) c, J.d_2.W(changed | 1));
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -310,7 +310,7 @@ public final class a_2 {
         if (k(manager.$isEnabled$delegate) || k(hasDepartments)) {
             B3.a_2 onOpen = () -> {
                 e(manager.$actionState$delegate, true);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             G.q1_2.b(onOpen, androidx.compose.foundation.layout.b_2.i(V.n_2.a, 16, 8), true, null, null, null, null, null, null,
                     R.f_2.b(-1398506000, new LabeledTextContent(table, 1), composer), composer, 805306368, 504);

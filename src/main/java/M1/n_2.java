@@ -26,6 +26,6 @@ public final class n_2 implements B3.a_2 {
         ((J.b0_2) this.third).setValue(option);
         ((J.b0_2) this.fourth).setValue(Boolean.FALSE);
         ((c.i_2) this.second).j0("image/*");
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

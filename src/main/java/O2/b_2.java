@@ -67,14 +67,14 @@ public final class b_2 {
                     null, null, null, true, (B3.c_2) scope -> {
                         ((u.f_2) scope).a(participants.size(), null, (B3.c_2) index -> null,
                                 new R.a_2(-1020425307, new DepartmentListContent(3, participants), true));
-                        return p3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 254);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = (B3.e_2) (restartComposer, restartChanged) -> {
                 a(participants, (J.p_2) restartComposer, J.d_2.W(changed | 1));
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -10,6 +10,6 @@ public final class e_2 implements B3.a_2 {
 
     @Override
     public final Object b() {
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class SectionListLambda implements B3.c_2 {
         c0.r_2.z(scope, null, ComposableLambdas2.composableLambda2, 3);
         scope.a(this.sections.size(), null, (B3.c_2) index -> null,
                 new R.a_2(-1542104612, new MemberListLambda(this.sections, this.selectedState, this.searchState), true));
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

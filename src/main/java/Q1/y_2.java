@@ -29,12 +29,12 @@ public final class y_2 implements B3.c_2 {
             ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
             String message = error.getMessage();
             ((kotlin.jvm.functions.Function1) this.first).invoke(message != null ? message : "Unable to record audio.");
-            return p3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean checked = (Boolean) value;
         ((SharedPreferences) this.first).edit().putBoolean((String) this.second, checked).apply();
         ((J.b0_2) this.third).setValue(Boolean.valueOf(checked));
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The recorder's error callback (kind 5). */

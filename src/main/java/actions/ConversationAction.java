@@ -26,7 +26,7 @@ public final class ConversationAction implements B3.a_2 {
             default:
                 actionState.setValue(null);
                 panelState.setValue(Boolean.TRUE);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

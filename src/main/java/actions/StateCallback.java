@@ -21,6 +21,6 @@ public final class StateCallback implements B3.c_2 {
     public final Object i(Object emoji) {
         this.messageState.setValue(this.message);
         this.emojiState.setValue(emoji);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

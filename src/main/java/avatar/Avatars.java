@@ -59,7 +59,7 @@ public final class Avatars {
                 if (failedChanged || rememberedHandler == empty) {
                     rememberedHandler = (B3.c_2) error -> {
                         failedState.setValue(Boolean.TRUE);
-                        return p3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     composer.c0(rememberedHandler);
                 }
@@ -100,7 +100,7 @@ public final class Avatars {
                 G.t0_2.a(icon, null, androidx.compose.foundation.layout.b_2.h(
                         androidx.compose.foundation.layout.c_2.h(V.n_2.a, size), size / 5), 0L, composer, 48, 8);
             }
-            return p3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

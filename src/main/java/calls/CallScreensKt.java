@@ -23,13 +23,13 @@ public final class CallScreensKt {
         if (changed == 0 && composer.y()) {
             composer.M();
         } else {
-            J.d_2.e(new VisitRecordEffect((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())), composer, p3.n_2.a);
+            J.d_2.e(new VisitRecordEffect((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())), composer, kotlin.Unit.INSTANCE);
         }
         J.r0_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = (B3.e_2) (restartComposer, restartChanged) -> {
                 CallSetup(J.d_2.W(changed | 1), (J.p_2) restartComposer);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -77,7 +77,7 @@ public final class ConversationScreenKt {
             R.a_2 topBar = R.f_2.b(-1867371093, (B3.e_2) (barComposer, barChanged) -> {
                 G.q1_2.f(onBack, null, false, null, null, new R.a_2(-1867371094, MessageRowActions.back, false), (J.p_2) barComposer,
                         196608, 30);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             // CommunityPageLambda kind 0 reads the summary from MemberCard's second state and the
             // busy flag from its last.
@@ -89,7 +89,7 @@ public final class ConversationScreenKt {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = (B3.e_2) (restartComposer, restartChanged) -> {
                 ConversationScreen(memberId, chat, myId, onBack, onCall, (J.p_2) restartComposer, J.d_2.W(changed | 1));
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -273,7 +273,7 @@ public final class ConversationScreenKt {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = (B3.e_2) (restartComposer, restartChanged) -> {
                 ChatConversation(conversation, chat, onOpenChat, onDismiss, (J.p_2) restartComposer, J.d_2.W(changed | 1));
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -298,18 +298,18 @@ public final class ConversationScreenKt {
                 app.core.AppHelpers.launchSend(scope, busy, context, selectedMessage, syncMutex, repository, conversation, chat,
                         messagesState, loadedState, errorState, lifecycle, sessionVersionState, sessionExpiredState, selected,
                         (String) action, (String) value);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             B3.a_2 onReply = () -> {
                 replyState.setValue(selected);
                 selectedMessage.setValue(null);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             B3.a_2 onEdit = () -> {
                 editText.setValue(selected.text);
                 editingMessage.setValue(selected);
                 selectedMessage.setValue(null);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             e4.l_2.a(selected, (String) customEmoji.getValue(), selected.canEdit, (Boolean) busy.getValue(),
                     new com.torvovel.youthcouncil.StateResetAction(selectedMessage, 12), onAction, onReply, onEdit,

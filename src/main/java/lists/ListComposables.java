@@ -25,7 +25,7 @@ public final class ListComposables {
                     false, null, null, null, true, (B3.c_2) scope -> {
                         ((u.f_2) scope).a(participants.size(), null, new ItemKeyLambda(6, participants),
                                 new R.a_2(-1020425307, new DepartmentListContent(3, participants), true));
-                        return p3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 254);
         }
         J.r0_2 scopeUpdateScope = composer.s();

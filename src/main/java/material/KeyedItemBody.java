@@ -23,6 +23,6 @@ public final class KeyedItemBody implements B3.e_2 {
         } else {
             this.itemScope.Item(this.index, this.key, composer.real(), 0);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,18 +28,18 @@ public final class UpdatedContent implements B3.e_2 {
         J.p_2 composer = (J.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
             composer.M();
-            return p3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.variant == 2) {
             Modifier dialogModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, (kotlin.jvm.functions.Function1) receiver -> {
                 SemanticsPropertiesKt.dialog((SemanticsPropertyReceiver) receiver);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             ChatUiUtils.ContentBox(V.q_2.of(dialogModifier),
                     LambdaFactory.composable(-533674951, new UpdatedContent(this.currentContent, 1), composer), composer, 48);
         } else {
             ((kotlin.jvm.functions.Function2) this.currentContent.getValue()).invoke(composer, 0);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public class KotlinLayerTest {
   @Test
   public void functionObjectPassesCastsBetweenItsNames() {
     int[] runs = {0};
-    B3.a_2 action = () -> { runs[0]++; return p3.n_2.a; };
+    B3.a_2 action = () -> { runs[0]++; return kotlin.Unit.INSTANCE; };
     Object conditional = new ConditionalAction(action, false);
     ((Function0<?>) conditional).invoke();
     ((functions.Callback) conditional).invoke();

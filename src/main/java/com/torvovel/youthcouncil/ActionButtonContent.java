@@ -442,6 +442,6 @@ public final class ActionButtonContent implements B3.f_2 {
         }
         // Every branch returns this same value, including the ones that take the composer.M()
         // path.
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

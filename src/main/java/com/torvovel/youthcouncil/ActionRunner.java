@@ -22,7 +22,7 @@ public final class ActionRunner implements B3.a_2 {
     @Override
     public final Object b() {
         int actionKind = kind;
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (actionKind) {
             case 0:
                 Object launcher = target;

@@ -31,6 +31,6 @@ public final class ActionSectionLambda implements B3.e_2 {
         WebViewHolder webViewHolder = this.modifier;
         int defaults = this.defaultFlags;
         C1.H_2.e(this.onFirstClick, this.onSecondClick, this.onThirdClick, this.enabled, webViewHolder, composer, changed, defaults);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

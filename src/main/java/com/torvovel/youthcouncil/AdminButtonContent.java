@@ -39,6 +39,6 @@ public final class AdminButtonContent implements B3.f_2 {
                     break;
                 }
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

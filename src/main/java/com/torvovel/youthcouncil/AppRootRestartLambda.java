@@ -43,6 +43,6 @@ public final class AppRootRestartLambda implements B3.e_2 {
         // callbacks.
         int flags = J.d_2.W(this.changedFlags | 1);
         ScreenContentKt.AppRoot(this.repository, this.navState, this.uiState, this.listState, this.items, this.enabled, this.content, this.leadingAction, this.trailingAction, composer, flags);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

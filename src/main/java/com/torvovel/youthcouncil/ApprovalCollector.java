@@ -32,10 +32,10 @@ public final class ApprovalCollector implements O3.h_2 {
                         boolean atEnd = listState.a();
                         J.b0_2 pending = this.pendingState;
                         // At the end, loading is delegated to C2.b_2.k. A suspension marker is
-                        // passed back so the coroutine suspends; anything else yields p3.n_2.a.
+                        // passed back so the coroutine suspends; anything else yields kotlin.Unit.INSTANCE.
                         if (atEnd) {
                             Object loaded = C2.b_2.k(pending, this.adminState, this.membersState, this.selectedState, continuation, listState, this.isAdmin);
-                            return loaded == u3.a_2.COROUTINE_SUSPENDED ? loaded : p3.n_2.a;
+                            return loaded == u3.a_2.COROUTINE_SUSPENDED ? loaded : kotlin.Unit.INSTANCE;
                         }
                         // Otherwise, when g().m equals the pending list size, field a of the last
                         // pending item becomes the selection. An empty list stores null.
@@ -48,6 +48,6 @@ public final class ApprovalCollector implements O3.h_2 {
                 }
             }
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

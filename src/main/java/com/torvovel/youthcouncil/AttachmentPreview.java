@@ -165,7 +165,7 @@ public final class AttachmentPreview implements B3.e_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -182,7 +182,7 @@ public final class AttachmentPreview implements B3.e_2 {
                                         secondaryState, 0), composer), composer,
                                 12582912, 125);
                     }
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -33,17 +33,17 @@ public final class AttachmentRestartLambda implements B3.e_2 {
                 // J.d_2.W. Each branch does the same.
                 int flags = J.d_2.W(this.changedFlags | 1);
                 app.chat3.ChatHelpers.ChatMessageContent(this.viewModel, this.navState, this.onAction, composer, flags);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int flags = J.d_2.W(this.changedFlags | 1);
                 widgets.Widgets.VideoMessageContent(this.viewModel, this.navState, this.onAction, composer, flags);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = J.d_2.W(this.changedFlags | 1);
                 app.voice.VoiceMessageHelpers.VoiceMessageContent(this.viewModel, this.navState, this.onAction, composer, flags);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,6 @@ public final class AvatarPlaceholder implements B3.e_2 {
             G.t0_2.a(O2.b_2.y(), null, androidx.compose.foundation.layout.b_2.h(
                     androidx.compose.foundation.layout.c_2.h(V.n_2.a, size), size / 5), 0L, composer, 48, 8);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

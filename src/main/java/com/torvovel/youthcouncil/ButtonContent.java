@@ -24,7 +24,7 @@ public final class ButtonContent implements B3.e_2 {
                 } else {
                     G.q1_2.f(this.content, null, false, null, null, LoginScreenComposables.backIcon, composer, 196608, 30);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.p_2 composer2 = (J.p_2) obj;
@@ -35,7 +35,7 @@ public final class ButtonContent implements B3.e_2 {
                     // action.
                     G.z_2.b(LoginScreenComposables.memberLoginTitle, null, R.f_2.b(2003767103, new ButtonContent(content, 0), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J.p_2 composer3 = (J.p_2) obj;
@@ -44,7 +44,7 @@ public final class ButtonContent implements B3.e_2 {
                 } else {
                     G.q1_2.h(this.content, null, false, null, null, null, null, null, null, VoiceComposables.lambda_2, composer3, 805306368, 510);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 J.p_2 composer4 = (J.p_2) obj;
@@ -55,7 +55,7 @@ public final class ButtonContent implements B3.e_2 {
                     // action.
                     G.z_2.b(VoiceComposables.lambda_1, null, R.f_2.b(-102931865, new ButtonContent(content, 2), composer4), null, 0.0f, null, null, composer4, 390, 250);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 J.p_2 composer5 = (J.p_2) obj;
@@ -64,7 +64,7 @@ public final class ButtonContent implements B3.e_2 {
                 } else {
                     G.q1_2.h(this.content, null, false, null, null, null, null, null, null, ComposableLambdas.composableFirst, composer5, 805306368, 510);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.p_2 composer6 = (J.p_2) obj;
@@ -77,7 +77,7 @@ public final class ButtonContent implements B3.e_2 {
                         G.q1_2.h(action, null, false, null, null, null, null, null, null, ComposableHolder.loadingContent, composer6, 805306368, 510);
                     }
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

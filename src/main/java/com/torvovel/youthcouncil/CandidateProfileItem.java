@@ -66,6 +66,6 @@ public final class CandidateProfileItem extends internal.Lambda implements funct
                     composable.ComposableLambdas.remember(-504901918, new ProfileCard(jsonObject, isProfile, this.editable, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState), composer), composer, 196614, 30);
             composer.end(false);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

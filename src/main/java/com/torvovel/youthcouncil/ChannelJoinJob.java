@@ -25,6 +25,6 @@ public final class ChannelJoinJob implements B3.e_2 {
         if (socket != null) {
             socket.close();
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ChannelJoinTask implements B3.a_2 {
         try {
             switch (this.variant) {
                 case 0: {
-                    kotlin.Unit unit = p3.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ArrayList sections = AdminContentKt.SECTIONS;
                     this.joinState.setValue(null);
                     AdminContentKt.setBusy(this.readyState, true);
@@ -70,7 +70,7 @@ public final class ChannelJoinTask implements B3.a_2 {
                     // unchanged.
                     mutableState.setValue(null);
                     L3.z_2.v(this.scope, null, null, new RemoveMemberCoroutine(this.repository, id, this.typingState, this.callback, mutableState, this.readyState, null), 3);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

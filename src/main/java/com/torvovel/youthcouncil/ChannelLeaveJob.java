@@ -26,6 +26,6 @@ public final class ChannelLeaveJob implements B3.e_2 {
         if (!((AtomicBoolean) channel.e).get() && open.get() == null) {
             open.set(new RealtimeSocket());
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ChatActions implements Lambda0 {
     @Override
     public final Object invoke() {
         onPin.invoke(chat);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ChatContents implements B3.e_2 {
         int changed = ((Number) obj2).intValue();
         if ((changed & 3) == 2 && composer.y()) {
             composer.M();
-            return p3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 2:
@@ -35,6 +35,6 @@ public final class ChatContents implements B3.e_2 {
                         null, composer, 3072, 240);
                 break;
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ChatDialogContent implements B3.e_2 {
         } else {
             composer.M();
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

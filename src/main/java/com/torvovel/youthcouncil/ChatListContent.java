@@ -90,6 +90,6 @@ public final class ChatListContent implements B3.c_2 {
         B3.a_2 onRetry = this.onRetry;
         ItemContentLambda adminContent = new ItemContentLambda(0, onRetry);
         c0.r_2.z(LazyColumn, null, new R.a_2(332608678, adminContent, true), 3);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

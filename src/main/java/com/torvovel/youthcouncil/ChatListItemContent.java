@@ -65,6 +65,6 @@ public final class ChatListItemContent implements B3.g_2 {
             D1.x_2.i(details, null, c0.v_2.d, a.a_2.B(12), null, 0L, 1, null, composer, 1575936, 176);
             composer.p(true);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -189,7 +189,7 @@ public final class ChatListLambda implements B3.c_2 {
                         c0.r_2.z(lazyListScope, null, ChatComposables.lambda_17, 3);
                     }
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatEvent event = (ChatEvent) obj;
                 Context setupContext = this.context;
@@ -207,7 +207,7 @@ public final class ChatListLambda implements B3.c_2 {
                 // The setup job is launched on the L3.x_2 scope that was passed to the second
                 // constructor as its first argument.
                 L3.z_2.v((L3.x_2) this.resultCount, null, null, setup, 3);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,6 @@ public final class ChatScreenContent implements B3.e_2 {
         // OR-ing with 1 sets the low bit of changed before J.d_2.W; for example, 6 becomes 7.
         int updatedChanged = J.d_2.W(this.changed | 1);
         AdminContentKt.recordEditor(this.form, this.scalar, this.callbacks, this.enabled, this.onClick, this.onSubmit, this.action, composer, updatedChanged);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

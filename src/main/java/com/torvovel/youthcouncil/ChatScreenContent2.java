@@ -218,7 +218,7 @@ public final class ChatScreenContent2 implements B3.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 J.p_2 composer2 = (J.p_2) obj;
@@ -230,7 +230,7 @@ public final class ChatScreenContent2 implements B3.e_2 {
                     // elevation 2.
                     G.f2_2.a(null, null, 0L, 0L, elevation, 0.0F, null, R.f_2.b(1198752815, new ChatScreenContent2(this.onBack, groupInfo, onSend, context, listState, draftState, sendingState, this.titleState, this.subtitle, dialogState, this.messagesState, this.expandedState, 0), composer2), composer2, 12607488, 111);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

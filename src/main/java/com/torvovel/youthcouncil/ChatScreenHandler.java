@@ -85,7 +85,7 @@ public final class ChatScreenHandler implements B3.c_2 {
                     J.g0_2 lazyList = (J.g0_2) this.lazyList;
                     JsonItemRenderer itemContent = new JsonItemRenderer(items, dataState, second, lazyList);
                     scope.a(size, keys, contentType, new R.a_2(-632812321, itemContent, true));
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -111,7 +111,7 @@ public final class ChatScreenHandler implements B3.c_2 {
                     } else {
                         valueState.setValue(null);
                     }
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -134,7 +134,7 @@ public final class ChatScreenHandler implements B3.c_2 {
                             L3.z_2.v((L3.x_2) this.second, null, null, job, 3);
                         }
                     }
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

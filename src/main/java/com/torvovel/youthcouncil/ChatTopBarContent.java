@@ -18,7 +18,7 @@ public final class ChatTopBarContent implements B3.e_2 {
         J.p_2 composer = (J.p_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.y()) {
             composer.M();
-            return p3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             default:
@@ -28,6 +28,6 @@ public final class ChatTopBarContent implements B3.e_2 {
                         composer, 0, 12);
                 break;
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

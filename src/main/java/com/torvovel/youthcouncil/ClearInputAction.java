@@ -17,7 +17,7 @@ public final class ClearInputAction implements B3.a_2 {
      */
     @Override
     public final Object b() {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.b0_2 mutableState = this.text;
         J.f0_2 intState = this.viewMode;
         switch (this.variant) {

@@ -16,7 +16,7 @@ public final class ClearSelectionEffect extends v3.i_2 implements B3.e_2 {
     @Override
     public final Object h(Object p1, Object object) {
         ClearSelectionEffect effect = (ClearSelectionEffect) j((L3.x_2) p1, (t3.d_2) object);
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.l(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class ClearSelectionEffect extends v3.i_2 implements B3.e_2 {
             pageIndex.h(0);
         }
 
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final J.b0_2 selectedProject;

@@ -122,7 +122,7 @@ public final class CommunityPageLambda implements B3.c_2 {
                             }
                         }
                     }
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     List list = (List) obj;
@@ -132,7 +132,7 @@ public final class CommunityPageLambda implements B3.c_2 {
                         ((B3.c_2) this.onUpdate).i(Boolean.TRUE);
                         L3.z_2.v((Q3.c_2) this.scope, null, null, new ImageUploader(list, (SupabaseStorageRepository) this.dataState, (Context) this.context, (ContentSection) this.photoRepository, (T.w_2) this.session, (kotlin.jvm.functions.Function1) this.onResult, (kotlin.jvm.functions.Function1) this.onUpdate, this.stateHolder, null), 3);
                     }
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     C3.k_2.e((J.I_2) obj, "$this$DisposableEffect");

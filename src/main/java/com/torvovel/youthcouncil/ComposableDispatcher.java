@@ -37,28 +37,28 @@ public final class ComposableDispatcher implements B3.e_2 {
                     changedArg.intValue();
                     int changed = J.d_2.W(changedBits | 1);
                     E3.a_2.f((String) value, composer, changed);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedArg.intValue();
                     int changed = J.d_2.W(changedBits | 1);
                     ScreenContentKt.ContentListsScreen((AuthSession) value, composer, changed);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     changedArg.intValue();
                     int changed = J.d_2.W(changedBits | 1);
                     ScreenContentKt.ProgressIndicator((DepartmentItem) value, composer, changed);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     changedArg.intValue();
                     int changed = J.d_2.W(changedBits | 1);
                     ChatUiUtils.MemberAvatar((ConversationItem) value, composer, changed);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -66,7 +66,7 @@ public final class ComposableDispatcher implements B3.e_2 {
                     changedArg.getClass();
                     int changed = J.d_2.W(changedBits | 1);
                     CardComposables.ThemeContent((R.a_2) value, composer, changed);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every kind above 4 falls through to here and expects a List.
             default:
@@ -74,7 +74,7 @@ public final class ComposableDispatcher implements B3.e_2 {
                     changedArg.intValue();
                     int changed = J.d_2.W(changedBits | 1);
                     ListComposables.ItemList((List) value, composer, changed);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

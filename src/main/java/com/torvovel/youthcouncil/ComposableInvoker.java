@@ -34,14 +34,14 @@ public final class ComposableInvoker implements B3.e_2 {
                 // The low bit of the flags is always set before they are passed through J.d_2.W.
                 int updatedFlags = J.d_2.W(this.flags | 1);
                 e4.d_2.d(this.text, (app.chat4.ChatApi) this.modifier, (String) this.items, this.onClick, this.colors, composer, updatedFlags);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.p_2 composer2 = (J.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = J.d_2.W(this.flags | 1);
                 e4.l_2.e((List) this.items, this.text, this.onClick, this.colors, (B3.a_2) this.modifier, composer2, updatedFlags);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -51,7 +51,7 @@ public final class ComposableSingletons3 implements functions.Lambda2 {
     @Override // B3.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         i0.e_2 icon;
-        kotlin.Unit unit = p3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 J.p_2 composer = (J.p_2) composerObj;

@@ -48,7 +48,7 @@ public final class ComposeContent implements B3.f_2 {
         Object metadata = this.metadata;
         Object value = this.value;
         Object loading = this.loading;
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 t.g0_2 rowScope = (t.g0_2) obj;

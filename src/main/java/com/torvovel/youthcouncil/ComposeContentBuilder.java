@@ -67,7 +67,7 @@ public final class ComposeContentBuilder implements B3.e_2 {
                     composer.p(false);
                     G.q2_2.b(secondSelected, onSelectSecond, null, false, ChatComposables.lambda_12, null, 0L, 0L, null, composer, 24624);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.p_2 composer = (J.p_2) obj;
@@ -79,7 +79,7 @@ public final class ComposeContentBuilder implements B3.e_2 {
                     J.f0_2 selectedTab = (J.f0_2) this.first;
                     G.R0_2.a(null, containerColor, 0L, 10, null, R.f_2.b(-955066759, new ScreenSection(2, selectedTab, items), composer), composer, 199680);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J.p_2 composer = (J.p_2) obj;
@@ -94,7 +94,7 @@ public final class ComposeContentBuilder implements B3.e_2 {
                         // selected returns without drawing the button.
                         do {
                             if (!iterator.hasNext()) {
-                                return p3.n_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         } while (!((ConversationItem) iterator.next()).selected);
                         R.a_2 buttonContent = ComposableLambdas.composableSecond;
@@ -102,7 +102,7 @@ public final class ComposeContentBuilder implements B3.e_2 {
                                 805306368, 510);
                     }
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 J.p_2 composer = (J.p_2) obj;
@@ -118,7 +118,7 @@ public final class ComposeContentBuilder implements B3.e_2 {
                             : "These changes may be visible to everyone on the connected website and public app. Member emails and account permissions remain private.",
                             null, 0L, 0L, null, 0L, 0, null, composer, 0, 254);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.p_2 composer = (J.p_2) obj;
@@ -195,7 +195,7 @@ public final class ComposeContentBuilder implements B3.e_2 {
                     G.q1_2.f(onClose, null, false, null, null, AnimationSpecs.rotateSpec, composer, 196608, 30);
                     composer.p(true);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -48,7 +48,7 @@ public final class ComposeEventHandler implements B3.c_2 {
 
     @Override // B3.c_2
     public final Object i(Object obj) {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.primary;
         switch (this.variant) {
             case 0:

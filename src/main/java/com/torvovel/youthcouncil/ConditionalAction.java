@@ -1,7 +1,7 @@
 package com.torvovel.youthcouncil;
 
 /**
- * Runs `action` only when `suppressed` is false; returns `p3.n_2.a` either way.
+ * Runs `action` only when `suppressed` is false; returns `kotlin.Unit.INSTANCE` either way.
  */
 public final class ConditionalAction implements B3.a_2 {
     public final boolean suppressed;
@@ -17,6 +17,6 @@ public final class ConditionalAction implements B3.a_2 {
         if (!suppressed) {
             action.b();
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

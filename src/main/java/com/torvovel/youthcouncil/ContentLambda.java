@@ -14,7 +14,7 @@ public final class ContentLambda implements B3.e_2 {
         // is passed on; for example, changed 6 becomes 7 before J.d_2.W.
         int i5 = J.d_2.W(changed | 1);
         e4.l_2.a(message, currentUserIdState, canEditOthers, canDeleteOthers, onRetryUpload, onForward, onDownloadStatus, onCopyText, onDeleteFlow, composer, i5);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentLambda(chat.ChatMessage message, String str, boolean z, boolean z2, B3.a_2 accessToken, B3.e_2 function2, B3.a_2 accessToken2, B3.a_2 accessToken3, B3.c_2 clickHandler, int i) {

@@ -33,7 +33,7 @@ public final class ContentListContent implements B3.c_2 {
             c0.r_2.z(scope, null, (B3.f_2) (itemScope, c, ch) -> {
                 J.p_2 composer = (J.p_2) c;
                 D1.x_2.i(error, null, ((G.X_2) composer.k(G.Z_2.a)).w, 0L, null, 0L, 0, null, composer, 0, 250);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, 3);
         }
         c0.r_2.z(scope, null, ProfileSectionContent.departmentsTitle, 3);
@@ -47,8 +47,8 @@ public final class ContentListContent implements B3.c_2 {
         scope.a(procedures.size(), null, (B3.c_2) index -> null, new R.a_2(-1290163532, (B3.g_2) (itemScope, index, c, ch) -> {
             DepartmentProcedure procedure = (DepartmentProcedure) procedures.get(((Number) index).intValue());
             ScreenContentKt.InfoCard(procedure.title, procedure.content, procedure.updatedAt, e4.l_2.z(), (J.p_2) c, 0);
-            return p3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, true));
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class ContentWrapper implements B3.e_2 {
                 // arguments, so kind does not change the output.
                 int changedFlags1 = J.d_2.W(this.changedFlags | 1);
                 ScreenContentKt.MemberProfileScreen(this.state, this.item, this.onClick, composer, changedFlags1);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags1 = J.d_2.W(this.changedFlags | 1);
                 ScreenContentKt.MemberProfileScreen(this.state, this.item, this.onClick, composer, changedFlags1);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

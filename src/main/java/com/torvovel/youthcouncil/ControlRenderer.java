@@ -21,7 +21,7 @@ public final class ControlRenderer implements B3.e_2 {
     @Override
     public final Object h(Object composerObject, Object changedObject) {
         J.V_2 empty = J.l_2.a;
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.b0_2 state = this.state;
         // Any variant outside 0 to 11, including a negative one, falls through to the default
         // case.

@@ -105,6 +105,6 @@ public final class ConversationComposable implements B3.e_2 {
             G.q1_2.h(onClick, null, enabled, null, null, null, null, null, null, AnimationSpecs.fadeInSpec,
                     composer, 805306368, 506);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class ConversationContent implements B3.f_2 {
     }
 
     /**
-     * Draws the body for this instance's variant and returns p3.n_2.a on every path. Any non-zero
+     * Draws the body for this instance's variant and returns kotlin.Unit.INSTANCE on every path. Any non-zero
      * variant builds a new instance with variant 0, so the wrapping happens only once.
      */
     @Override
@@ -358,7 +358,7 @@ public final class ConversationContent implements B3.f_2 {
                         // Closes the outer column node opened at the start of variant 0.
                         composer.p(true);
                     }
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -386,7 +386,7 @@ public final class ConversationContent implements B3.f_2 {
                                 launcher, audioLauncher, cameraUri, audioManager, pickedMedia, recordingState,
                                 draftState, draftError, 0), composer), composer, 48);
                     }
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

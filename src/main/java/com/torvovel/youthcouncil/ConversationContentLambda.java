@@ -141,6 +141,6 @@ public final class ConversationContentLambda implements B3.e_2 {
                 $composer.p(false);
             }
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class CoroutineAction implements B3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q3.c_2 coroutineScope = this.scope;
         Object payload = this.payload;
         Object provider = this.provider;

@@ -17,7 +17,7 @@ public final class CounterAction implements functions.Lambda0 {
 
     @Override // B3.AccessToken
     public final Object invoke() {
-        kotlin.Unit unit = p3.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.IntState counter = this.counter;
         // The counter is read and written only through this.counter; for example, mode 2 turns 3
         // into 4.

@@ -33,15 +33,15 @@ public final class DeferredActionTask implements B3.a_2 {
         switch (this.variant) {
             case 0:
                 AdminContentKt.handleBack((B3.a_2) this.source, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AdminContentKt.handleBack((B3.a_2) this.source, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // fifthState holds the J.f0_2 from the second constructor and is passed before
                 // fourthState, matching stopVoiceRecording's parameter order.
                 VoiceMessageHelpers.stopVoiceRecording((J.f0_2) this.source, this.firstState, this.secondState, this.thirdState, (J.f0_2) this.fifthState, this.fourthState);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

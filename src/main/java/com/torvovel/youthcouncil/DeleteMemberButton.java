@@ -66,6 +66,6 @@ public final class DeleteMemberButton implements B3.e_2 {
         } else {
             composer.M();
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class DeleteMemberClick implements B3.a_2 {
         this.loadingState.setValue(null);
         AdminContentKt.setBusy(this.visibleState, true);
         L3.z_2.v(this.scope, null, null, new MemberDeleter(this.repository, this.config, this.pageState, this.listState, this.keyState, this.queryState, this.visibleState, null), 3);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

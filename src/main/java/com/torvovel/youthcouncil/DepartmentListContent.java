@@ -30,7 +30,7 @@ public final class DepartmentListContent extends C3.l_2 implements B3.g_2 {
         int intValue = ((Number) obj2).intValue();
         J.p_2 composer = (J.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = this.items;
         switch (this.variant) {
             case 0:

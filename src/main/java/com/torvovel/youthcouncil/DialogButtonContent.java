@@ -34,7 +34,7 @@ public final class DialogButtonContent implements functions.Lambda3 {
                 } else {
                     G.TextKt.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerField, 6, 0, 131070);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t.RowScope textButtonScope = (t.RowScope) scopeObject;
                 J.Composer composer = (J.Composer) composerObject;
@@ -45,7 +45,7 @@ public final class DialogButtonContent implements functions.Lambda3 {
                 } else {
                     G.TextKt.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // retryButton's mode 2 lands here, so any new mode above 1 must get its own case or it
             // will show the retry label.
             default:
@@ -58,7 +58,7 @@ public final class DialogButtonContent implements functions.Lambda3 {
                 } else {
                     G.TextKt.b("Retry voice message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerField2, 6, 0, 131070);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

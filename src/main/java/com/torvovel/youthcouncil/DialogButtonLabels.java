@@ -1,7 +1,5 @@
 package com.torvovel.youthcouncil;
 
-import p3.n_2;
-
 /**
  * Text content for buttons and list items, selected by index.
  */
@@ -117,7 +115,7 @@ public final class DialogButtonLabels implements B3.f_2 {
     /**
      * Renders the label for index. p1 is the receiver, p2 the composer, and p3 is an int boxed as
      * Number. A p1 or p2 of the wrong type throws ClassCastException, and a null p3 throws
-     * NullPointerException at intValue. Every branch returns n_2.a.
+     * NullPointerException at intValue. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object g(
@@ -170,7 +168,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -209,7 +207,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -246,7 +244,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -283,7 +281,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -320,7 +318,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -357,7 +355,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -396,7 +394,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -433,7 +431,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -470,7 +468,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -507,7 +505,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -544,7 +542,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -583,7 +581,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -621,7 +619,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -658,7 +656,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -695,7 +693,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -732,7 +730,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -774,7 +772,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -811,7 +809,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -848,7 +846,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -885,7 +883,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -934,7 +932,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -983,7 +981,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -1020,7 +1018,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -1057,7 +1055,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -1094,7 +1092,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -1131,7 +1129,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -1168,7 +1166,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -1205,7 +1203,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -1242,7 +1240,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -1291,7 +1289,7 @@ public final class DialogButtonLabels implements B3.f_2 {
                 );
             }
 
-            unit = n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             break;
         }
 

@@ -25,6 +25,6 @@ public final class DialogComposable implements B3.e_2 {
         // on.
         int changed = J.d_2.W(changedBits | 1);
         ChatHelpers.RequestGate(enabled, header, body, footer, composer, changed);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

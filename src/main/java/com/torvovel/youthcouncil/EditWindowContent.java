@@ -20,7 +20,7 @@ public final class EditWindowContent implements B3.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         J.V_2 emptyToken = J.l_2.a;
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 J.p_2 composer = (J.p_2)p1;

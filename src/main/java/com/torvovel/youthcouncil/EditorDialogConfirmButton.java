@@ -46,6 +46,6 @@ public final class EditorDialogConfirmButton implements B3.e_2 {
             composer.p(false);
             G.q1_2.h(onClick, null, false, null, null, null, null, null, null, ComposableLambdas2.composableLambda26, composer, 805306368, 510);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class EmojiReactionAction implements functions.Lambda0 {
         } else {
             this.onToggle.invoke("react", this.emoji);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class FieldLambda implements B3.e_2 {
         } else {
             D1.x_2.i(((EditField) this.value).label, null, 0L, 0L, null, 0L, 0, null, composer, 0, 254);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

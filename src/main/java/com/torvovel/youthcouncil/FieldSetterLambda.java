@@ -151,6 +151,6 @@ public final class FieldSetterLambda implements B3.c_2 {
                 target.setValue(it);
             }
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

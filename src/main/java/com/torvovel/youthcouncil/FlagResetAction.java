@@ -3,7 +3,7 @@ package com.torvovel.youthcouncil;
 import java.util.ArrayList;
 
 /**
- * Callback that writes a fixed value into flag, chosen by kind, then returns p3.n_2.a. Depending
+ * Callback that writes a fixed value into flag, chosen by kind, then returns kotlin.Unit.INSTANCE. Depending
  * on the kind, it writes Boolean.FALSE, Boolean.TRUE or null directly, or passes the flag and a
  * boolean to a helper.
  */
@@ -12,7 +12,7 @@ public final class FlagResetAction implements B3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Many kinds perform the same write, but each number is fixed by whoever constructs this
         // action. Renumbering or merging cases changes what those callers do.
         switch(kind) {

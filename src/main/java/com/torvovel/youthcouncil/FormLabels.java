@@ -12,7 +12,7 @@ public final class FormLabels {
         } else {
             D1.x_2.i("Cancel", null, 0L, 0L, null, 0L, 0, null, composer, 6, 254);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private FormLabels() {

@@ -17,7 +17,7 @@ public final class ImageLoadCallback implements functions.Lambda1 {
 
     @Override // B3.Function1
     public final Object invoke(Object value) {
-        kotlin.Unit unit = p3.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.MutableState autoEnable = this.imageState;
         J.MutableState loggedOut = this.errorState;
         switch (this.mode) {

@@ -61,7 +61,7 @@ public final class ImagePickerCallback implements functions.Lambda1 {
                 } else {
                     callback.invoke("Allow storage access to save this image.");
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Uri uri = (Uri) input;
@@ -79,7 +79,7 @@ public final class ImagePickerCallback implements functions.Lambda1 {
                     ProfilePhotoUploader upload = new ProfilePhotoUploader(context, profile, uri, imageState, value, uploadingState, null);
                     L3.z_2.v(this.scope, null, null, upload, 3);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

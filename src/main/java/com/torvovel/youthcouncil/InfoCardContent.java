@@ -28,7 +28,7 @@ public final class InfoCardContent implements B3.f_2 {
         J.p_2 composer = (J.p_2) composerObject;
         if ((((Number) changedObject).intValue() & 17) == 16 && composer.y()) {
             composer.M();
-            return p3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         V.q_2 lineModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 16, 2, 0);
         G.t0_2.a(icon, null, androidx.compose.foundation.layout.b_2.h(V.n_2.a, 14), ScreenContentKt.AccentColor, composer, 48, 0);
@@ -38,7 +38,7 @@ public final class InfoCardContent implements B3.f_2 {
             line(detail, lineModifier, ScreenContentKt.MutedColor, composer);
         }
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(V.n_2.a, 14));
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void line(String text, V.q_2 modifier, long color, J.p_2 composer) {

@@ -35,7 +35,7 @@ public final class ItemContentLambda implements functions.Lambda3 {
                     R.a_2 content = ChatComposables.lambda_35;
                     G.q1_2.b((B3.Function0) this.payload, modifier, false, null, null, null, null, null, null, content, composer, 805306416, 508);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t.u_2 cardScope = (t.u_2) a;
                 composer = (J.ComposerImpl) b;
@@ -73,7 +73,7 @@ public final class ItemContentLambda implements functions.Lambda3 {
                     D1.x_2.i(((ContentSection) this.payload).title, null, 0L, 0L, null, 0L, 0, ((G.M2_2) composer.k(G.N2_2.a)).h, composer, 0, 126);
                     composer.p(true);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 t.Z_2 padding = (t.Z_2) a;
                 composer = (J.ComposerImpl) b;
@@ -101,7 +101,7 @@ public final class ItemContentLambda implements functions.Lambda3 {
                     composer.p(false);
                     androidx.compose.ui.viewinterop.a_2.b(factory, webModifier, null, composer, 0);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.g0_2 buttonScope = (t.g0_2) a;
                 composer = (J.ComposerImpl) b;
@@ -118,7 +118,7 @@ public final class ItemContentLambda implements functions.Lambda3 {
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(V.n_2.a, 5));
                     D1.x_2.i(attachment.fileName, null, 0L, 0L, null, 0L, 1, null, composer, 1572864, 190);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

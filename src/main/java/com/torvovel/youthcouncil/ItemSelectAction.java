@@ -21,10 +21,10 @@ public final class ItemSelectAction implements B3.a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.i(this.item);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.i(this.item);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

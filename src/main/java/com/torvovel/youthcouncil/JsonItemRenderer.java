@@ -62,7 +62,7 @@ public final class JsonItemRenderer extends C3.l_2 implements B3.g_2 {
             G.q1_2.c(androidx.compose.foundation.a_2.d(fillMaxSize, false, null, (B3.a_2) rememberedValue, 7), null, null, null, null, R.f_2.b(-120833441, new ReleaseCardContent(item, label, mutableState, onSelect, 0), composer), composer, 196608, 30);
             composer.p(false);
         }
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -21,6 +21,6 @@ public final class LabeledIcon implements B3.e_2 {
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).intValue();
         avatar.Avatars.Avatar(this.label, this.icon, this.size, composer, J.d_2.W(this.changed | 1));
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class LatestButtonContent implements B3.f_2 {
         } else {
             composer.M();
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,10 +36,10 @@ public final class LaunchActionRunnable implements B3.a_2 {
         switch (this.kind) {
             case 0:
                 L3.z_2.v(scope, null, null, new ActivateMemberJob(supabaseStaffRepository, memberProfile, mutableState, mutableState2, null), 3);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L3.z_2.v(scope, null, null, new SuspendMemberJob(supabaseStaffRepository, memberProfile, mutableState, mutableState2, null), 3);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -59,7 +59,7 @@ public final class ListEffectHandler implements B3.c_2 {
                     MemberListLambda itemContent = new MemberListLambda(items, onItemClick, (J.MutableState) state);
                     // No key function is passed, unlike the chat list.
                     scope.a(size, null, contentType, new R.a_2(-632812321, itemContent, true));
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

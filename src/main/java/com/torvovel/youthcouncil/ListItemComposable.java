@@ -46,7 +46,7 @@ public final class ListItemComposable implements B3.e_2 {
                     R.a_2 slot = this.slot;
                     PickerComposables.PickerList(items, title, subtitle, enabled, this.style, modifier, content, slot,
                             composer, changed);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class ListItemComposable implements B3.e_2 {
                     R.a_2 slot = this.slot;
                     PickerComposables.PickerMenu(items, title, subtitle, enabled, this.style, modifier, content, slot,
                             composer, changed);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

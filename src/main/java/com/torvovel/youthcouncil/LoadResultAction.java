@@ -25,7 +25,7 @@ public final class LoadResultAction implements B3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.b0_2 flagState = this.flagState;
         J.b0_2 resultState = this.resultState;
         SupabaseSessionStore sessionStore = this.sessionStore;

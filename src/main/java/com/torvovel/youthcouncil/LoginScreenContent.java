@@ -34,7 +34,7 @@ public final class LoginScreenContent implements functions.Lambda3 {
 
     @Override // B3.Function3
     public final Object invoke(Object first, Object second, Object third) {
-        kotlin.Unit unit = p3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.V_2 empty = J.l_2.a;
         B3.Function0 onLoginSuccess = this.onLoginSuccess;
         app.chat4.SupabaseSessionStore authClient = this.authClient;

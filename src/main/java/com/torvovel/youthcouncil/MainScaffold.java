@@ -60,7 +60,7 @@ public final class MainScaffold implements B3.f_2 {
                     composer.p(true);
                 }
 
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int tab = ((Number)p1).intValue();
@@ -151,7 +151,7 @@ public final class MainScaffold implements B3.f_2 {
                     }
                 }
 
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

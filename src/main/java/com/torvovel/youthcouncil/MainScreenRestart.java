@@ -37,6 +37,6 @@ public final class MainScreenRestart implements B3.e_2 {
         ((Integer) o1).intValue();
         int changed = J.d_2.W(changedFlags | 1);
         ScreenContentKt.MainScreen(user, chat, content, adminSession, onSessionChanged, onJoin, composer, changed);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class MediaPickerLauncher implements B3.a_2 {
                 this.launcher.j0("image/*");
                 break;
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -126,7 +126,7 @@ public final class MemberCard implements B3.f_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.Z_2 padding = (t.Z_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
@@ -154,7 +154,7 @@ public final class MemberCard implements B3.f_2 {
                 } else {
                     composer2.M();
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

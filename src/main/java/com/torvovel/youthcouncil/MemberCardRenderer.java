@@ -20,7 +20,7 @@ public final class MemberCardRenderer implements B3.f_2 {
     public final Object g(final Object scope, final Object composerArg, final Object changedArg) {
         t.h0_2 rowScope = t.h0_2.a;
         V.n_2 baseModifier = V.n_2.a;
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MemberProfile profile = this.member;
         switch (this.kind) {
             case 0: {

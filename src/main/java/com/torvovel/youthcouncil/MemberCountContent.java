@@ -30,11 +30,11 @@ public final class MemberCountContent implements B3.e_2 {
                 // becomes 7.
                 int updatedChanged = J.d_2.W(this.changed | 1);
                 e4.l_2.d(this.items, this.enabled, this.onClick, composer, updatedChanged);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updatedChanged2 = J.d_2.W(this.changed | 1);
                 e4.l_2.d(this.items, this.enabled, this.onClick, composer, updatedChanged2);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class MemberCountText implements B3.e_2 {
                     break;
                 }
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class MemberDetailContent implements B3.e_2 {
         // 2.
         if ((changed & 3) == 2 && composer.y()) {
             composer.M();
-            return p3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         V.n_2 companion = V.n_2.a;
         V.q_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 8);
@@ -242,6 +242,6 @@ public final class MemberDetailContent implements B3.e_2 {
         // This is the only p(true), and it is called after the send button, so it comes after
         // every child of the column.
         composer.p(true);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

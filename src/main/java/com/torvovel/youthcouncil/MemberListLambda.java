@@ -90,7 +90,7 @@ public final class MemberListLambda extends C3.Lambda implements functions.Lambd
                     G.q1_2.c(selectedModifier2, null, null, null, null, R.f_2.b(-207304346, new ItemContentLambda(1, section), composer), composer, 196608, 30);
                     composer.p(false);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 scope = (u.c_2) a;
                 index = ((Number) b).intValue();
@@ -183,7 +183,7 @@ public final class MemberListLambda extends C3.Lambda implements functions.Lambd
                     composer.p(true);
                     composer.p(false);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

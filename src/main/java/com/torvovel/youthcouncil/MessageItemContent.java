@@ -86,7 +86,7 @@ public final class MessageItemContent implements functions.Lambda2 {
                         composer.end(false);
                         material.ModalComposables.textButton(onClick, null, enabled, null, null, null, null, null, null, ChatComposables.lambda_23, composer, 805306368, 506);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -115,7 +115,7 @@ public final class MessageItemContent implements functions.Lambda2 {
                         composer.end(false);
                         material.ModalComposables.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas2.composableLambda26, composer, 805306368, 510);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -365,7 +365,7 @@ public final class MessageItemContent implements functions.Lambda2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -397,7 +397,7 @@ public final class MessageItemContent implements functions.Lambda2 {
                         composer.end(false);
                         material.ModalComposables.textButton(onClick, null, enabled, null, null, null, null, null, null, FormLabels.submitLabel, composer, 805306368, 506);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

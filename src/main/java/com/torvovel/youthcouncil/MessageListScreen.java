@@ -279,6 +279,6 @@ public final class MessageListScreen implements functions.Lambda3 {
             }
             composerField.p(true);
         }
-        return p3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

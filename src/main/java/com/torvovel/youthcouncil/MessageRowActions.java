@@ -23,7 +23,7 @@ public final class MessageRowActions implements functions.Lambda2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        kotlin.Unit unit = p3.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 J.ComposerImpl icon = (J.ComposerImpl) a;

@@ -19,6 +19,6 @@ public final class MessageTextContent implements B3.e_2 {
         J.p_2 $composer = (J.p_2) p1;
         int changed = J.d_2.W(this.changedFlags | 1);
         E3.a_2.d($text, $composer, changed, this.defaultFlags);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -81,6 +81,6 @@ public final class MicPermissionResult implements B3.c_2 {
         } else {
             callback.i("Microphone permission is required for voice messages.");
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class NotificationPermissionRequester extends v3.i_2 implements B3.
     public final Object h(Object coroutineScope, Object continuation) {
         NotificationPermissionRequester requester =
             (NotificationPermissionRequester) j((L3.x_2) coroutineScope, (t3.d_2) continuation);
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         requester.l(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class NotificationPermissionRequester extends v3.i_2 implements B3.
         }
         // Runs on every call, whether the permission is granted, denied or still unanswered.
         PushRegistrar.registerToken(mainActivity, null);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

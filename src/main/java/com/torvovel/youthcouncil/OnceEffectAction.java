@@ -48,6 +48,6 @@ public final class OnceEffectAction implements B3.a_2 {
                 L3.z_2.v(scope, null, null, job, 3);
             }
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

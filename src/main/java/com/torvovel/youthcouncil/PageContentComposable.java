@@ -194,7 +194,7 @@ public final class PageContentComposable implements B3.e_2 {
                 } else {
                     composer.M();
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.p_2 composer2 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
@@ -204,7 +204,7 @@ public final class PageContentComposable implements B3.e_2 {
                 } else {
                     composer2.M();
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class PageSelectAction implements B3.a_2 {
                 pageState.h(5);
                 break;
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

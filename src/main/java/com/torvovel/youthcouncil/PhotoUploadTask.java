@@ -75,6 +75,6 @@ public final class PhotoUploadTask implements B3.a_2 {
                 L3.z_2.v(this.logger, null, null, new SendVoiceMessageJob(this.repository, this.context, this.uploadName, fileValue2, this.conversationId, sendingValue, this.requestToken, this.sendingState, this.audioFile, this.tokenProvider, this.recordingState, null), 3);
             }
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

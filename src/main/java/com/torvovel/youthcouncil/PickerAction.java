@@ -13,7 +13,7 @@ public final class PickerAction implements B3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         // 0 sets the target to true and 1 sets it to false. Any other variant needs a c.i_2
         // target, because the cast throws for other types.

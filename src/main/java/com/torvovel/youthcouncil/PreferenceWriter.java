@@ -54,6 +54,6 @@ public final class PreferenceWriter implements B3.c_2, W3.e_2 {
                 } catch (final Throwable ignored) {
                 }
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -247,6 +247,6 @@ public final class ProfileCard implements B3.f_2 {
             $composer2.p(false);
             $composer2.p(true);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ProfileDraftAction implements functions.Lambda0 {
     @Override
     public final Object invoke() {
         try {
-            kotlin.Unit unit = p3.Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.stage) {
                 // Writes the edited value into the map under the field's key, then sets the result
                 // flag to false.

@@ -88,7 +88,7 @@ public final class ProfileFormAction implements functions.Lambda0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = p3.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.stage) {
             case 0: {
                 int screenFlags = AccountScreen.flags;

@@ -59,6 +59,6 @@ public final class ProfileSaver implements B3.e_2 {
         // launchSend takes these arguments positionally and interleaved. Reordering them here
         // silently swaps states of the same type.
         AppHelpers.launchSend(navigator, firstNameState, context, lastNameState, coroutineScope, userRepo, memberRepo, api, emailState, phoneState, birthDateState, prefs, departmentState, membershipState, profileRepo, (String) first, (String) second);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

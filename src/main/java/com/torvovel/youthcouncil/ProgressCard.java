@@ -152,6 +152,6 @@ public final class ProgressCard implements B3.f_2 {
             D1.x_2.i(strN, null, i4 == 100 ? ScreenContentKt.HighlightColor : c0.v_2.c, 0L, statusWeight, 0L, 0, null, composer, 24576, 234);
             composer.p(true);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -557,11 +557,11 @@ public final class ProjectFieldsContent extends C3.l_2 implements B3.g_2 {
                     composer.p(false);
                 }
                 composer.p(false);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Runs only on the skip path checked above.
             composer.M();
-            return p3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

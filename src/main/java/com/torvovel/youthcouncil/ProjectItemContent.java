@@ -118,6 +118,6 @@ public final class ProjectItemContent extends C3.l_2 implements B3.g_2 {
                 }
                 break;
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

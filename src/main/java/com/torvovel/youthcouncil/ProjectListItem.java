@@ -37,6 +37,6 @@ public final class ProjectListItem implements B3.f_2 {
             G.q1_2.b(onClick, fillWidth, enabled, null, null, null, null, null, null, ComposableLambdas2.composableLambda25, composer, 805306422, 504);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -298,6 +298,6 @@ public final class ReactionPickerContent implements functions.Lambda2 {
             G.q1_2.h(onClick, null, enabled, null, null, null, null, null, null, ReactionPickerSingletons.toggleButtonContent, composer, 805306368, 506);
             composer.p(true);
         }
-        return p3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

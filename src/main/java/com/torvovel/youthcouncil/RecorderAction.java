@@ -46,7 +46,7 @@ public final class RecorderAction implements B3.a_2 {
     @Override
     public final Object b() {
         J.b0_2 state = showJumpToBottom;
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (mode) {
             case 0:

@@ -30,11 +30,11 @@ public final class RecordingPlaybackAction implements B3.a_2 {
                 String text = K3.e_2.E0((String) this.playingState.getValue()).toString();
                 this.onError.i(text);
                 this.playerState.setValue(Boolean.FALSE);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 J.b0_2 playing = this.playingState;
-                kotlin.Unit unit = p3.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Object outcome;
                 try {
                     // A null player skips pause or start, but the flag below is still flipped.

@@ -13,6 +13,6 @@ public final class RefreshChatsAction implements B3.a_2 {
     @Override
     public final Object b() {
         refreshCounter.h(refreshCounter.g() + 1);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

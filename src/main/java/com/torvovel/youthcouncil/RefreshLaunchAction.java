@@ -34,6 +34,6 @@ public final class RefreshLaunchAction implements B3.a_2 {
         // The job receives the loading and error holders in that order. Swapping them would report
         // progress and failure in each other's place.
         L3.z_2.v(this.scope, null, null, new ChangeMemberRoleJob(supabaseStaffRepository, memberProfile, forceRefresh, mutableState, mutableState2, null), 3);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

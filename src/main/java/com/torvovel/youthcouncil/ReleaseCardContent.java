@@ -45,7 +45,7 @@ public final class ReleaseCardContent implements B3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         try {
-            kotlin.Unit unit = p3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.variant) {
                 case 0:
                     t.u_2 cardScope = (t.u_2) obj;

@@ -17,10 +17,10 @@ public final class ResetStateAction implements B3.a_2 {
         switch (this.branch) {
             case 0:
                 this.stateHolder.webViewState.setValue(null);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.stateHolder.webViewState.setValue(null);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ResultHandler implements B3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.source;
         Object obj2 = this.target;
         J.b0_2 mutableState = this.state;

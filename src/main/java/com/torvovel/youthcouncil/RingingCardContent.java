@@ -183,6 +183,6 @@ public final class RingingCardContent implements B3.f_2 {
         } else {
             composer.M();
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

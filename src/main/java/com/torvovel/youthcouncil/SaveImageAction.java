@@ -62,7 +62,7 @@ public final class SaveImageAction implements B3.a_2 {
                     // On this path the call only requests the permission and saves nothing.
                     permissionLauncher.j0("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Context context = this.context;
@@ -82,7 +82,7 @@ public final class SaveImageAction implements B3.a_2 {
                 } else {
                     permissionLauncher.j0("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -954,7 +954,7 @@ public abstract class ScreenContentKt {
             // The usage card's figures, loaded once when the admin's Member tab opens.
             composer.S(112787512);
             if (member.isAdmin) {
-                J.d_2.e(new StatisticsLoadEffect(context, statisticsState), composer, p3.n_2.a);
+                J.d_2.e(new StatisticsLoadEffect(context, statisticsState), composer, kotlin.Unit.INSTANCE);
             }
             composer.p(false);
             composer.S(112789140);
@@ -1266,7 +1266,7 @@ public abstract class ScreenContentKt {
             }
             J.b0_2 restoringSessionState = (J.b0_2) objRememberedValue3;
             composer.p(false);
-            kotlin.Unit unit = p3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.S(-723718481);
             int authBits = dirty2 & 0xe;
             // 0xe000 == 16384 is the user slot's "changed" code. It is combined with the auth slot

@@ -39,14 +39,14 @@ public final class ScreenContentLambda implements functions.Lambda2 {
                 i0.e_2 icon = (i0.e_2) thirdArg;
                 V.q_2 modifier = (V.q_2) fourthArg;
                 ScreenContentKt.LabeledText((String) firstArg, (String) secondArg, icon, modifier, composer, changed);
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.ComposerImpl composer = (J.ComposerImpl) a;
                 ((Integer) b).intValue();
                 int changed = J.d_2.W(flags | 1);
                 ScreenContentKt.ChatScreen((ChatApi) firstArg, (VoiceCallStore) secondArg, (B3.c_2) thirdArg, (B3.c_2) fourthArg, composer, changed);
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J.ComposerImpl composer = (J.ComposerImpl) a;
@@ -55,14 +55,14 @@ public final class ScreenContentLambda implements functions.Lambda2 {
                 // fourthArg is passed as the third string and thirdArg as the icon, matching the
                 // field mapping of the kind 2 constructor below.
                 ScreenContentKt.InfoCard((String) firstArg, (String) secondArg, (String) fourthArg, (i0.e_2) thirdArg, composer, changed);
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 J.ComposerImpl composer = (J.ComposerImpl) a;
                 ((Integer) b).intValue();
                 int changed = J.d_2.W(flags | 1);
                 ScreenContentKt.AuthPrompt((SupabaseSessionStore) firstArg, (B3.a_2) secondArg, (B3.a_2) thirdArg, (B3.a_2) fourthArg, composer, changed);
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Handles kind 4 and any unknown kind.
             default: {
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements functions.Lambda2 {
                 B3.Function1 clickHandler = (B3.Function1) thirdArg;
                 B3.Function0 dismissHandler = (B3.Function0) fourthArg;
                 calls.CallScreensKt.IncomingCallScreen(conversation, (ChatApi) secondArg, (B3.c_2) clickHandler, (B3.a_2) dismissHandler, composer, changed);
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

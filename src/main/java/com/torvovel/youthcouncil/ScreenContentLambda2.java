@@ -23,7 +23,7 @@ public final class ScreenContentLambda2 implements B3.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.b0_2 mutableState = this.state;
         // Kind 13 and any unlisted kind fall through to the default branch.
         switch (this.kind) {

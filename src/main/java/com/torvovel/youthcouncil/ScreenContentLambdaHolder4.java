@@ -30,7 +30,7 @@ public final class ScreenContentLambdaHolder4 implements B3.e_2 {
                 action = (B3.a_2) () -> {
                     dialogVisible.setValue(Boolean.FALSE);
                     launcher.j0("image/*");
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.c0(action);
             }
@@ -38,9 +38,9 @@ public final class ScreenContentLambdaHolder4 implements B3.e_2 {
             G.q1_2.h((B3.a_2) action, null, false, null, null, null, null, null, null,
                     new R.a_2(-1450214001, (B3.f_2) (scope, c, ch) -> {
                         D1.x_2.i("Choose " + targetState.getValue() + " photo", null, 0L, 0L, null, 0L, 0, null, (J.p_2) c, 0, 254);
-                        return p3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, true), composer, 805306374, 510);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

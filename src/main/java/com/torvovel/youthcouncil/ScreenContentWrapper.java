@@ -32,7 +32,7 @@ public final class ScreenContentWrapper implements functions.Lambda2 {
                     // caller supplies, so render never receives the caller's own changed value.
                     int flags = runtime.ComposerSetter.updateChangedFlags(changedFlags | 1);
                     ScreenContentKt.LabeledText((String) record, (String) source, (i0.e_2) preferences, (V.q_2) session, (J.p_2) composer, flags);
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +40,7 @@ public final class ScreenContentWrapper implements functions.Lambda2 {
                     ((Integer) obj2).intValue();
                     int flags = runtime.ComposerSetter.updateChangedFlags(changedFlags | 1);
                     ScreenContentKt.ChatScreen((app.chat4.ChatApi) record, (VoiceCallStore) source, (B3.c_2) preferences, (B3.c_2) session, (J.p_2) composer, flags);
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +48,7 @@ public final class ScreenContentWrapper implements functions.Lambda2 {
                     ((Integer) obj2).intValue();
                     int flags = runtime.ComposerSetter.updateChangedFlags(changedFlags | 1);
                     ScreenContentKt.InfoCard((String) record, (String) source, (String) preferences, (i0.e_2) session, (J.p_2) composer, flags);
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

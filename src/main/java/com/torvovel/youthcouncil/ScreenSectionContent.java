@@ -33,7 +33,7 @@ public final class ScreenSectionContent implements B3.e_2 {
                     $composer.p(false);
                     G.q1_2.h(block, null, false, null, null, null, null, null, null, ChatComposables.lambda_37, $composer, 805306374, 510);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.p_2 $composer = (J.p_2) p1;
@@ -51,7 +51,7 @@ public final class ScreenSectionContent implements B3.e_2 {
                     $composer.p(false);
                     G.q1_2.h(it, null, enabled, null, null, null, null, null, null, ChatComposables.lambda_24, $composer, 805306374, 506);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J.p_2 $composer = (J.p_2) p1;
@@ -72,7 +72,7 @@ public final class ScreenSectionContent implements B3.e_2 {
                     G.c1_2.a(str, it, fillWidth, enabled, false, null, null, null, null, null, null, null, null, false, null,
                             null, null, false, 12, 6, null, null, null, $composer, 432, 905969664, 0, 7602160);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.p_2 $composer = (J.p_2) p1;
@@ -92,7 +92,7 @@ public final class ScreenSectionContent implements B3.e_2 {
                     $composer.p(false);
                     G.q1_2.h(it, null, enabled, null, null, null, null, null, null, AnimationSpecs.fadeOutSpec, $composer, 805306368, 506);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ public final class SectionTitle implements B3.e_2 {
             D1.x_2.i((position == 1) ? "Org" : (String) sectionTitles.get(position), null, 0L, a.a_2.B(10), null, 0L, 1, null, composer, 1575936, 182);
         }
 
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SectionTitle(int position, List list) {

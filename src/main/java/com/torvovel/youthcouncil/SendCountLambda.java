@@ -20,7 +20,7 @@ public final class SendCountLambda extends v3.i_2 implements B3.e_2 {
         // Builds a fresh copy bound to the given continuation and runs it at once. The first
         // argument is cast, but j does not use it.
         SendCountLambda sendCountLambda = (SendCountLambda) j((L3.x_2) obj, (t3.d_2) obj2);
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sendCountLambda.l(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class SendCountLambda extends v3.i_2 implements B3.e_2 {
         // count.d is read when the body runs, not when the lambda is built, so the value current
         // at that moment is sent.
         this.recorder.repository.invoke(new Integer(this.count.d));
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

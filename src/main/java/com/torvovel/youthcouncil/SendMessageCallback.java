@@ -108,7 +108,7 @@ public final class SendMessageCallback implements functions.Lambda1 {
                 V0.u_2 onSent = (V0.u_2) this.onSent;
                 final ConnectionBootstrap coroutineScope = new ConnectionBootstrap(repository, this.uploader, sent, sender, api, this.messagesState, this.sendingState, this.replyState, onSent, this.draftState, this.listState, null);
                 L3.z_2.v(this.scope, null, null, coroutineScope, 3);
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int recordedSamples = ((Integer) input).intValue();
@@ -123,7 +123,7 @@ public final class SendMessageCallback implements functions.Lambda1 {
                     B3.Function1 onSent = (B3.Function1) this.onSent;
                     VoiceMessageHelpers.sendVoiceRecording(scope, this.pendingState, (J.f0_2) this.listState, this.messagesState, this.sendingState, (B3.Function1) this.repository, this.replyState, this.draftState, this.uploader, this.context, (String) this.conversationId, sender, onSent, true);
                 }
-                return p3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class SetValueAction implements B3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         JSONObject entry = this.item;
         J.b0_2 mutableState = this.state;
         // variant only picks a case, and each case performs the identical write, so changing

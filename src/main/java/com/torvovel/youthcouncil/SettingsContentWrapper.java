@@ -31,13 +31,13 @@ public final class SettingsContentWrapper implements B3.e_2 {
                     // Only the stored changedBits are passed on, with the lowest bit set first.
                     int changed = J.d_2.W(changedBits | 1);
                     ScreenContentKt.AdminScreen(settings, enabled, composer, changed);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = J.d_2.W(changedBits | 1);
                     ScreenContentKt.AdminScreen(settings, enabled, composer, changed);
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,7 +26,7 @@ public final class SettingsLauncher implements B3.a_2 {
                 Uri uri = Uri.parse("package:".concat(context.getPackageName()));
                 Intent intent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", uri);
                 context.startActivity(intent);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Yields null when no access token has been stored yet.
@@ -57,7 +57,7 @@ public final class SettingsLauncher implements B3.a_2 {
                 } catch (Throwable th) {
                     C1.H_2.C(th);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,6 +23,6 @@ public final class SizedComposable implements B3.e_2 {
         ((Integer) o1).intValue();
         int changed = J.d_2.W(changedBits | 1);
         ScreenContentKt.MemberAvatar(profile, size, composer, changed);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class SpacedContent implements B3.e_2 {
             G.t0_2.a(this.content, null, paddedModifier, contentColor, composer, 48, 0);
             composer.p(true);
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,15 +19,15 @@ public final class StateFlowCollector implements O3.h_2 {
                     ((ChatFollowPolicy) mutableState.getValue()).getClass();
                     mutableState.setValue(new ChatFollowPolicy(false, true));
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 String text = (String) value;
                 // The handler is read from the state at each emission, so a handler swapped in
                 // later is used for the next value.
                 Object h = ((B3.e_2) this.state.getValue()).h(text, continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
-                // is discarded in favour of p3.n_2.a.
-                return h != u3.a_2.COROUTINE_SUSPENDED ? p3.n_2.a : h;
+                // is discarded in favour of kotlin.Unit.INSTANCE.
+                return h != u3.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : h;
             }
         }
     }

@@ -19,6 +19,6 @@ public final class StatePairSetter implements B3.c_2 {
     public final Object i(Object value) {
         first.setValue(null);
         second.setValue(value);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,34 +46,34 @@ public final class StateResetAction implements B3.a_2 {
                 if (!((Boolean) this.flagState.getValue()).booleanValue()) {
                     this.valueState.setValue(Boolean.FALSE);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.flagState.setValue(Boolean.FALSE);
                 this.valueState.setValue(null);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int i = ScreenContentKt.ProgressIndicator;
                 this.flagState.setValue(Boolean.FALSE);
                 this.valueState.setValue(null);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ArrayList arrayList = AdminContentKt.SECTIONS;
                 this.flagState.setValue(null);
                 AdminContentKt.setBusy(this.valueState, true);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The default mode clears valueState only when E3.a_2.k returns false for
                 // flagState.
                 if (!E3.a_2.k(this.flagState)) {
                     this.valueState.setValue(null);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /** The one-state resets, chosen by kind. */
     private Object resetState() {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.b0_2 mutableState = this.state;
         switch (kind) {
             case 0: {

@@ -71,6 +71,6 @@ public final class SubmitAction implements functions.Lambda0 {
         // the error or clear submitting when it finishes.
         MemberRefresher task = new MemberRefresher(this.counter, this.context, this.conversation, string, attachments, chatMessage, this.error, this.filePathList, this.isSending, this.authToken, this.retryEnabled, errorMessage, this.toastState, this.state, this.selectedRichText, text, attachmentsState, attachmentState, submitting, null);
         L3.BuildersKt.v(this.result, null, null, task, 3);
-        return p3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

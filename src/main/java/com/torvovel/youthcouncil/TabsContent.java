@@ -30,9 +30,9 @@ public final class TabsContent implements B3.e_2 {
         J.p_2 composer = (J.p_2) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.y()) {
             composer.M();
-            return p3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ScreenContentKt.ContentListsScreen((AuthSession) value, composer, 0);
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

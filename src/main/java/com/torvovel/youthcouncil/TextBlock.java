@@ -25,7 +25,7 @@ public final class TextBlock implements B3.f_2 {
                     } else {
                         D1.x_2.i(this.text, null, 0L, a.a_2.B(20), null, 0L, 0, null, composer, 3072, 246);
                     }
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -36,7 +36,7 @@ public final class TextBlock implements B3.f_2 {
                         D1.x_2.i(this.text, androidx.compose.foundation.layout.b_2.i(V.n_2.a, 4, 4), errorColor, 0L, null, 0L,
                                 0, null, composer, 48, 250);
                     }
-                    return p3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -20,7 +20,7 @@ public final class ToggleButtonContent implements B3.e_2 {
             G.q1_2.h(onClick, null, (this.enabled ^ true), null, null, null, null, null, null, content, composer, 805306368, 506);
         }
 
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -49,6 +49,6 @@ public final class TopBarContent implements B3.f_2 {
         } else {
             composer.M();
         }
-        return p3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

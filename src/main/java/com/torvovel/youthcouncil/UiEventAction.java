@@ -44,7 +44,7 @@ public final class UiEventAction implements B3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.secondary;
         Object obj2 = this.primary;
         J.b0_2 mutableState = this.state;

@@ -46,12 +46,12 @@ public final class UriPickHandler implements B3.c_2 {
                 // The argument must be a List, or the cast throws. It is forwarded as is, with no
                 // empty check here.
                 AppHelpers.launchSendList(mediaStore, scope, selected, pending, context, session, progress, error, list);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List list2 = (List) obj;
                 AppHelpers.launchSendList(mediaStore, scope, selected, pending, context, session, progress, error, list2);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -89,7 +89,7 @@ public final class VideoLoader implements B3.a_2 {
                 // The repository message and the "react" tag go last. Every other state holder is
                 // handed through unchanged.
                 AppHelpers.launchSend(scope, videoSize, context, progress, callback, navigator, session, player, flag, errorState, retry, listener, track, sink, repository, "react", null);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Loading is set before the coroutine is launched, so it is already true when the
@@ -97,7 +97,7 @@ public final class VideoLoader implements B3.a_2 {
                 loading.setValue(Boolean.TRUE);
                 // The loading state is passed into the coroutine along with the other holders.
                 L3.z_2.v(scope, null, null, new EditMessageCoroutine(context, repository, videoSize, progress, callback, navigator, session, player, flag, errorState, retry, listener, track, sink, loading, null), 3);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

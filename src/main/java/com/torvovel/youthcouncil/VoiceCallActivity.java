@@ -65,7 +65,7 @@ public final class VoiceCallActivity extends b.m_2 {
             } else {
                 startService(intent);
             }
-            result = p3.n_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             result = C1.H_2.C(error);
         }

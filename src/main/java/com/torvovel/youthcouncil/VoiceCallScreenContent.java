@@ -32,7 +32,7 @@ public final class VoiceCallScreenContent implements B3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         J.b0_2 state = this.callState;
-        kotlin.Unit unit = p3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.V_2 emptyMarker = J.l_2.a;
         Object keyValue = this.key;
         Object contextValue = this.context;

@@ -112,7 +112,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
 
                 LoginScreenContent loginScreenContent = new LoginScreenContent(logger, supabaseSessionStore, accessToken, accessToken2, mutableState3, mutableState4, mutableState5, mutableState, mutableState2, 0);
                 c0.r_2.z(lazyColumnScope, null, new R.a_2(-230614148, loginScreenContent, true), 3);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 Uri uri = (Uri) obj;
@@ -131,7 +131,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
                     Q3.c_2 logger_1 = (Q3.c_2) this.scope;
                     L3.z_2.v(logger_1, null, null, new LoadUserDepartmentCoroutine(supabaseStorageRepository, context, uri, eventSource, paramsMap, (kotlin.jvm.functions.Function1) this.onSending, userProfile, str, (kotlin.jvm.functions.Function1) clickHandler, null), 3);
                 }
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 JSONObject payload = (JSONObject) obj;
@@ -150,7 +150,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
 
                 Q3.c_2 logger_2 = (Q3.c_2) this.scope;
                 L3.z_2.v(logger_2, null, null, new HandlePayloadCoroutine(supabaseStorageRepository2, payload, mutableState7, userProfile_, mutableState9_, intState, mutableState8, this.isPlaying, mutableState6, null), 3);
-                return p3.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 Context context2 = (Context) this.onSending;
@@ -168,7 +168,7 @@ public final class VoiceMessageCallback implements B3.c_2 {
                 // reach it even if setDataSource or prepareAsync throws.
                 final J.b0_2 mutableState13 = this.uriState;
                 mutableState13.setValue(mediaPlayer_new);
-                Object const_unit = p3.n_2.a;
+                Object const_unit = kotlin.Unit.INSTANCE;
                 Object obj_t = const_unit;
                 // Any failure during setup becomes a result value instead of escaping the effect.
                 // The observer and disposable below are still registered.
