@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.torvovel.youthcouncil.CallParticipant;
-import com.torvovel.youthcouncil.ChannelJoinJob;
+import com.torvovel.youthcouncil.ChannelLeaveJob;
 import com.torvovel.youthcouncil.ListEffectHandler;
 import com.torvovel.youthcouncil.ScreenSwitch;
 
@@ -100,7 +100,7 @@ public final class f_2 {
             J.d_2.c(lifecycle, (B3.c_2) rememberedEffect, composer);
             J.d_2.c(channel, (B3.c_2) effectScope -> (J.H_2) () -> {
                 ((AtomicBoolean) channel.e).set(true);
-                new ChannelJoinJob(context, channel, null).h(null, null);
+                new ChannelLeaveJob(context, channel, null).h(null, null);
             }, composer);
         }
         J.r0_2 scopeUpdateScope = composer.s();

@@ -117,9 +117,8 @@ public final class Conversation {
         String title = conversation.title;
         Intrinsics.checkNotNullParameter(title, "title");
         String subtitle = conversation.subtitle;
-        // Throws if the source's subtitle is null, even though the constructor accepts a null
-        // subtitle. Also throws if the chosen messages list is null.
-        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        // A null subtitle is kept, as the constructor accepts it. Throws if the chosen messages
+        // list is null.
         Intrinsics.checkNotNullParameter(messages, "messages");
         String kind = conversation.kind;
         Intrinsics.checkNotNullParameter(kind, "kind");

@@ -2,13 +2,14 @@ package com.torvovel.youthcouncil;
 
 import android.content.Context;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The main screen's live content channel when the app goes to the background (ON_PAUSE, from
- * LifecycleJobObserver): the realtime socket of public content changes is closed with the reason
- * "Background". channel is the pair L1.f_2.c keeps: the open RealtimeSocket (an AtomicReference,
- * empty while closed) and whether the main screen has left (an AtomicBoolean).
+ * The main screen's live content channel when the app comes back to the front (ON_RESUME, from
+ * LifecycleJobObserver; also the first resume): a RealtimeSocket is opened, which joins the public
+ * content topic and ticks ClockTicker2 on every "changed" broadcast, unless one is open already or
+ * the main screen has left. channel is the pair described in ChannelLeaveJob.
  */
 public final class ChannelJoinJob implements B3.e_2 {
     public final Context context;
@@ -21,9 +22,9 @@ public final class ChannelJoinJob implements B3.e_2 {
 
     @Override // B3.e_2
     public final Object h(Object scope, Object completion) {
-        RealtimeSocket socket = ((AtomicReference<RealtimeSocket>) channel.d).getAndSet(null);
-        if (socket != null) {
-            socket.close();
+        AtomicReference<RealtimeSocket> open = (AtomicReference<RealtimeSocket>) channel.d;
+        if (!((AtomicBoolean) channel.e).get() && open.get() == null) {
+            open.set(new RealtimeSocket());
         }
         return kotlin.Unit.INSTANCE;
     }

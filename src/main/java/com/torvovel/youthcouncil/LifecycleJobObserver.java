@@ -20,9 +20,9 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         B3.e_2 block;
         if (event == Lifecycle.Event.ON_PAUSE) {
-            block = new ChannelJoinJob(context, recorder, null);
-        } else if (event == Lifecycle.Event.ON_RESUME) {
             block = new ChannelLeaveJob(context, recorder, null);
+        } else if (event == Lifecycle.Event.ON_RESUME) {
+            block = new ChannelJoinJob(context, recorder, null);
         } else {
             return;
         }
